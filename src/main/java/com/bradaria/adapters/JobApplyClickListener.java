@@ -1,0 +1,23 @@
+package com.bradaria.adapters;
+
+import android.view.View;
+
+/**
+ * Attached to jobTitleText. The job is read at click time, and nothing happens without a listener.
+ */
+class JobApplyClickListener implements View.OnClickListener {
+    final JobListAdapter.JobViewHolder holder;
+    final JobListAdapter adapter;
+
+    JobApplyClickListener(JobListAdapter.JobViewHolder holder, JobListAdapter adapter) {
+        this.holder = holder;
+        this.adapter = adapter;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (this.adapter.jobActionListener != null) {
+            this.adapter.jobActionListener.onApplyClick(this.adapter.jobs.get(this.holder.f()), this.holder.f());
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.bradaria.adapters;
+
+/**
+ * This package-private type declares no fields or methods and holds no state.
+ */
+class Placeholder {
+}

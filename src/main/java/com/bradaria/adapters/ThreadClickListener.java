@@ -1,0 +1,34 @@
+package com.bradaria.adapters;
+
+import android.view.View;
+
+import com.bradaria.ui.admin.models.chat.Threads;
+
+/**
+ * Unlike the tag-based listeners, this one fixes the position and thread when it is created. It
+ * must be created again whenever a row is bound to other data.
+ */
+class ThreadClickListener implements View.OnClickListener {
+
+    final ThreadsAdapter adapter;
+    final int position;
+    final Threads thread;
+
+    ThreadClickListener(ThreadsAdapter adapter, int position, Threads thread) {
+        this.adapter = adapter;
+        this.position = position;
+        this.thread = thread;
+    }
+
+    @Override
+    public void onClick(View view) {
+
+        if (adapter.itemClickListener != null) {
+            // isSentByMe is read at tap time. When it is true, the "to" user is reported,
+            // otherwise the "from" user, so the id and name always come from the same side.
+            adapter.itemClickListener.onItemClick(position, adapter.isSentByMe ?
+                    thread.getTo_user_id() : thread.getFrom_user_id(), adapter.isSentByMe ?
+                    thread.getTo_user_name() : thread.getFrom_user_name());
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package com.bradaria.binding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.bradaria.R;
+
+/**
+ * Binds a LinearLayout root holding a title, a list and a progress bar.
+ */
+public class ListWithTitleBinding extends AbstractListWithTitleBinding {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        // Nothing is included, so mapBindings gets null here.
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        // Three id-mapped slots, 1 to 3, plus the root at 0 give the count of 4 used below.
+        sViewsWithIds.put(R.id.tvTitle, 1);
+        sViewsWithIds.put(R.id.rv, 2);
+        sViewsWithIds.put(R.id.progressBar, 3);
+    }
+    // views
+    private final LinearLayout mRootView;
+    // runtime
+    private long mDirtyFlags = -1;
+    public ListWithTitleBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private ListWithTitleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The progress bar in slot 3 goes first and the title in slot 1 goes last, matching the
+        // base parameter order.
+        super(bindingComponent, root, 0
+            , (android.widget.ProgressBar) bindings[3]
+            , (android.support.v7.widget.RecyclerView) bindings[2]
+            , (com.bradaria.widgets.TTextView) bindings[1]
+            );
+        this.mRootView = (LinearLayout) bindings[0];
+        this.mRootView.setTag(null);
+        setRootTag(root);
+        // Runs after the root is tagged, so the first f() reports pending work.
+        g();
+    }
+
+    
+    @Override
+    protected void c() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Read and reset happen together under the lock, so a concurrent g() is not lost.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+
+    
+    @Override
+    public boolean f() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    
+    @Override
+    public void g() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        h();
+    }
+}

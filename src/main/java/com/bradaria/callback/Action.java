@@ -1,0 +1,5 @@
+package com.bradaria.callback;
+
+public interface Action {
+    void run();
+}

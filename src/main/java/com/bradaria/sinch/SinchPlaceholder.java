@@ -1,0 +1,7 @@
+package com.bradaria.sinch;
+
+/**
+ * Has no fields or methods.
+ */
+class SinchPlaceholder {
+}

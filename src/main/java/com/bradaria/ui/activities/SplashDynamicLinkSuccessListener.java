@@ -1,0 +1,38 @@
+package com.bradaria.ui.activities;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.Toast;
+
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.a.a_2;
+import com.google.firebase.c.b_2;
+
+class SplashDynamicLinkSuccessListener implements OnSuccessListener<b_2> {
+    final SplashActivity activity;
+
+    SplashDynamicLinkSuccessListener(SplashActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(b_2 pendingDynamicLinkData) {
+        // The data is null when the intent carries no link, so nothing happens.
+        if (pendingDynamicLinkData != null) {
+            Uri deepLink = pendingDynamicLinkData.b();
+            a_2 linkData = a_2.a(pendingDynamicLinkData);
+            // The invitation id falls back to an empty string when none is present.
+            String invitationId = linkData != null ? linkData.a() : "";
+            if (deepLink != null) {
+                Toast.makeText(activity, "DeepLink" + deepLink, Toast.LENGTH_SHORT).show();
+                Intent intent = new Intent(Intent.ACTION_VIEW);
+                // Limiting the intent to this package keeps the link inside the app.
+                intent.setPackage(activity.getPackageName());
+                intent.putExtra("invitation_id", invitationId);
+                intent.setData(deepLink);
+                activity.startActivity(intent);
+                activity.finish();
+            } // if
+        } // if
+    } // onSuccess
+}

@@ -1,0 +1,27 @@
+package com.bradaria.ui.admin.activities;
+
+import android.content.DialogInterface;
+
+import com.bradaria.ui.jobseeker.models.GenericModel;
+
+/**
+ * Country picker choice. which indexes activity.countries. The tag holds the id as a string, and
+ * the text holds the name.
+ */
+class CompleteProfileItemListener implements DialogInterface.OnClickListener {
+    final CompleteProfileActivityRo activity;
+    CompleteProfileItemListener(CompleteProfileActivityRo aCompleteProfileActivityRo){
+        activity=aCompleteProfileActivityRo;
+    }
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        activity.binding.countryEdit.setTag(String.valueOf(((GenericModel) activity.countries.get(which)).getId()));
+        activity.binding.countryEdit.setText(((GenericModel) activity.countries.get(which)).getName());
+        //Reset State and City
+        activity.binding.stateEdit.setTag("");
+        activity.binding.stateEdit.setText("");
+        activity.binding.cityEdit.setTag("");
+        activity.binding.cityEdit.setText("");
+        dialog.dismiss();
+    }
+}

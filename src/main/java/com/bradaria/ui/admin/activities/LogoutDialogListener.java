@@ -1,0 +1,29 @@
+package com.bradaria.ui.admin.activities;
+
+import android.content.DialogInterface;
+import android.os.Bundle;
+
+class LogoutDialogListener implements DialogInterface.OnClickListener {
+
+    final MainActivityAdmin activity;
+
+    LogoutDialogListener(MainActivityAdmin activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int id) {
+        Bundle bundle = new Bundle();
+        bundle.putString("Button Pressed", "Restaurant Owner");
+        // Concatenating with "" turns the id into a string; the location fields are passed as
+        // stored.
+        bundle.putString("user_id", "" + activity.prefs.getUser().getId());
+        bundle.putString("city", activity.prefs.getUser().getCity());
+        bundle.putString("state", activity.prefs.getUser().getState());
+        bundle.putString("country", activity.prefs.getUser().getCountry());
+        // The event and the user fields are recorded before logout() runs.
+        activity.logEvent("logout", bundle);
+        dialog.dismiss();
+        activity.logout();
+    }
+}

@@ -1,0 +1,20 @@
+package com.bradaria.ui.admin.activities;
+
+import com.bradaria.adapters.NotificationsAdapter;
+
+class NotificationsLoadMoreListener implements NotificationsAdapter.OnNotificationsLoadMoreListener{
+    final ActivityNotifications activity;
+    NotificationsLoadMoreListener(ActivityNotifications a){activity=a;}
+    @Override
+    public void onLoadMore() {
+        // Ignored while a load is running. On a non-empty list, a null entry is appended and
+        // adapter.e gets its index before the next page loads.
+        if (!activity.loading) {
+            if (activity.notifications.size() != 0) {
+                activity.notifications.add(null);
+                activity.adapter.e(activity.notifications.size() - 1);
+            }
+            activity.loadNotifications();
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.bradaria.ui.admin.activities;
+
+import com.google.gson.reflect.TypeToken;
+import com.bradaria.ui.jobseeker.models.GenericModel;
+
+import java.util.ArrayList;
+
+class ProfileTypeToken extends TypeToken<ArrayList<GenericModel>> {
+
+    final WifiPrintSetup outer;
+
+    ProfileTypeToken(WifiPrintSetup outer) {
+        this.outer = outer;
+    }
+}

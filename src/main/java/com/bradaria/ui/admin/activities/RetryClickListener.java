@@ -1,0 +1,20 @@
+package com.bradaria.ui.admin.activities;
+
+import android.content.DialogInterface;
+
+/**
+ * Closes the dialog first, then calls retryRequest on the activity.
+ */
+class RetryClickListener implements DialogInterface.OnClickListener {
+    final CompleteProfileActivityRo activity;
+
+    RetryClickListener(CompleteProfileActivityRo activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+        activity.retryRequest();
+    }
+}

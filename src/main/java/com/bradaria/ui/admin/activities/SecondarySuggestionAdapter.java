@@ -1,0 +1,22 @@
+package com.bradaria.ui.admin.activities;
+
+import android.content.Context;
+
+import com.bradaria.profile.dialog.BranchSearchDialog;
+
+import java.util.ArrayList;
+
+class SecondarySuggestionAdapter extends BranchSearchDialog {
+    final CompleteProfileActivityRo activity;
+    SecondarySuggestionAdapter(CompleteProfileActivityRo aCompleteProfileActivityRo, Context context, ArrayList localSuggestions) {
+
+        super(context, localSuggestions);
+        activity=aCompleteProfileActivityRo;
+    }
+    @Override
+    protected void onItemSelected(String item, int id) {
+        // Stores the chosen state's id as tag and its name as text. The city is left as is.
+        activity.binding.stateEdit.setTag(String.valueOf(id));
+        activity.binding.stateEdit.setText(item);
+    }
+}

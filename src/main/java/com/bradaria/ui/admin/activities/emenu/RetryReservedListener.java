@@ -1,0 +1,20 @@
+package com.bradaria.ui.admin.activities.emenu;
+
+import android.content.DialogInterface;
+
+/**
+ * Repeats the status request for the same tableId after closing the dialog.
+ */
+class RetryReservedListener implements DialogInterface.OnClickListener {
+    final ReservedTableActivity activity;
+
+    RetryReservedListener(ReservedTableActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialogInterface, int i) {
+        dialogInterface.dismiss();
+        activity.loadTableStatus();
+    }
+}

@@ -1,0 +1,35 @@
+package com.bradaria.ui.admin.activities.jobseeker;
+
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
+import com.bradaria.ui.admin.models.chat.User;
+
+class ApplicantUserSyncListener implements ValueEventListener {
+
+    final ApplicantDetailsActivityAdmin activity;
+
+    ApplicantUserSyncListener(ApplicantDetailsActivityAdmin activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onDataChange(DataSnapshot dataSnapshot) {
+        // When e() is null, a User is built from the signed-in user's name, image and id and
+        // passed to a() under "Users" and that id.
+        if(dataSnapshot.e() == null) {
+            User user = new User(activity.prefs.getUser().getName(),
+                    activity.prefs.getUser().getImage(), String.valueOf(activity.prefs.getUser().getId()));
+            activity.database.b("Users").b(String.valueOf(activity.prefs.getUser().getId()))
+                    .a(user);
+        }
+        // ensureUserRecord() runs in both branches.
+        activity.ensureUserRecord();
+    }
+
+    @Override
+    public void onCancelled(DatabaseError databaseError) {
+        // Cancellation only dismisses the progress dialog; nothing else runs.
+        activity.dismissProgressDialog();
+    }
+}

@@ -1,0 +1,24 @@
+package com.bradaria.ui.admin.activities.jobseeker;
+
+import android.view.View;
+
+import com.bradaria.ui.admin.models.JobDetailsModel;
+
+class JobDetailStatusTwoClickListener implements View.OnClickListener {
+    final JobDetailActivityAdmin activity;
+    final JobDetailsModel model;
+
+    JobDetailStatusTwoClickListener(JobDetailActivityAdmin jobDetailActivityAdmin, JobDetailsModel jobDetailsModel) {
+        activity = jobDetailActivityAdmin;
+        model = jobDetailsModel;
+    }
+
+    /**
+     * Asks the activity to set status "2" on this job. The value is passed as a string, not a
+     * number.
+     */
+    @Override
+    public void onClick(View view) {
+        activity.updateJobStatus(this.model.getId(), "2");
+    }
+}

@@ -1,0 +1,34 @@
+package com.bradaria.ui.admin.activities.jobseeker;
+
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
+import com.bradaria.ui.admin.models.chat.User;
+
+class JobUserSyncListener implements ValueEventListener {
+
+    final ApplicantDetailsActivityAdmin activity;
+
+    JobUserSyncListener(ApplicantDetailsActivityAdmin activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onDataChange(DataSnapshot dataSnapshot) {
+        // This is the same check as ApplicantUserSyncListener, but here the User is built from the
+        // viewed profile, not the signed-in user.
+        if(dataSnapshot.e() == null) {
+            User user = new User(activity.profile.getName(),
+                    activity.profile.getImage(), String.valueOf(activity.profile.getUserid()));
+            activity.database.b("Users").b(String.valueOf(activity.profile.getUserid()))
+                    .a(user);
+        }
+        // openChatThread() runs whether or not a User was passed on.
+        activity.openChatThread();
+    }
+
+    @Override
+    public void onCancelled(DatabaseError databaseError) {
+        activity.dismissProgressDialog();
+    }
+}

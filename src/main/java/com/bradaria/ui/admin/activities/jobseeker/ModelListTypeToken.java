@@ -1,0 +1,17 @@
+package com.bradaria.ui.admin.activities.jobseeker;
+
+import com.google.gson.b.a_2;
+import com.bradaria.ui.jobseeker.models.GenericModel;
+
+import java.util.ArrayList;
+
+/**
+ * Subclassing keeps the type argument ArrayList<GenericModel> available at runtime.
+ */
+class ModelListTypeToken extends a_2<ArrayList<GenericModel>> {
+    final SelectLevelLoadCallback owner;
+
+    ModelListTypeToken(SelectLevelLoadCallback owner) {
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,16 @@
+package com.bradaria.ui.admin.activities.loyalty;
+
+import android.content.DialogInterface;
+
+class DismissDialogListener implements DialogInterface.OnClickListener {
+    final FeddbackRepliesActivity activity;
+
+    DismissDialogListener(FeddbackRepliesActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,179 @@
+package com.bradaria.ui.admin.adapters;
+
+import android.content.Context;
+import android.databinding.DataBindingUtil;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Filter;
+import android.widget.Filterable;
+
+import com.bradaria.R;
+import com.bradaria.binding.StatisticsBaseBinding;
+import com.bradaria.ui.admin.models.SalesReportData;
+
+import java.util.ArrayList;
+
+/**
+ * Flat list with one summary row per SalesReportData. A null entry renders as a loading row.
+ */
+public class SummaryAdapter extends RecyclerView.Adapter implements Filterable {
+    boolean loadMoreDisabled = false;
+    LoadMoreListener loadMoreListener;
+    /**
+     * Both lists start as the constructor argument, and filtering replaces only displayedReports.
+     */
+    ArrayList<SalesReportData> allReports;
+    ArrayList<SalesReportData> displayedReports;
+    private Filter filter;
+    private Context context;
+    boolean loadingMore;
+    int totalItemCount;
+    int firstVisibleItem;
+    int visibleThreshold = 1;
+    private final int itemViewType = 0;
+    private final int loadingViewType = 1;
+    private SummaryAdapter.ItemClickListener itemClickListener;
+
+    public SummaryAdapter(Context mContext, ArrayList<SalesReportData> mQueryList, RecyclerView recyclerView) {
+        this.context = mContext;
+        this.allReports = mQueryList;
+        this.displayedReports = mQueryList;
+
+
+        // The RecyclerView must already use a LinearLayoutManager, or this cast throws
+        // ClassCastException.
+        LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
+        recyclerView.a(new SummaryScrollListener(this, linearLayoutManager));
+    }
+
+    /**
+     * Keeps rows whose lowercased branch name or location contains str, so str must already be
+     * lowercase. Returns a new list.
+     */
+    ArrayList<SalesReportData> filterItems(String str) {
+        ArrayList<SalesReportData> itemList = new ArrayList<>();
+        for (SalesReportData c : this.allReports) {
+            if (c.getBranchName().toLowerCase().contains(str)||c.getLocation().toLowerCase().contains(str))
+                itemList.add(c);
+        }
+        return itemList;
+    }
+
+    public void setLoadMoreListener(LoadMoreListener mListener) {
+        this.loadMoreListener = mListener;
+    }
+
+    /**
+     * Both lists become the same object, dropping any active filter result.
+     */
+    public void updateReports(ArrayList<SalesReportData> mList) {
+        this.allReports = mList;
+        this.displayedReports = mList;
+        notifyDataSetChanged();
+    }
+
+    public void setLoadMoreDisabled(boolean loadMoreDisabled) {
+        this.loadMoreDisabled = loadMoreDisabled;
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.displayedReports.size();
+    }
+
+    /**
+     * Null entries map to loadingViewType. The position must lie within displayedReports.
+     */
+    @Override
+    public int getItemViewType(int i) {
+        if (this.displayedReports.get(i) != null) {
+            return this.itemViewType;
+        }
+        return this.loadingViewType;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        RecyclerView.ViewHolder viewHolder;
+        // Only itemViewType gets the summary layout. Every other type inflates row_loading.
+        if (i == this.itemViewType) {
+            StatisticsBaseBinding itemBinding = (StatisticsBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()),
+                    R.layout.admin_row_emenu_sales_report_total_footer_summary, viewGroup, false);
+            viewHolder = new SummaryAdapter.ItemViewHolder(itemBinding);
+        } else {
+            viewHolder = new LoadingViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.row_loading, viewGroup, false));
+        }
+        return viewHolder;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        if (viewHolder instanceof SummaryAdapter.ItemViewHolder) {
+            SalesReportData mObj = this.displayedReports.get(i);
+            SummaryAdapter.ItemViewHolder itemViewHolder = (SummaryAdapter.ItemViewHolder) viewHolder;
+            itemViewHolder.binding.sixthText.setText(mObj.getBranchName());
+            itemViewHolder.binding.thirdText.setText(mObj.getLocation());
+            // Total sale and total tax carry the currency prefix. Discount, void and cancel print
+            // without it.
+            itemViewHolder.binding.fourthText.setText(mObj.getCurrency() + mObj.getTotalSale());
+            itemViewHolder.binding.secondText.setText(String.valueOf(mObj.getmTotalDiscount()));
+            itemViewHolder.binding.fifthText.setText(mObj.getCurrency() + mObj.getTotalTax());
+            itemViewHolder.binding.seventhText.setText(String.valueOf(mObj.getTotalVoid()));
+            itemViewHolder.binding.firstText.setText(String.valueOf(mObj.getmTotalCancel()));
+            // The position is kept on the view's tag and read at click time, so a click indexes
+            // displayedReports as it is then, using the position from the last bind.
+            itemViewHolder.itemView.setTag(R.string.position_id, Integer.valueOf(i));
+            itemViewHolder.itemView.setOnClickListener(view -> {
+                int pos = (Integer) view.getTag(R.string.position_id);
+                // Clicks do nothing while no item listener is set.
+                if (itemClickListener != null) {
+                    itemClickListener.onItemClick(displayedReports.get(pos), pos);
+                }
+            });
+        }
+    }
+
+    /**
+     * Call this once a requested page has been handled, or no further page is requested.
+     */
+    public void resetLoadingMore() {
+        this.loadingMore = false;
+    }
+
+    @Override
+    public Filter getFilter() {
+        if (filter == null) {
+            filter = new SummaryFilter(this);
+        }
+        return filter;
+    }
+
+    private class ItemViewHolder extends RecyclerView.ViewHolder {
+       private StatisticsBaseBinding binding;
+
+        ItemViewHolder(StatisticsBaseBinding userBinding) {
+            super(userBinding.getRoot());
+            binding = userBinding;
+        }
+    }
+
+    private class LoadingViewHolder extends RecyclerView.ViewHolder {
+        LoadingViewHolder(View loadingView) {
+            super(loadingView);
+        }
+    }
+
+    public interface LoadMoreListener {
+        void onLoadMore();
+    }
+
+    /**
+     * Receives the clicked report and its position in the displayed list.
+     */
+    public interface ItemClickListener {
+        void onItemClick(SalesReportData item, int position);
+    }
+}

@@ -1,0 +1,31 @@
+package com.bradaria.ui.admin.jobs;
+
+import android.content.Context;
+
+import com.bradaria.ui.admin.reportfilter2.BranchListDialog;
+import com.bradaria.ui.admin.models.BranchModel;
+
+import java.util.ArrayList;
+
+/**
+ * Branch chooser for ActiveJobsFragment. It keeps the chosen id as the label's tag.
+ */
+class BranchAdapter extends BranchListDialog {
+
+    final ActiveJobsFragment tabsFragment;
+
+    BranchAdapter(ActiveJobsFragment activeJobsFragment, Context context, ArrayList<BranchModel> branches) {
+        super(context, branches);
+        this.tabsFragment = activeJobsFragment;
+    }
+
+    @Override
+    protected void onBranchSelected(BranchModel restaurant) {
+        tabsFragment.binding.tvBranchName.setText(restaurant.getTitle());
+        // Only the selected tab's list is reloaded. The cast requires every entry in fragments to
+        // be a MyJobsFragment.
+        tabsFragment.binding.tvBranchName.setTag(String.valueOf(restaurant.getId()));
+        ((MyJobsFragment) tabsFragment.fragments.get(tabsFragment.binding.tabLayout.getSelectedTabPosition())).selectBranch(String.valueOf(restaurant.getId()));
+
+    }
+}

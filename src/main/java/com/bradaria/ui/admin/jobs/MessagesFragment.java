@@ -1,0 +1,121 @@
+package com.bradaria.ui.admin.jobs;
+
+import android.databinding.DataBindingUtil;
+import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.Toolbar;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.bradaria.R;
+import com.bradaria.binding.AddItemBinding;
+import com.bradaria.ui.admin.BaseFragment;
+import com.bradaria.ui.admin.adapter.MessagesAdapter;
+import com.bradaria.ui.admin.feedback.MessageFilterDialog;
+import com.bradaria.utility.DateUtils;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
+
+/**
+ * Messages screen. It registers the current user in Firebase if needed, then lists that user's
+ * threads.
+ */
+public class MessagesFragment extends BaseFragment {
+
+  AddItemBinding binding;
+  DatabaseReference database;
+  private MessageFilterDialog dateFilter;
+  private DatabaseReference threadsRef;
+  MessagesAdapter threadsAdapter;
+  LinearLayoutManager layoutManager;
+  Menu menu;
+
+  /**
+   * The result arrives in UserRegistrationListener, which either creates the user node or calls
+   * loadThreads.
+   */
+  private void checkUserRegistered() {
+    this.database.child("Users").child(String.valueOf(this.prefs.getUser().getId())).a(new UserRegistrationListener(this));
+  }
+
+  /**
+   * Builds this user's thread list, ordered by lastupdatedtime and bounded by the two values
+   * below.
+   */
+  final void loadThreads() {
+    Calendar instance = Calendar.getInstance();
+    // Field 6 is Calendar.DAY_OF_YEAR. Using tomorrow as the upper bound keeps threads updated
+    // today inside the range.
+    instance.add(6, 1);
+    // threads last updated between the epoch and tomorrow
+    long parseToSeconds = DateUtils.parseToSeconds(new SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH).format(instance.getTime()), "dd-MMM-yyyy");
+    long parseToSeconds2 = DateUtils.parseToSeconds("01-JAN-1970", "dd-MMM-yyyy");
+    // This query is only used for logging. The empty-state listener below watches the unfiltered
+    // Threads node.
+    this.threadsRef.child("Threads").a("lastupdatedtime").b((double) parseToSeconds2).a((double) parseToSeconds).a(new DebugValueListener(this));
+    this.threadsRef.child("Threads").a(new ThreadsEmptyStateListener(this));
+    this.layoutManager = new LinearLayoutManager(this.context);
+    this.layoutManager.b(true);
+    this.layoutManager.a(true);
+    // The adapter rebuilds the same date-ranged query, so any change to the bounds must be made in
+    // both places.
+    this.threadsAdapter = new MessagesAdapter(this.context, this.prefs, this.threadsRef.child("Threads").a("lastupdatedtime").b((double) parseToSeconds2).a((double) parseToSeconds));
+    this.threadsAdapter.setOnDataChangedListener(new ThreadsRefreshListener(this));
+    this.threadsAdapter.a(new ThreadsDataObserver(this));
+    this.threadsAdapter.setOnThreadClickListener(new ThreadClickListener(this));
+    this.binding.recyclerView.setLayoutManager(this.layoutManager);
+    this.binding.recyclerView.setAdapter(this.threadsAdapter);
+  }
+
+  @Override
+  public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    // The binding survives view recreation, so setup and the Firebase check run once per fragment
+    // instance.
+    if (this.binding == null) {
+      this.binding = (AddItemBinding) DataBindingUtil.inflate(layoutInflater, R.layout.admin_common_js_recyclerview, viewGroup, false);
+      this.database = FirebaseDatabase.getInstance().getReference();
+      this.binding.etSearch.setVisibility(0);
+      f(false);
+      initialize();
+    }
+    return this.binding.getRoot();
+  }
+
+  @Override
+  public void onCreateOptionsMenu(Menu menu2, MenuInflater menuInflater) {
+    super.onCreateOptionsMenu(menu2, menuInflater);
+    menuInflater.inflate(R.menu.filter, menu2);
+    this.menu = menu2;
+  }
+
+  @Override
+  public boolean b(MenuItem menuItem) {
+    if (menuItem.getItemId() != R.id.action_filter) {
+      return super.b(menuItem);
+    }
+    showLongToast(getString(R.string.coming_soon));
+    return true;
+  }
+
+  /**
+   * threadsRef must be set before checkUserRegistered, because its listener may call loadThreads,
+   * which reads it.
+   */
+  public void initialize() {
+    this.threadsRef = this.database.child("Users").child(String.valueOf(this.prefs.getUser().getId()));
+    setupToolbarWithMenu((Toolbar) this.binding.getRoot().findViewById(R.id.toolbar), getString(R.string.messages));
+    this.binding.etSearch.setVisibility(8);
+    this.dateFilter = new DateRangeFilterDialog(this, this.context);
+    // Stays open until a threads listener or the adapter dismisses it.
+    getProgressDialog().show();
+    checkUserRegistered();
+  }
+}

@@ -1,0 +1,39 @@
+package com.bradaria.ui.admin.loyalty;
+
+import android.widget.Filter;
+
+import com.bradaria.ui.admin.models.loyalty.CashbackReport;
+
+import java.util.ArrayList;
+
+/**
+ * Branch-name filter for MembershipAdapter. An empty query restores allReports, any other query
+ * goes lowercased to filterByBranchName, and the result replaces reports.
+ */
+class CashbackPagingFilter extends Filter {
+
+    final MembershipAdapter adapter;
+
+    CashbackPagingFilter(MembershipAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    protected FilterResults performFiltering(CharSequence constraint) {
+        ArrayList<CashbackReport> filteredList;
+        if (constraint.length() == 0) {
+            filteredList = adapter.allReports;
+        } else {
+            filteredList = adapter.filterByBranchName(constraint.toString().toLowerCase());
+        }
+        FilterResults results = new FilterResults();
+        results.values = filteredList;
+        return results;
+    }
+
+    @Override
+    protected void publishResults(CharSequence constraint, FilterResults results) {
+        adapter.reports = (ArrayList<CashbackReport>) results.values;
+        adapter.d();
+    }
+}

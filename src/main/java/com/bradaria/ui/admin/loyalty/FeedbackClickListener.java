@@ -1,0 +1,27 @@
+package com.bradaria.ui.admin.loyalty;
+
+import android.view.View;
+
+import com.bradaria.ui.admin.models.loyalty.FeedbackModel;
+
+/**
+ * Sends row clicks to the adapter's itemClickListener, with the item and index taken from
+ * holder.f() at click time. Nothing happens when no listener is set.
+ */
+class FeedbackClickListener implements View.OnClickListener {
+
+    final FeedbackAdapter.FeedbackItemHolder holder;
+    final FeedbackAdapter adapter;
+
+    FeedbackClickListener(FeedbackAdapter.FeedbackItemHolder holder, FeedbackAdapter adapter) {
+        this.holder = holder;
+        this.adapter = adapter;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (adapter.itemClickListener != null) {
+            adapter.itemClickListener.onItemClick(adapter.feedbacks.get(holder.f()), holder.f());
+        }
+    }
+}

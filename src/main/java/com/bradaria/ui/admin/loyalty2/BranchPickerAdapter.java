@@ -1,0 +1,30 @@
+package com.bradaria.ui.admin.loyalty2;
+
+import android.content.Context;
+
+import com.bradaria.ui.admin.reportfilter2.BranchListDialog;
+import com.bradaria.ui.admin.models.BranchModel;
+
+import java.util.ArrayList;
+
+/**
+ * Branch dialog for the analytics screen. A selection shows the title, stores the id as a String
+ * tag and reloads the report.
+ */
+class BranchPickerAdapter extends BranchListDialog {
+    final LoyaltyAnalyticsFragment fragment;
+
+    BranchPickerAdapter(LoyaltyAnalyticsFragment loyaltyAnalyticsFragment, Context context, ArrayList arrayList) {
+        super(context, arrayList);
+        this.fragment = loyaltyAnalyticsFragment;
+    }
+
+    @Override
+    protected void onBranchSelected(BranchModel branchModel) {
+        this.fragment.binding.branchView.setText(branchModel.getTitle());
+        // The tag holds the id as a String. The report openers and the date listener read it back
+        // with toString.
+        this.fragment.binding.branchView.setTag(String.valueOf(branchModel.getId()));
+        LoyaltyAnalyticsFragment.loadLoyaltyReport(this.fragment, String.valueOf(branchModel.getId()));
+    }
+}

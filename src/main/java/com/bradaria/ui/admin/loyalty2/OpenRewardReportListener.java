@@ -1,0 +1,30 @@
+package com.bradaria.ui.admin.loyalty2;
+
+import android.os.Bundle;
+import android.view.View;
+
+/**
+ * Opens the cash-back report for the current branch and date range.
+ */
+class OpenRewardReportListener implements View.OnClickListener {
+    final LoyaltyAnalyticsFragment fragment;
+
+    OpenRewardReportListener(LoyaltyAnalyticsFragment loyaltyAnalyticsFragment) {
+        this.fragment = loyaltyAnalyticsFragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        CashBackReportFragment cashBackReportFragment = new CashBackReportFragment();
+        Bundle bundle = new Bundle();
+        // branchView's tag must be set before a click. The branch picker stores the id there as a
+        // String.
+        bundle.putString("id", String.valueOf(this.fragment.binding.branchView.getTag().toString()));
+        // Dates are passed as the field text, in the day-month-year form written by
+        // DatePickedListener.
+        bundle.putString("from", this.fragment.binding.fromDateView.getText().toString());
+        bundle.putString("to", this.fragment.binding.toDateView.getText().toString());
+        cashBackReportFragment.m(bundle);
+        this.fragment.replaceFragment(cashBackReportFragment);
+    }
+}

@@ -1,0 +1,21 @@
+package com.bradaria.ui.admin.loyalty2;
+
+import com.bradaria.callback.Action;
+
+/**
+ * Snackbar retry that reloads the same reward report page with the same reload flag as the failed
+ * request.
+ */
+class RetryMembershipPageAction implements Action {
+    final MembershipReportCallback outer;
+
+    RetryMembershipPageAction(MembershipReportCallback membershipReportCallback) {
+        this.outer = membershipReportCallback;
+    }
+
+    @Override
+    public void run() {
+        MembershipReportCallback membershipReportCallback = this.outer;
+        RewardReportFragment.loadReports(membershipReportCallback.owner, membershipReportCallback.page, membershipReportCallback.reload);
+    }
+}

@@ -1,0 +1,34 @@
+package com.bradaria.ui.admin.models.chat;
+
+/**
+ * Does not implement Serializable. A Threads holding a non-null Unread therefore fails Java
+ * serialization with NotSerializableException.
+ */
+public class Unread  {
+
+    private String from_user_id;
+    public Unread(){}
+
+    public Unread(String from_user_id, String to_user_id) {
+        this.from_user_id = from_user_id;
+        this.to_user_id = to_user_id;
+    }
+
+    private String  to_user_id;
+
+    public String getfrom_user_id() {
+        return from_user_id;
+    }
+
+    public String getto_user_id() {
+        return to_user_id;
+    }
+
+    public void setfrom_user_id(String from_user_id) {
+        this.from_user_id = from_user_id;
+    }
+
+    public void setto_user_id(String to_user_id) {
+        this.to_user_id = to_user_id;
+    }
+}

@@ -1,0 +1,52 @@
+package com.bradaria.ui.admin.report;
+
+import android.content.Context;
+import android.view.View;
+
+import com.bradaria.R;
+import com.bradaria.retrofit.BaseApiCallback;
+import com.bradaria.ui.dialog.ProgressDialog;
+
+import org.json.JSONObject;
+
+class CashSummaryCallback extends BaseApiCallback {
+	final CashInHandFragment fragment;
+	final int start;
+	final boolean showProgress;
+
+	CashSummaryCallback(CashInHandFragment fragment, Context context, ProgressDialog progressDialog, int start, boolean showProgress) throws Exception {
+		super(context, progressDialog);
+		this.fragment = fragment;
+		this.start = start;
+		this.showProgress = showProgress;
+	}
+
+	@Override
+	protected void onError(int responseCode, String errorMessage) {
+		this.fragment.dismissProgressDialog();
+
+		CashInHandFragment fragment = this.fragment;
+		View rootView = fragment.binding.e();
+		String retryText = fragment.d(R.string.retry);
+		int start = this.start;
+		boolean showProgress = this.showProgress;
+
+		// Retry reuses the same start and progress flag. -2 is passed through as the snackbar
+		// duration.
+		fragment.showSnackbarWithAction(rootView, errorMessage, -2, retryText, () ->
+				fragment.loadCashInHand(start, showProgress));
+	}
+
+	@Override
+	protected void onSuccess(int responseCode, JSONObject response) {
+		this.fragment.dismissProgressDialog();
+
+		// optInt yields 0 for a missing or non-numeric key and truncates decimals, so totals
+		// always show whole numbers. Keys must match the response exactly.
+		fragment.binding.tvCashInHand.setText(String.valueOf(response.optInt("cashinhand")));
+		fragment.binding.tvPurchase.setText(String.valueOf(response.optInt("purchse")));
+		fragment.binding.tvExpense.setText(String.valueOf(response.optInt("expense")));
+		fragment.binding.tvCashAdded.setText(String.valueOf(response.optInt("cash_added")));
+		fragment.binding.tvCashSale.setText(String.valueOf(response.optInt("cash_sale")));
+	}
+}

@@ -1,0 +1,19 @@
+package com.bradaria.ui.admin.report;
+
+import android.content.DialogInterface;
+
+class ReloadOnOkListener implements DialogInterface.OnClickListener {
+  final EMenuFragment fragment;
+
+  ReloadOnOkListener(EMenuFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  /**
+   * Closes the dialog, then loads the menu again.
+   */
+  @Override public void onClick(DialogInterface dialog, int which) {
+    dialog.dismiss();
+    fragment.loadMenu();
+  }
+}

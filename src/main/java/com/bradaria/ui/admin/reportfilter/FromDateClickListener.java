@@ -1,0 +1,19 @@
+package com.bradaria.ui.admin.reportfilter;
+
+import android.view.View;
+
+class FromDateClickListener implements View.OnClickListener {
+    final BranchFilterDialog dialog;
+
+    FromDateClickListener(BranchFilterDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The end date is cleared first, so an end earlier than a newly chosen start cannot
+        // remain.
+        dialog.binding.phoneEdit.setText("");
+        dialog.showDatePicker(dialog.binding.nameEdit);
+    }
+}

@@ -1,0 +1,29 @@
+package com.bradaria.ui.jobseeker.activities;
+
+import android.content.Context;
+
+import com.bradaria.profile.dialog.BranchSearchDialog;
+import com.bradaria.ui.jobseeker.models.GenericModel;
+
+import java.util.ArrayList;
+
+class CompleteProfileOptionAdapter extends BranchSearchDialog {
+    final CompleteProfileActivityJs activity;
+
+    CompleteProfileOptionAdapter(CompleteProfileActivityJs activity1, Context context, ArrayList<GenericModel> data) {
+        super(context, data);
+        activity = activity1;
+    }
+
+    /**
+     * Stores the picked state id as the tag. City is cleared so a city from another state doesn't
+     * stay selected.
+     */
+    @Override
+    protected void onItemSelected(String name, int id) {
+        activity.binding.stateText.setTag(id + "");
+        activity.binding.stateText.setText(name);
+        activity.binding.cityText.setTag("");
+        activity.binding.cityText.setText("");
+    }
+}

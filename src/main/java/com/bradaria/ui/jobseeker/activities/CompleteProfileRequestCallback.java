@@ -1,0 +1,37 @@
+package com.bradaria.ui.jobseeker.activities;
+
+import android.content.Context;
+
+import com.bradaria.base.activities.BaseActivity;
+import com.bradaria.ui.dialog.ProgressDialog;
+import com.bradaria.retrofit.BaseApiCallback;
+import com.bradaria.ui.activities.WalkThroughActivity;
+
+import org.json.JSONObject;
+
+/**
+ * Success and error end identically. Progress is dismissed, the session is cleared and the
+ * walkthrough screen starts. The status code and body are ignored.
+ */
+class CompleteProfileRequestCallback extends BaseApiCallback {
+    final CompleteProfileActivityJs activity;
+    @Override
+    protected void onError(int i2, String str) {
+        this.activity.dismissProgress();
+        BaseActivity baseActivity = this.activity;
+        baseActivity.preferences.clearSessionAndStart(baseActivity, WalkThroughActivity.class);
+    }
+
+    @Override
+    protected void onSuccess(int i2, JSONObject jSONObject) {
+        this.activity.dismissProgress();
+        BaseActivity baseActivity = this.activity;
+        baseActivity.preferences.clearSessionAndStart(baseActivity, WalkThroughActivity.class);
+    }
+
+    CompleteProfileRequestCallback(CompleteProfileActivityJs completeProfileActivityJs, Context context, ProgressDialog progressDialog) throws Exception {
+        super(context, progressDialog);
+        this.activity = completeProfileActivityJs;
+    }
+
+}

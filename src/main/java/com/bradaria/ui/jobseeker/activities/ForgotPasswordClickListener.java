@@ -1,0 +1,17 @@
+package com.bradaria.ui.jobseeker.activities;
+
+import android.view.View;
+
+class ForgotPasswordClickListener implements View.OnClickListener {
+    final ForgotPasswordActivity activity;
+
+    ForgotPasswordClickListener(ForgotPasswordActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Each tap calls submitRequest; this listener holds no other state.
+        activity.submitRequest();
+    }
+}

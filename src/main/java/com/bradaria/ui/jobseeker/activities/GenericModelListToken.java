@@ -1,0 +1,17 @@
+package com.bradaria.ui.jobseeker.activities;
+
+import com.bradaria.ui.jobseeker.models.GenericModel;
+
+import java.util.ArrayList;
+
+/**
+ * Used in SearchJobsCallback to give the element type when the "data" array is parsed into
+ * ArrayList<GenericModel>.
+ */
+class GenericModelListToken extends com.google.gson.b.a_2<ArrayList<GenericModel>> {
+    final SearchJobsCallback callback;
+
+    GenericModelListToken(SearchJobsCallback callback) {
+        this.callback = callback;
+    }
+}

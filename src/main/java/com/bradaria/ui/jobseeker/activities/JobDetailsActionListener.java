@@ -1,0 +1,24 @@
+package com.bradaria.ui.jobseeker.activities;
+
+import android.content.DialogInterface;
+
+/**
+ * It dismisses, then reloads job details with the stored message, the same steps as
+ * JobDetailsRetryListener.
+ */
+class JobDetailsActionListener implements DialogInterface.OnClickListener {
+
+    final JobDetailsActivity activity;
+    final String message;
+
+    JobDetailsActionListener(JobDetailsActivity activity, String message) {
+        this.activity = activity;
+        this.message = message;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialogInterface, int i) {
+        dialogInterface.dismiss();
+        activity.loadJobDetails(message);
+    }
+}

@@ -1,0 +1,28 @@
+package com.bradaria.ui.jobseeker.activities.profile;
+
+import android.content.DialogInterface;
+
+class EducationCountryClickListener implements DialogInterface.OnClickListener {
+
+    final AddEditEducationActivity activity;
+
+    EducationCountryClickListener(AddEditEducationActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        // which indexes activity.countries, so the dialog items must follow that list's order.
+        activity.binding.tvCountry.setTag(String.valueOf(activity.countries.get(which).getId()));
+        activity.binding.tvCountry.setText(activity.countries.get(which).getName());
+        // State and city belonged to the previous country, so both are cleared.
+        activity.binding.tvState.setTag("");
+        activity.binding.tvState.setText("");
+        activity.binding.tvCity.setTag("");
+        activity.binding.tvCity.setText("");
+
+        activity.details.setCountry_id(String.valueOf(activity.countries.get(which).getId()));
+
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,20 @@
+package com.bradaria.ui.jobseeker.activities.profile;
+
+import android.content.DialogInterface;
+
+/**
+ * Dialog button that only closes the dialog and leaves the employment entry unchanged.
+ */
+class EmploymentCancelListener implements DialogInterface.OnClickListener {
+
+    final AddEditEmploymentActivity activity;
+
+    EmploymentCancelListener(AddEditEmploymentActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,30 @@
+package com.bradaria.utility;
+
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
+
+public class NullSafeStringAdapter extends TypeAdapter<String> {
+    @Override
+    public void write(JsonWriter out, String value) throws IOException {
+        if (value == null) {
+            out.q();
+        } else {
+            out.d(value);
+        }
+
+    }
+
+    @Override
+    public String read(JsonReader in) throws IOException {
+        // A JSON null is read as an empty string
+        if (in.y() == JsonToken.NULL) {
+            in.w();
+            return "";
+        }
+        return in.x();
+    }
+}

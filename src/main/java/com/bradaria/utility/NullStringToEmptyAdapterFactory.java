@@ -1,0 +1,17 @@
+package com.bradaria.utility;
+
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
+
+public class NullStringToEmptyAdapterFactory<T> implements TypeAdapterFactory {
+    @Override
+    public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type) {
+        if (type.a() != String.class) {
+            return null;
+        }
+        return (TypeAdapter<T>) new NullSafeStringAdapter();
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.bradaria.utility.print;
+
+import com.bradaria.ui.admin.BaseActivity;
+
+/**
+ * Dismisses the progress dialog after the print mode is saved and starts Wi-Fi printing only on
+ * success; the message is ignored.
+ */
+class WifiSetupCheckHandler implements PrintModeSaver.SaveResultListener {
+
+    final WifiPrintSetup setup;
+
+    WifiSetupCheckHandler(WifiPrintSetup setup) {
+        this.setup = setup;
+    }
+
+    @Override
+    public void onResult(boolean isSuccess, String message) {
+        ((BaseActivity) setup.printModeSetup.activity).dismissProgressDialog();
+        if (isSuccess) setup.printModeSetup.onWifiPrinterReady();
+    }
+}
