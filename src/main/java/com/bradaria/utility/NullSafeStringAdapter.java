@@ -11,9 +11,9 @@ public class NullSafeStringAdapter extends TypeAdapter<String> {
     @Override
     public void write(JsonWriter out, String value) throws IOException {
         if (value == null) {
-            out.q();
+            out.nullValue();
         } else {
-            out.d(value);
+            out.value(value);
         }
 
     }
@@ -21,10 +21,10 @@ public class NullSafeStringAdapter extends TypeAdapter<String> {
     @Override
     public String read(JsonReader in) throws IOException {
         // A JSON null is read as an empty string
-        if (in.y() == JsonToken.NULL) {
-            in.w();
+        if (in.peek() == JsonToken.NULL) {
+            in.nextNull();
             return "";
         }
-        return in.x();
+        return in.nextString();
     }
 }

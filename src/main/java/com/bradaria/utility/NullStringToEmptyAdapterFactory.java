@@ -8,7 +8,7 @@ import com.google.gson.reflect.TypeToken;
 public class NullStringToEmptyAdapterFactory<T> implements TypeAdapterFactory {
     @Override
     public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type) {
-        if (type.a() != String.class) {
+        if (type.getRawType() != String.class) {
             return null;
         }
         return (TypeAdapter<T>) new NullSafeStringAdapter();
