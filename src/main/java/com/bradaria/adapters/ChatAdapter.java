@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import com.bumptech.glide.Glide;
 import com.firebase.ui.database.FirebaseRecyclerAdapter;
-import com.google.firebase.database.r;
+import com.google.firebase.database.Query;
 import com.bradaria.R;
 import com.bradaria.binding.ChatItemBinding;
 import com.bradaria.binding.ChatMessageBinding;
@@ -26,11 +26,11 @@ import com.bradaria.utility.SessionManager;
 public class ChatAdapter extends FirebaseRecyclerAdapter<Messages, ChatAdapter.ChatViewHolder> {
 
     private Context context;
-    private r reference;
+    private Query reference;
     private SessionManager sessionHelper;
 
 
-    public ChatAdapter(Context context, r ref) {
+    public ChatAdapter(Context context, Query ref) {
 
         // item_chat_mine is passed to the superclass, but onCreateViewHolder below inflates the
         // layout for each row itself.
@@ -66,27 +66,27 @@ public class ChatAdapter extends FirebaseRecyclerAdapter<Messages, ChatAdapter.C
             // A message flagged "Y" (in any case) as deleted for the sender is hidden on the
             // sender's side, while the row view stays in the list.
             if (msg.getIs_delete().getSender().equalsIgnoreCase("Y")) {
-                viewHolder.itemBindingMine.llChat.setVisibility(View.GONE);
+                viewHolder.itemBindingMine.rootLayout.setVisibility(View.GONE);
             } else {
-                viewHolder.itemBindingMine.llChat.setVisibility(View.VISIBLE);
+                viewHolder.itemBindingMine.rootLayout.setVisibility(View.VISIBLE);
 
                 // The first message always shows its date header.
                 if (position == 0) {
 
 
-                    viewHolder.itemBindingMine.tvChatDate.setText(strCurrentDate);
-                    viewHolder.itemBindingMine.tvChatDate.setVisibility(View.VISIBLE);
+                    viewHolder.itemBindingMine.chatDate.setText(strCurrentDate);
+                    viewHolder.itemBindingMine.chatDate.setVisibility(View.VISIBLE);
 
                 } else if ((position > 0 && !strCurrentDate.equals(DateUtils.formatTimestamp(msg.getTime() * 1000L).split(",")[0]))) {
 
                     strCurrentDate = DateUtils.formatTimestamp(msg.getTime() * 1000L).split(",")[0];
 
-                    viewHolder.itemBindingMine.tvChatDate.setText(DateUtils.formatTimestamp(msg.getTime() * 1000L).split(",")[0]);
+                    viewHolder.itemBindingMine.chatDate.setText(DateUtils.formatTimestamp(msg.getTime() * 1000L).split(",")[0]);
 
-                    viewHolder.itemBindingMine.tvChatDate.setVisibility(View.VISIBLE);
+                    viewHolder.itemBindingMine.chatDate.setVisibility(View.VISIBLE);
                 } else {
 
-                    viewHolder.itemBindingMine.tvChatDate.setVisibility(View.GONE);
+                    viewHolder.itemBindingMine.chatDate.setVisibility(View.GONE);
                 }
 
                 viewHolder.itemBindingMine.chatMessage.setText(msg.getText());
@@ -98,12 +98,12 @@ public class ChatAdapter extends FirebaseRecyclerAdapter<Messages, ChatAdapter.C
                                 .split(",")[1].trim());
 
                 // Load the user image
-                com.bumptech.glide.d_2 requestBuilder = Glide.b(context).a("");
+                com.bumptech.glide.DrawableTypeRequest<String> requestBuilder = Glide.with(context).load("");
 
-                requestBuilder.a_6(R.drawable.ic_user_image_placeholder);
-                requestBuilder.b_5(R.drawable.ic_user_image_placeholder);
-                requestBuilder.b(new CropCircleTransformation(context));
-                requestBuilder.a(viewHolder.itemBindingMine.ivUserImage);
+                requestBuilder.error(R.drawable.ic_user_image_placeholder);
+                requestBuilder.placeholder(R.drawable.ic_user_image_placeholder);
+                requestBuilder.bitmapTransform(new CropCircleTransformation(context));
+                requestBuilder.into(viewHolder.itemBindingMine.ivUserImage);
             }
 
         }
@@ -132,20 +132,20 @@ public class ChatAdapter extends FirebaseRecyclerAdapter<Messages, ChatAdapter.C
                     viewHolder.itemBindingOther.tvChatDate.setVisibility(View.GONE);
                 }
 
-                viewHolder.itemBindingOther.chatMessage.setText(msg.getText());
-                viewHolder.itemBindingOther.chatTime
+                viewHolder.itemBindingOther.tvChatMessage.setText(msg.getText());
+                viewHolder.itemBindingOther.tvChatTime
                         .setText(DateUtils.formatTimestamp(msg.getTime() * 1000L)
                                 .split(",")[1].trim());
 
 
                 // Load the user image
 
-                com.bumptech.glide.d_2 requestBuilder = Glide.b(context).a("");
+                com.bumptech.glide.DrawableTypeRequest<String> requestBuilder = Glide.with(context).load("");
 
-                requestBuilder.a_6(R.drawable.ic_user_image_placeholder);
-                requestBuilder.b_5(R.drawable.ic_user_image_placeholder);
-                requestBuilder.b(new CropCircleTransformation(context));
-                requestBuilder.a(viewHolder.itemBindingOther.ivUserImage);
+                requestBuilder.error(R.drawable.ic_user_image_placeholder);
+                requestBuilder.placeholder(R.drawable.ic_user_image_placeholder);
+                requestBuilder.bitmapTransform(new CropCircleTransformation(context));
+                requestBuilder.into(viewHolder.itemBindingOther.ivUserImage);
 
             }
 

@@ -48,7 +48,7 @@ public class CheckableModelAdapter extends RecyclerView.Adapter implements Filte
 
         final LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
 
-        recyclerView.a(new ModelPagingScrollListener(this, linearLayoutManager));
+        recyclerView.addOnScrollListener(new PagingScrollListener2(this, linearLayoutManager));
     }
 
     /**
@@ -57,6 +57,19 @@ public class CheckableModelAdapter extends RecyclerView.Adapter implements Filte
      */
     public void setModels(ArrayList<GenericModelJs> models) {
         this.models = models;
+        this.notifyDataSetChanged();
+    }
+
+    /**
+     * Adds the items not shown yet. The list given to the constructor may already hold them.
+     */
+    public void addItems(ArrayList<GenericModelJs> items) {
+        for (GenericModelJs item : items) {
+            if (!this.models.contains(item))
+                this.models.add(item);
+            if (!this.allModels.contains(item))
+                this.allModels.add(item);
+        }
         this.notifyDataSetChanged();
     }
 
@@ -130,7 +143,7 @@ public class CheckableModelAdapter extends RecyclerView.Adapter implements Filte
      * Returns only the checked models in the visible list. Checked models hidden by the current
      * filter are left out.
      */
-    public ArrayList<GenericModelJs> e() {
+    public ArrayList<GenericModelJs> getCheckedModels() {
         ArrayList<GenericModelJs> selectedModels = new ArrayList();
         for (int i = 0; i < this.models.size(); i++) {
             if (this.models.get(i).getChecked()) {
@@ -143,7 +156,7 @@ public class CheckableModelAdapter extends RecyclerView.Adapter implements Filte
     /**
      * True if any visible model is checked. It always scans the whole list.
      */
-    public boolean f() {
+    public boolean hasCheckedModels() {
         boolean check = false;
         for (int i = 0; i < this.models.size(); i++) {
             if (this.models.get(i).getChecked()) {

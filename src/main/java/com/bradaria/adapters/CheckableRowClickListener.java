@@ -18,7 +18,7 @@ class CheckableRowClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (this.adapter.itemClickListener != null) {
-            this.adapter.itemClickListener.onItemClick(this.adapter.models.get(this.holder.f()), this.holder.f());
+            this.adapter.itemClickListener.onItemClick(this.adapter.models.get(this.holder.getAdapterPosition()), this.holder.getAdapterPosition());
         }
     }
 }

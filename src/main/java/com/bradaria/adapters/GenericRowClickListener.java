@@ -18,7 +18,7 @@ class GenericRowClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (this.adapter.itemSelectedListener != null) {
-            this.adapter.itemSelectedListener.onItemSelected(this.adapter.items.get(this.holder.f()));
+            this.adapter.itemSelectedListener.onItemSelected(this.adapter.items.get(this.holder.getAdapterPosition()));
         }
     }
 }

@@ -47,7 +47,7 @@ public class JobAdapter extends RecyclerView.Adapter {
 
         // The RecyclerView's layout manager must be a LinearLayoutManager, or the cast above
         // throws. The adapter passes itself and that manager to PagingScrollListener.
-        recyclerView.a(new PagingScrollListener(this, linearLayoutManager));
+        recyclerView.addOnScrollListener(new PagingScrollListener(this, linearLayoutManager));
     }
 
     public void setJobClickListener(OnJobClickListener jobClickListener) {

@@ -17,7 +17,7 @@ class JobApplyClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (this.adapter.jobActionListener != null) {
-            this.adapter.jobActionListener.onApplyClick(this.adapter.jobs.get(this.holder.f()), this.holder.f());
+            this.adapter.jobActionListener.onApplyClick(this.adapter.jobs.get(this.holder.getAdapterPosition()), this.holder.getAdapterPosition());
         }
     }
 }

@@ -20,7 +20,7 @@ class JobClickListener implements View.OnClickListener {
     public void onClick(View view) {
 
         if (adapter.jobClickListener != null) {
-            adapter.jobClickListener.onJobClick(adapter.jobs.get(holder.f()), holder.f());
+            adapter.jobClickListener.onJobClick(adapter.jobs.get(holder.getAdapterPosition()), holder.getAdapterPosition());
         }
     }
 }

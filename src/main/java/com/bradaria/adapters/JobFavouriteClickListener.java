@@ -18,7 +18,7 @@ class JobFavouriteClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (this.adapter.jobActionListener != null) {
-            this.adapter.jobActionListener.onFavouriteClick(this.adapter.jobs.get(this.holder.f()), this.holder.f());
+            this.adapter.jobActionListener.onFavouriteClick(this.adapter.jobs.get(this.holder.getAdapterPosition()), this.holder.getAdapterPosition());
         }
     }
 }

@@ -19,7 +19,7 @@ class JobItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (adapter.jobClickListener != null) {
-            adapter.jobClickListener.onJobClick(adapter.jobs.get(holder.f()), holder.f());
+            adapter.jobClickListener.onJobClick(adapter.jobs.get(holder.getAdapterPosition()), holder.getAdapterPosition());
         }
     }
 }

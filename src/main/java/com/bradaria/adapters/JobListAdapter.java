@@ -49,7 +49,7 @@ public class JobListAdapter extends RecyclerView.Adapter {
 
         final LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
 
-        recyclerView.a(new JobPagingScrollListener(this, linearLayoutManager));
+        recyclerView.addOnScrollListener(new JobPagingScrollListener(this, linearLayoutManager));
     }
 
     public void setJobActionListener(JobActionListener listener) {

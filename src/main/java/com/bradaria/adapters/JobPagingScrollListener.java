@@ -19,8 +19,8 @@ class JobPagingScrollListener extends RecyclerView.OnScrollListener {
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         super.onScrolled(recyclerView, dx, dy);
-        this.adapter.lastVisibleItem = this.layoutManager.j();
-        this.adapter.totalItemCount = this.layoutManager.I();
+        this.adapter.lastVisibleItem = this.layoutManager.getItemCount();
+        this.adapter.totalItemCount = this.layoutManager.findLastVisibleItemPosition();
         // ask for the next page once, until the adapter's loading state is reset
         if (!this.adapter.isLoading && this.adapter.lastVisibleItem <= this.adapter.totalItemCount + this.adapter.visibleThreshold) {
             if (this.adapter.loadMoreListener != null) {

@@ -68,7 +68,7 @@ public class JobsAdapter extends RecyclerView.Adapter {
 
         final LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
 
-        recyclerView.a(new JobScrollListener(JobsAdapter.this, linearLayoutManager));
+        recyclerView.addOnScrollListener(new JobScrollListener(JobsAdapter.this, linearLayoutManager));
     }
 
     public void setJobClickListener(OnJobClickListener jobClickListener) {
@@ -129,11 +129,11 @@ public class JobsAdapter extends RecyclerView.Adapter {
 
             // Loads the restaurant logo into the image view, cropped to a circle by
             // CropCircleTransformation.
-            com.bumptech.glide.d_2 bitmapTypeRequest = com.bumptech.glide.i.b(context).a(mJob.getRestaurantLogo());
-            bitmapTypeRequest.b_5(R.color.gray);
-            bitmapTypeRequest.a_6(R.color.gray);
-            bitmapTypeRequest.b(new com.bumptech.glide.load.f_2[]{new CropCircleTransformation(context)});
-            bitmapTypeRequest.a(viewHolder.binding.image);
+            com.bumptech.glide.DrawableTypeRequest<String> bitmapTypeRequest = com.bumptech.glide.Glide.with(context).load(mJob.getRestaurantLogo());
+            bitmapTypeRequest.placeholder(R.color.gray);
+            bitmapTypeRequest.error(R.color.gray);
+            bitmapTypeRequest.bitmapTransform(new com.bumptech.glide.load.Transformation[]{new CropCircleTransformation(context)});
+            bitmapTypeRequest.into(viewHolder.binding.image);
         }
     }
 

@@ -89,8 +89,8 @@ public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.Langua
         holder.binding.llDelete.setTag(R.string.position_id, position);
         holder.binding.llEdit.setTag(R.string.position_id, position);
 
-        holder.binding.llDelete.setOnClickListener(new LanguageEditClickListener(LanguageAdapter.this));
-        holder.binding.llEdit.setOnClickListener(new LanguageDeleteClickListener(LanguageAdapter.this));
+        holder.binding.llDelete.setOnClickListener(new LanguageDeleteClickListener(LanguageAdapter.this));
+        holder.binding.llEdit.setOnClickListener(new LanguageEditClickListener(LanguageAdapter.this));
     }
 
     @Override

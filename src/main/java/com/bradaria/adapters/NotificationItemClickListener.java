@@ -19,8 +19,8 @@ class NotificationItemClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // A negative index from the holder is skipped, so notifications.get is never called with
         // -1.
-        if (adapter.notificationClickListener != null && holder.f() > -1){
-            adapter.notificationClickListener.onNotificationClick(adapter.notifications.get(holder.f()), holder.f());
+        if (adapter.notificationClickListener != null && holder.getAdapterPosition() > -1){
+            adapter.notificationClickListener.onNotificationClick(adapter.notifications.get(holder.getAdapterPosition()), holder.getAdapterPosition());
         }
     }
 }

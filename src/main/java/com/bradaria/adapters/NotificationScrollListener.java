@@ -20,8 +20,8 @@ class NotificationScrollListener extends RecyclerView.OnScrollListener{
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         super.onScrolled(recyclerView, dx, dy);
 
-        adapter.firstVisibleItem = layoutManager.j();
-        adapter.lastVisibleItem = layoutManager.I();
+        adapter.firstVisibleItem = layoutManager.getItemCount();
+        adapter.lastVisibleItem = layoutManager.findLastVisibleItemPosition();
 
         if (!adapter.isLoading && adapter.firstVisibleItem <= (adapter.lastVisibleItem + adapter.visibleThreshold)) {
             if (adapter.loadMoreListener != null)

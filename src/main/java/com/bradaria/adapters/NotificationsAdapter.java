@@ -108,7 +108,7 @@ public class NotificationsAdapter extends RecyclerView.Adapter {
 
         final LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
 
-        recyclerView.a(new NotificationScrollListener(NotificationsAdapter.this, linearLayoutManager));
+        recyclerView.addOnScrollListener(new NotificationScrollListener(NotificationsAdapter.this, linearLayoutManager));
     }
 
     public void setNotificationClickListener(OnNotificationClickListener notificationClickListener) {

@@ -4,8 +4,8 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
 /**
- * The fields are reused here: visibleThreshold receives j() and previousTotalItemCount receives
- * I().
+ * The fields are reused here: visibleThreshold receives getItemCount() and previousTotalItemCount
+ * receives findLastVisibleItemPosition().
  */
 class PagingScrollListener extends RecyclerView.OnScrollListener {
     final JobAdapter adapter;
@@ -19,8 +19,8 @@ class PagingScrollListener extends RecyclerView.OnScrollListener {
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         super.onScrolled(recyclerView, dx, dy);
-        this.adapter.visibleThreshold = this.layoutManager.j();
-        this.adapter.previousTotalItemCount = this.layoutManager.I();
+        this.adapter.visibleThreshold = this.layoutManager.getItemCount();
+        this.adapter.previousTotalItemCount = this.layoutManager.findLastVisibleItemPosition();
         // ask for the next page once, until the adapter's loading state is reset
         if (!this.adapter.isLoading && this.adapter.visibleThreshold <= this.adapter.previousTotalItemCount + this.adapter.currentPage) {
             if (this.adapter.loadMoreListener != null) {

@@ -20,8 +20,8 @@ class PagingScrollListener2 extends RecyclerView.OnScrollListener {
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         super.onScrolled(recyclerView, dx, dy);
 
-        adapter.totalItemCount = layoutManager.j();
-        adapter.lastVisibleItem = layoutManager.I();
+        adapter.totalItemCount = layoutManager.getItemCount();
+        adapter.lastVisibleItem = layoutManager.findLastVisibleItemPosition();
 
         if (!adapter.isLoading && adapter.totalItemCount <= (adapter.lastVisibleItem + adapter.visibleThreshold)) {
             if (adapter.loadMoreListener != null)

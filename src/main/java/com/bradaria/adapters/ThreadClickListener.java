@@ -13,9 +13,11 @@ class ThreadClickListener implements View.OnClickListener {
     final ThreadsAdapter adapter;
     final int position;
     final Threads thread;
+    final boolean isSentByMe;
 
     ThreadClickListener(ThreadsAdapter adapter, int position, Threads thread) {
         this.adapter = adapter;
+        this.isSentByMe = adapter.isSentByMe;
         this.position = position;
         this.thread = thread;
     }
@@ -24,10 +26,10 @@ class ThreadClickListener implements View.OnClickListener {
     public void onClick(View view) {
 
         if (adapter.itemClickListener != null) {
-            // isSentByMe is read at tap time. When it is true, the "to" user is reported,
-            // otherwise the "from" user, so the id and name always come from the same side.
-            adapter.itemClickListener.onItemClick(position, adapter.isSentByMe ?
-                    thread.getTo_user_id() : thread.getFrom_user_id(), adapter.isSentByMe ?
+            // isSentByMe is the row's own, taken when it was bound. When it is true, the "to" user
+            // is reported, otherwise the "from" user, so the id and name come from the same side.
+            adapter.itemClickListener.onThreadClick(position, isSentByMe ?
+                    thread.getTo_user_id() : thread.getFrom_user_id(), isSentByMe ?
                     thread.getTo_user_name() : thread.getFrom_user_name());
         }
     }

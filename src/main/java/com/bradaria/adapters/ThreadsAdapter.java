@@ -30,7 +30,7 @@ public class ThreadsAdapter extends FirebaseRecyclerAdapter<Threads, ThreadsAdap
         public void onDataChanged();
     }
 
-    public ThreadsAdapter(Context context, SessionManager sessionManager, com.google.firebase.database.r modelRef) {
+    public ThreadsAdapter(Context context, SessionManager sessionManager, com.google.firebase.database.Query modelRef) {
         super(Threads.class, R.layout.admin_row_js_messages, ThreadViewHolder.class, modelRef);
         this.context = context;
         this.sessionManager = sessionManager;
@@ -73,7 +73,7 @@ public class ThreadsAdapter extends FirebaseRecyclerAdapter<Threads, ThreadsAdap
         }
 
         // The listener captures the bind-time position i and this model.
-        threadViewHolder.itemView.setOnClickListener(new ThreadItemClickListener(this, i, messageModel));
+        threadViewHolder.itemView.setOnClickListener(new com.bradaria.adapters.ThreadClickListener(this, i, messageModel));
 
         // Fired on every row bind, not once per change of the data set.
         if(dataChangedListener != null){

@@ -101,4 +101,14 @@ public class AddItemBindingImpl extends AddItemBinding  {
         executeBindingsOn(mboundView1);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

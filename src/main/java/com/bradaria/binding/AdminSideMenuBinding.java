@@ -82,4 +82,15 @@ public class AdminSideMenuBinding extends DrawerBinding {
         // batch finished
         ViewDataBinding.executeBindingsOn(this.sideMenu);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -8,7 +8,7 @@ import android.view.View;
  * Binds the candidate profile layout. Slot 0 is the root LinearLayout, slot 1 the included
  * toolbar, and slots 2 to 44 the views that have ids.
  */
-public class CandidateProfileBinding extends EditProfileBindingBase {
+public class CandidateProfileBinding extends UserProfileHolder {
 
     private static final android.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
     private static final android.util.SparseIntArray viewsWithIds;
@@ -161,4 +161,14 @@ public class CandidateProfileBinding extends EditProfileBindingBase {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

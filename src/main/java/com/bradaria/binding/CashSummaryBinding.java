@@ -89,4 +89,15 @@ public class CashSummaryBinding extends CashSummaryBaseBinding  {
     // The toolbar refreshes in the same pass as this binding.
     ViewDataBinding.executeBindingsOn(this.toolbar);
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // The layout declares no variables.
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -93,4 +93,16 @@ public class ChatBindingImpl extends ChatBinding {
         // Runs the toolbar's pending bindings in the same pass as this one.
         executeBindingsOn(this.mToolbarBinding);
     }
+    
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import com.bradaria.R;
 import com.bradaria.widgets.TTextView;
 
-public class CommentItemBinding extends AbstractCommentItemBinding {
+public class CommentItemBinding extends TwoTextViewBinding {
 
     /**
      * Null because this layout includes no other layouts.
@@ -73,4 +73,14 @@ public class CommentItemBinding extends AbstractCommentItemBinding {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -78,7 +78,7 @@ public class DashboardBinding extends ChartsFormBaseBinding {
                 , (TextInputLayout) bindings[4]
                 , (TextInputLayout) bindings[2]
                 , (TextInputLayout) bindings[6]
-                , (ToolbarBinding) bindings[1]
+                , (ToolbarBase) bindings[1]
                 , (TTextView) bindings[11]
                 , (TTextView) bindings[10]
                 , (TTextView) bindings[8]
@@ -132,5 +132,16 @@ public class DashboardBinding extends ChartsFormBaseBinding {
         // Invalidates the toolbar as well, then requests one rebind for the whole tree.
         toolbarBinding.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -80,4 +80,15 @@ public class DrawerSideMenuBinding extends DrawerLayoutBinding  {
     // The side menu refreshes in the same pass as the drawer.
     ViewDataBinding.executeBindingsOn(this.sideMenu);
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // The layout declares no variables.
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -87,4 +87,15 @@ public class EmailFormBinding extends BaseEmailFormBinding {
   }
 
   private final ToolbarBase toolbar;
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // The layout declares no variables.
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -104,13 +104,13 @@ public class ExperienceFormBinding extends ProfileFormBinding {
         this.rootLayout.setTag(null);
         setRootTag(view);
         // Marks the binding dirty so the first pass runs.
-        g();
+        invalidateAll();
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags;
-        // Reads and clears the flags under the lock, so a g() that lands after the swap is kept
+        // Reads and clears the flags under the lock, so an invalidateAll() that lands after the swap is kept
         // for the next pass.
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -122,25 +122,36 @@ public class ExperienceFormBinding extends ProfileFormBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         // Own flags are checked under the lock. The toolbar is asked afterwards, outside it.
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.toolbar.f()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        this.toolbar.g();
-        h();
+        this.toolbar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

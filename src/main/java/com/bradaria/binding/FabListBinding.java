@@ -85,4 +85,15 @@ public class FabListBinding extends FabListBaseBinding  {
     // The toolbar refreshes in the same pass as this binding.
     ViewDataBinding.executeBindingsOn(this.toolbar);
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // The layout declares no variables.
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

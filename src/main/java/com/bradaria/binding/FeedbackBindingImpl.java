@@ -104,4 +104,16 @@ public class FeedbackBindingImpl extends FeedbackBinding {
         // Runs the toolbar's pending bindings as part of this pass.
         executeBindingsOn(this.mToolbarBinding);
     }
+    
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

@@ -52,17 +52,17 @@ public class FilterDialogBinding extends AbstractFilterDialogBinding {
         this.mRootView = (FrameLayout) bindings[0];
         this.mRootView.setTag(null);
         setRootTag(root);
-        // Runs after the root is tagged, leaving the flags nonzero so the first f() reports
+        // Runs after the root is tagged, leaving the flags nonzero so the first hasPendingBindings() reports
         // pending work.
-        g();
+        invalidateAll();
     }
 
     
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
-            // Read and reset happen together under the lock, so a concurrent g() is not lost.
+            // Read and reset happen together under the lock, so a concurrent invalidateAll() is not lost.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
@@ -70,7 +70,7 @@ public class FilterDialogBinding extends AbstractFilterDialogBinding {
 
     
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -81,10 +81,21 @@ public class FilterDialogBinding extends AbstractFilterDialogBinding {
 
     
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

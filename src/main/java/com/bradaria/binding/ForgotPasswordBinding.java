@@ -43,19 +43,19 @@ public class ForgotPasswordBinding extends EditFieldBaseBinding {
             , (android.support.design.widget.TextInputLayout) bindings[2]
             , (com.bradaria.widgets.TTextView) bindings[5]
             );
-        // Must be assigned before the g() call below, which calls mToolbar.g().
+        // Must be assigned before the invalidateAll() call below, which calls mToolbar.invalidateAll().
         this.mToolbar = (ToolbarBase) bindings[1];
         // Registers the toolbar binding as a child of this one.
         setContainedBinding(mToolbar);
         this.mRootView = (LinearLayout) bindings[0];
         this.mRootView.setTag(null);
         setRootTag(root);
-        g();
+        invalidateAll();
     }
 
     
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -67,7 +67,7 @@ public class ForgotPasswordBinding extends EditFieldBaseBinding {
 
     
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -75,7 +75,7 @@ public class ForgotPasswordBinding extends EditFieldBaseBinding {
         }
         // Checked outside the lock. The toolbar's own pending work also makes this binding report
         // true.
-        if (mToolbar.f()) {
+        if (mToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -83,11 +83,22 @@ public class ForgotPasswordBinding extends EditFieldBaseBinding {
 
     
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        mToolbar.g();
-        h();
+        mToolbar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -109,7 +109,7 @@ public class JobDetailBindingImpl extends AbstractJobDetailBinding {
             dirtyFlags = 0x2L;
         }
         // The toolbar is invalidated too, so a full rebind also refreshes the included layout.
-        toolbarBinding.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -121,7 +121,7 @@ public class JobDetailBindingImpl extends AbstractJobDetailBinding {
             }
         }
         // Work still pending in the toolbar counts as pending here as well.
-        if (toolbarBinding.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -137,7 +137,17 @@ public class JobDetailBindingImpl extends AbstractJobDetailBinding {
             this.dirtyFlags = 0;
         }
         // Runs the toolbar's pending bindings within this pass.
-        ViewDataBinding.executeBindingsOn(toolbarBinding);
+        ViewDataBinding.executeBindingsOn(toolbar);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -64,7 +64,7 @@ public abstract class JobFormBaseBinding extends ViewDataBinding {
 
     public final TextInputLayout tilSalary;
 
-    public final ToolbarBinding toolbar;
+    public final ToolbarBase toolbar;
 
     public final TTextView tvApplicants;
 
@@ -86,7 +86,7 @@ public abstract class JobFormBaseBinding extends ViewDataBinding {
      * Subclass constructors must pass arguments in exactly this parameter order. Many parameters
      * share a type, so a swapped pair still compiles but binds the wrong view to the field.
      */
-    protected JobFormBaseBinding(Object bindingComponent, View root, int localFieldCount, TEditText etJobStatus, TEditText etJobType, TEditText etLocation, TEditText etMinExp, TEditText etReadyToHire, TEditText etRequirement, TEditText etSalary, LinearLayout layoutPreferDates, LinearLayout layoutPreferDays, LinearLayout llApplicant, LinearLayout llMatchingProfiles, LinearLayout llOnHold, LinearLayout llRejected, LinearLayout llSelected, RecyclerView recyclerView, TagView tagViewPrefDays, TagView tagViewSkills, TextInputLayout tilJobStatus, TextInputLayout tilJobType, TextInputLayout tilLocation, TextInputLayout tilMinExp, TextInputLayout tilReadyToHire, TextInputLayout tilRequirement, TextInputLayout tilSalary, ToolbarBinding toolbar, TTextView tvApplicants, TTextView tvJobDescription, TTextView tvJobTitle, TTextView tvMore, TTextView tvOnHold, TTextView tvPreferredDates, TTextView tvRejected, TTextView tvSelected) {
+    protected JobFormBaseBinding(Object bindingComponent, View root, int localFieldCount, TEditText etJobStatus, TEditText etJobType, TEditText etLocation, TEditText etMinExp, TEditText etReadyToHire, TEditText etRequirement, TEditText etSalary, LinearLayout layoutPreferDates, LinearLayout layoutPreferDays, LinearLayout llApplicant, LinearLayout llMatchingProfiles, LinearLayout llOnHold, LinearLayout llRejected, LinearLayout llSelected, RecyclerView recyclerView, TagView tagViewPrefDays, TagView tagViewSkills, TextInputLayout tilJobStatus, TextInputLayout tilJobType, TextInputLayout tilLocation, TextInputLayout tilMinExp, TextInputLayout tilReadyToHire, TextInputLayout tilRequirement, TextInputLayout tilSalary, ToolbarBase toolbar, TTextView tvApplicants, TTextView tvJobDescription, TTextView tvJobTitle, TTextView tvMore, TTextView tvOnHold, TTextView tvPreferredDates, TTextView tvRejected, TTextView tvSelected) {
         // localFieldCount goes straight to ViewDataBinding; subclasses choose the value.
         super(bindingComponent, root, localFieldCount);
         this.etJobStatus = etJobStatus;

@@ -95,7 +95,7 @@ public class JobFormBinding extends JobFormBaseBinding {
                 , (TextInputLayout) bindings[8]
                 , (TextInputLayout) bindings[10]
                 , (TextInputLayout) bindings[14]
-                , (ToolbarBinding) bindings[1]
+                , (ToolbarBase) bindings[1]
                 , (TTextView) bindings[24]
                 , (TTextView) bindings[3]
                 , (TTextView) bindings[2]
@@ -145,5 +145,16 @@ public class JobFormBinding extends JobFormBaseBinding {
         // The toolbar is invalidated along with this binding, then one rebind is requested.
         toolbar.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

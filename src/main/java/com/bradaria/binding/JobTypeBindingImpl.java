@@ -52,7 +52,7 @@ public class JobTypeBindingImpl extends AbstractListBinding {
                 // Bit 0 goes with that local field, so a full refresh is 0x2.
                 dirtyFlags = 0x2L;
         }
-        toolbarBinding.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -64,7 +64,7 @@ public class JobTypeBindingImpl extends AbstractListBinding {
             }
         }
         // Pending work in the toolbar counts as pending here.
-        if (toolbarBinding.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -77,6 +77,17 @@ public class JobTypeBindingImpl extends AbstractListBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(this.toolbarBinding);
+        ViewDataBinding.executeBindingsOn(this.toolbar);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

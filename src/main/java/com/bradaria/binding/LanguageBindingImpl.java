@@ -91,4 +91,15 @@ public class LanguageBindingImpl extends LanguageBinding {
       // Runs the toolbar's pending bindings once this binding's own flags are cleared.
       executeBindingsOn(toolbarBinding);
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // The layout declares no variables.
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

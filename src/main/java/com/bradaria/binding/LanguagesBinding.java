@@ -72,11 +72,11 @@ public class LanguagesBinding extends LanguageFormBinding {
         this.rootLayout.setTag(null);
 
         setRootTag(view);
-        g();
+        invalidateAll();
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -88,26 +88,37 @@ public class LanguagesBinding extends LanguageFormBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.toolbar.f()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // localFieldCount is 1 for this class, and here the flags are set to 2 rather than 1.
-            // f() only tests for non-zero.
+            // hasPendingBindings() only tests for non-zero.
             this.mDirtyFlags = 2;
         }
-        this.toolbar.g();
-        h();
+        this.toolbar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -42,16 +42,16 @@ public class ListWithTitleBinding extends AbstractListWithTitleBinding {
         this.mRootView = (LinearLayout) bindings[0];
         this.mRootView.setTag(null);
         setRootTag(root);
-        // Runs after the root is tagged, so the first f() reports pending work.
-        g();
+        // Runs after the root is tagged, so the first hasPendingBindings() reports pending work.
+        invalidateAll();
     }
 
     
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
-            // Read and reset happen together under the lock, so a concurrent g() is not lost.
+            // Read and reset happen together under the lock, so a concurrent invalidateAll() is not lost.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
@@ -59,7 +59,7 @@ public class ListWithTitleBinding extends AbstractListWithTitleBinding {
 
     
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,10 +70,21 @@ public class ListWithTitleBinding extends AbstractListWithTitleBinding {
 
     
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

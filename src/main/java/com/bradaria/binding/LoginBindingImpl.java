@@ -89,4 +89,16 @@ public class LoginBindingImpl extends FormBinding {
         }
         executeBindingsOn(this.mboundView1);
     }
+    
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

@@ -54,12 +54,12 @@ public class MainTabsBinding extends JobTypeBaseBinding {
         this.mRootView.setTag(null);
         setRootTag(root);
         // Runs last, after every field is set, because it reaches the toolbar binding.
-        g();
+        invalidateAll();
     }
 
     
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -71,14 +71,14 @@ public class MainTabsBinding extends JobTypeBaseBinding {
 
     
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // A toolbar with pending work counts as pending work here too.
-        if (toolbarBinding.f()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -86,12 +86,23 @@ public class MainTabsBinding extends JobTypeBaseBinding {
 
     
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Any nonzero value keeps f() true until the next c() clears it.
+            // Any nonzero value keeps hasPendingBindings() true until the next executeBindings() clears it.
             mDirtyFlags = 0x2L;
         }
-        toolbarBinding.g();
-        h();
+        toolbarBinding.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

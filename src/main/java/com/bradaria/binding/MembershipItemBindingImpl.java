@@ -70,4 +70,16 @@ public class MembershipItemBindingImpl extends ThreeTextBinding {
             mDirtyFlags = 0;
         }
     }
+    
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

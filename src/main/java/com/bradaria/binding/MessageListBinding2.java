@@ -38,7 +38,7 @@ public class MessageListBinding2 extends RecyclerToolbarBinding {
     }
 
     private MessageListBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        // localFieldCount is 1 here, and g() below sets the flags to 2 rather than 1.
+        // localFieldCount is 1 here, and invalidateAll() below sets the flags to 2 rather than 1.
         super(bindingComponent, view, 1
                 , (RecyclerView) bindings[2]
                 , (ToolbarBase) bindings[1]
@@ -50,11 +50,11 @@ public class MessageListBinding2 extends RecyclerToolbarBinding {
         this.rootLayout.setTag(null);
 
         setRootTag(view);
-        g();
+        invalidateAll();
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -66,27 +66,38 @@ public class MessageListBinding2 extends RecyclerToolbarBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
         // Checked only after this binding's own flags, and outside the lock.
-        if (this.toolbar.f()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Any non-zero value makes f() report pending work. This class uses 2, where the
+            // Any non-zero value makes hasPendingBindings() report pending work. This class uses 2, where the
             // bindings passing localFieldCount 0 use 1.
             this.mDirtyFlags = 2;
         }
-        this.toolbar.g();
-        h();
+        this.toolbar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

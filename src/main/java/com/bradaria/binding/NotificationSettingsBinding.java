@@ -110,4 +110,15 @@ public class NotificationSettingsBinding extends NotificationSettingsBase  {
         // Only the toolbar binding is executed.
         android.databinding.ViewDataBinding.executeBindingsOn(toolbar);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

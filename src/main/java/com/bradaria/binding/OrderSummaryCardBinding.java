@@ -50,17 +50,17 @@ public class OrderSummaryCardBinding extends StatisticsBaseBinding {
         this.mRootView = (CardView) bindings[0];
         this.mRootView.setTag(null);
         setRootTag(root);
-        // Runs after the root is tagged, leaving the flags nonzero so the first f() reports
+        // Runs after the root is tagged, leaving the flags nonzero so the first hasPendingBindings() reports
         // pending work.
-        g();
+        invalidateAll();
     }
 
     
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
-            // Read and reset happen together under the lock, so a g() on another thread cannot
+            // Read and reset happen together under the lock, so an invalidateAll() on another thread cannot
             // land between them.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
@@ -69,7 +69,7 @@ public class OrderSummaryCardBinding extends StatisticsBaseBinding {
 
     
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -80,10 +80,21 @@ public class OrderSummaryCardBinding extends StatisticsBaseBinding {
 
     
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -156,4 +156,15 @@ public class PackageFormBinding extends ProfileFormBinding2  {
         // The toolbar is the only binding run here.
         android.databinding.ViewDataBinding.executeBindingsOn(toolbar);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

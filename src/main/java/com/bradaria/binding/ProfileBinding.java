@@ -106,8 +106,8 @@ public class ProfileBinding extends FormLayoutBinding {
                 , (ImageView) bindings[38]
                 , (ImageView) bindings[18]
                 , (ImageView) bindings[23]
-                , (ProfileOtherDetailsBinding) bindings[4]
-                , (PreferredJobProfileBinding) bindings[3]
+                , (JobPostingFormBindingBase) bindings[4]
+                , (ProfileEditBindingBase) bindings[3]
                 , (LinearLayout) bindings[34]
                 , (LinearLayout) bindings[30]
                 , (LinearLayout) bindings[21]
@@ -117,7 +117,7 @@ public class ProfileBinding extends FormLayoutBinding {
                 , (ProgressBar) bindings[11]
                 , (TextInputLayout) bindings[15]
                 , (TextInputLayout) bindings[12]
-                , (ToolbarBinding) bindings[2]
+                , (ToolbarBase) bindings[2]
                 , (TTextView) bindings[7]
                 , (TTextView) bindings[9]
                 , (TTextView) bindings[33]
@@ -145,8 +145,8 @@ public class ProfileBinding extends FormLayoutBinding {
         }
         // Runs the three included bindings; nothing local is evaluated.
         executeBindingsOn(toolbar);
-        executeBindingsOn(jobProfileLayout);
-        executeBindingsOn(otherDetailsLayout);
+        executeBindingsOn(profileEdit);
+        executeBindingsOn(actionBar);
     }
     @Override
     public boolean hasPendingBindings() {
@@ -160,10 +160,10 @@ public class ProfileBinding extends FormLayoutBinding {
         if (toolbar.hasPendingBindings()) {
             return true;
         }
-        if (jobProfileLayout.hasPendingBindings()) {
+        if (profileEdit.hasPendingBindings()) {
             return true;
         }
-        if (otherDetailsLayout.hasPendingBindings()) {
+        if (actionBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -175,8 +175,19 @@ public class ProfileBinding extends FormLayoutBinding {
         }
         // All three includes are invalidated before a single rebind is requested.
         toolbar.invalidateAll();
-        jobProfileLayout.invalidateAll();
-        otherDetailsLayout.invalidateAll();
+        profileEdit.invalidateAll();
+        actionBar.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -143,4 +143,15 @@ public class ProfileBindingImpl extends ProfileBinding2 {
       // Runs the toolbar's pending bindings after this binding's own flags are reset.
       executeBindingsOn(toolbarBinding);
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // The layout declares no variables.
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

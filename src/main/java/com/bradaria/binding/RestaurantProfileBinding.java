@@ -85,12 +85,12 @@ public class RestaurantProfileBinding extends AbstractRestaurantProfileBinding {
         this.mRootView.setTag(null);
         setRootTag(root);
         // Runs last, after every field is set, because it reaches the toolbar binding.
-        g();
+        invalidateAll();
     }
 
     
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -102,14 +102,14 @@ public class RestaurantProfileBinding extends AbstractRestaurantProfileBinding {
 
     
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // A toolbar with pending work counts as pending work here too.
-        if (toolbar.f()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -117,13 +117,24 @@ public class RestaurantProfileBinding extends AbstractRestaurantProfileBinding {
 
     
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Unlike the bindings with no local fields, this sets 0x2. Any nonzero value keeps f()
-            // true until c() clears it.
+            // Unlike the bindings with no local fields, this sets 0x2. Any nonzero value keeps hasPendingBindings()
+            // true until executeBindings() clears it.
             mDirtyFlags = 0x2L;
         }
-        toolbar.g();
-        h();
+        toolbar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

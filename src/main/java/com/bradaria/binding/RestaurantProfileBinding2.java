@@ -152,4 +152,15 @@ public class RestaurantProfileBinding2 extends BaseRestaurantProfileBinding {
     // Only the toolbar has bindings to run here.
     ViewDataBinding.executeBindingsOn(this.toolbar);
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // The layout declares no variables.
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

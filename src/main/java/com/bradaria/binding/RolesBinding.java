@@ -86,4 +86,15 @@ public class RolesBinding extends RolesBase  {
         // Only the toolbar binding is executed.
         android.databinding.ViewDataBinding.executeBindingsOn(toolbar);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -61,14 +61,14 @@ public class SearchListBindingImpl extends BaseSearchListBinding  {
         }
         // Runs the toolbar's pending bindings in this same pass instead of waiting for its own
         // rebind.
-        ViewDataBinding.executeBindingsOn(this.toolbarBinding);
+        ViewDataBinding.executeBindingsOn(this.toolbar);
     }
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if(pendingFlags != 0) return true;
         }
-        if (this.toolbarBinding.hasPendingBindings()) return true;
+        if (this.toolbar.hasPendingBindings()) return true;
         return false;
     }
     @Override
@@ -78,7 +78,18 @@ public class SearchListBindingImpl extends BaseSearchListBinding  {
             // together.
             this.pendingFlags = 0x2L;
         }
-        this.toolbarBinding.invalidateAll();
+        this.toolbar.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

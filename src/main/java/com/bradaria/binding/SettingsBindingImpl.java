@@ -85,4 +85,16 @@ public class SettingsBindingImpl extends SettingsBinding {
         }
         executeBindingsOn(this.mboundView1);
     }
+    
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

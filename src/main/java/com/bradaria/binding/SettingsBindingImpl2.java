@@ -93,4 +93,15 @@ public class SettingsBindingImpl2 extends SettingsBinding3 {
       // Runs the toolbar's bindings after this binding's flags are cleared.
       executeBindingsOn(toolbarBinding);
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // The layout declares no variables.
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -90,4 +90,15 @@ public class WebViewBinding2 extends AbstractWebViewBinding  {
     ViewDataBinding.executeBindingsOn(this.toolbar);
     ViewDataBinding.executeBindingsOn(this.includedBinding);
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // The layout declares no variables.
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -44,7 +44,7 @@ public class MyFireBaseMessagingService extends FirebaseMessagingService impleme
      */
     SharedPreferences sharedPreferences;
     /**
-     * Created in onCreate and again in b(String). onMessageReceived reads it without a null check,
+     * Created in onCreate and again in onNewToken(String). onMessageReceived reads it without a null check,
      * so it must be set before any message is handled.
      */
     private SessionManager preferences;
@@ -74,7 +74,7 @@ public class MyFireBaseMessagingService extends FirebaseMessagingService impleme
             // first vibration.
             channel.setVibrationPattern(new long[]{100, 200, 300, 400, 500, 400, 300, 200, 400});
             mNotificationManager.createNotificationChannel(channel);
-            builder.a("bradaria_notificaiton_channel_id");
+            builder.setChannelId("bradaria_notificaiton_channel_id");
         }
     }
 
@@ -149,7 +149,7 @@ public class MyFireBaseMessagingService extends FirebaseMessagingService impleme
             // For new_feedback the unread count is stored under "count" and no type-specific extra
             // goes on the intent.
             preferences.putString("count", remoteMessage.getData().get("unread_count"));
-            LocalBroadcastManager.getInstance(getApplicationContext()).a(
+            LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(
                     new Intent("count"));
         }
         // The current time as request code gives each notification its own PendingIntent, so a
@@ -160,17 +160,17 @@ public class MyFireBaseMessagingService extends FirebaseMessagingService impleme
 
         NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(this);
         Uri notificationSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-        mBuilder.a(true);
-        mBuilder.c(notificationTitle);
-        mBuilder.b(message);
+        mBuilder.setAutoCancel(true);
+        mBuilder.setContentTitle(notificationTitle);
+        mBuilder.setContentText(message);
         mBuilder.setSound(notificationSound);
         mBuilder.setVibrate(new long[]{1000, 1000, 1000, 1000, 1000});
-        mBuilder.d(R.drawable.ic_notification);
-        NotificationCompat.c_2 bigStyle = new NotificationCompat.c_2();
-        bigStyle.a(message);
+        mBuilder.setSmallIcon(R.drawable.ic_notification);
+        NotificationCompat.BigTextStyle bigStyle = new NotificationCompat.BigTextStyle();
+        bigStyle.bigText(message);
         mBuilder.setStyle(bigStyle);
-        mBuilder.a(notificationPendingIntent);
-        mBuilder.c(1);
+        mBuilder.setContentIntent(notificationPendingIntent);
+        mBuilder.setPriority(1);
 
         NotificationManager mNotificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
 
@@ -178,7 +178,7 @@ public class MyFireBaseMessagingService extends FirebaseMessagingService impleme
         setupChannel(mBuilder, mNotificationManager);
 
         // notificationId is a unique int for each notification that you must define
-        mNotificationManager.notify((int) System.currentTimeMillis(), mBuilder.a());
+        mNotificationManager.notify((int) System.currentTimeMillis(), mBuilder.build());
     }
 
     /**
@@ -234,23 +234,23 @@ public class MyFireBaseMessagingService extends FirebaseMessagingService impleme
 
         NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(this);
         Uri notificationSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-        mBuilder.a(true);
-        mBuilder.c(notificationTitle);
-        mBuilder.b(message);
+        mBuilder.setAutoCancel(true);
+        mBuilder.setContentTitle(notificationTitle);
+        mBuilder.setContentText(message);
         mBuilder.setSound(notificationSound);
         mBuilder.setVibrate(new long[]{1000, 1000, 1000, 1000, 1000});
-        mBuilder.d(R.drawable.ic_notification);
-        NotificationCompat.c_2 bigStyle = new NotificationCompat.c_2();
-        bigStyle.a(message);
+        mBuilder.setSmallIcon(R.drawable.ic_notification);
+        NotificationCompat.BigTextStyle bigStyle = new NotificationCompat.BigTextStyle();
+        bigStyle.bigText(message);
         mBuilder.setStyle(bigStyle);
-        mBuilder.a(notificationPendingIntent);
+        mBuilder.setContentIntent(notificationPendingIntent);
 
         NotificationManager mNotificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
 
         setupChannel(mBuilder, mNotificationManager);
 
         // notificationId is a unique int for each notification that you must define
-        mNotificationManager.notify((int) System.currentTimeMillis(), mBuilder.a());
+        mNotificationManager.notify((int) System.currentTimeMillis(), mBuilder.build());
     }
 
     /**
@@ -272,16 +272,16 @@ public class MyFireBaseMessagingService extends FirebaseMessagingService impleme
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this.getApplicationContext(), "bradaria_notificaiton_channel_id");
         builder.setSound(notificationSound);
         builder.setVibrate(new long[]{1000, 1000, 1000, 1000, 1000});
-        builder.d(R.drawable.ic_notification);
-        builder.c("Missed call from:");
-        builder.b(username);
-        builder.a(pendingIntent);
-        builder.b(1);
-        builder.a(true);
+        builder.setSmallIcon(R.drawable.ic_notification);
+        builder.setContentTitle("Missed call from:");
+        builder.setContentText(username);
+        builder.setContentIntent(pendingIntent);
+        builder.setDefaults(1);
+        builder.setAutoCancel(true);
         NotificationManager nm = (NotificationManager) this.getApplicationContext().getSystemService(Context.NOTIFICATION_SERVICE);
         // The fixed id 1 makes each missed call replace the previous notification instead of
         // adding a new one.
-        nm.notify(1, builder.a());
+        nm.notify(1, builder.build());
     }
 
     /**
@@ -310,7 +310,7 @@ public class MyFireBaseMessagingService extends FirebaseMessagingService impleme
             new SinchPushHandler(this).startBinding(remoteMessage.getData());
         } else {
 
-            Logger.error("Notification", "From : " + remoteMessage.c());
+            Logger.error("Notification", "From : " + remoteMessage.getFrom());
             Logger.error("Notification", "Data : " + remoteMessage.getData().toString());
 
             String type = "";
@@ -355,14 +355,14 @@ public class MyFireBaseMessagingService extends FirebaseMessagingService impleme
     }
 
     @Override
-    public void b(String token) {
+    public void onNewToken(String token) {
         // The token is sent only when an auth header is stored.
         preferences = new SessionManager(getApplicationContext());
         // Sends the device id to the server when a session exists
         if (preferences.getAuthHeader() != null) {
             fetchApplicantList(token);
         }
-        super.b(token);
+        super.onNewToken(token);
     }
 
     @Override

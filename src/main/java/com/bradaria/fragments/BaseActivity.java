@@ -70,8 +70,8 @@ public class BaseActivity extends AppCompatActivity implements ServiceConnection
     }
     protected void onDestroy() {
         overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
-        if (snackbar!=null && snackbar.i()) {
-            snackbar.c();
+        if (snackbar!=null && snackbar.isShown()) {
+            snackbar.dismiss();
         }
         super.onDestroy();
     }
@@ -190,13 +190,19 @@ public class BaseActivity extends AppCompatActivity implements ServiceConnection
             this.progressDialog.dismiss();
         }
     }
+    public void dismissProgressDialog() {
+        dismissProgress();
+    }
+    public void askPermissions(String[] _permissions, int _requestCode, PermissionCallback _permissionCallback) {
+        requestPermissions(_permissions, _requestCode, _permissionCallback);
+    }
     public void showPermissionDeniedDialog(String permissionRequired) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.a(R.string.need_permission);
-        builder.a(permissionRequired);
-        builder.b(R.string.app_settings, new AppSettingsListener(this));
-        builder.a(R.string.cancel, new DismissDialogListener(this));
-        builder.a().show();
+        builder.setTitle(R.string.need_permission);
+        builder.setMessage(permissionRequired);
+        builder.setPositiveButton(R.string.app_settings, new AppSettingsListener(this));
+        builder.setNegativeButton(R.string.cancel, new DismissDialogListener(this));
+        builder.create().show();
     }
     public void setToolbarTitle(String title) {
     setupToolbar(title, false);
@@ -208,11 +214,11 @@ public class BaseActivity extends AppCompatActivity implements ServiceConnection
 
         this.toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(this.toolbar);
-        ActionBar supportActionBar =j();
+        ActionBar supportActionBar =getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.e(false);
-            supportActionBar.d(back);
-            supportActionBar.a(R.drawable.ic_back_black);
+            supportActionBar.setDisplayShowTitleEnabled(false);
+            supportActionBar.setDisplayHomeAsUpEnabled(back);
+            supportActionBar.setHomeAsUpIndicator(R.drawable.ic_back_black);
             this.titleView = toolbar.findViewById(R.id.title);
             this.titleView.setText(title);
         }
@@ -227,24 +233,24 @@ public class BaseActivity extends AppCompatActivity implements ServiceConnection
     public void showSnackbar(View view, String text, int duration, String action, Action actionListener) {
         if (view != null && view.getParent() != null) {
             this.snackbar = Snackbar.make(view, text, duration);
-            this.snackbar.e(ContextCompat.a(this, R.color.colorAccent));
+            this.snackbar.setActionTextColor(ContextCompat.getColor(this, R.color.colorAccent));
             if (actionListener != null) {
                 snackbar.setAction(action, new SnackbarActionListener(this, actionListener));
             }
 
-            TextView textView = snackbar.g().findViewById(R.id.snackbar_text);
-            textView.setTextColor(ContextCompat.a(getApplicationContext(), R.color.white));
+            TextView textView = snackbar.getView().findViewById(R.id.snackbar_text);
+            textView.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.white));
 
-            snackbar.m();
+            snackbar.show();
         }
     }
 
     public void showSnackbar(View view, String text, int duration) {
         if (view != null && view.getParent() != null) {
             this.snackbar = Snackbar.make(view, text, duration);
-            TextView textView = snackbar.g().findViewById(R.id.snackbar_text);
-            textView.setTextColor(ContextCompat.a(getApplicationContext(), R.color.white));
-            snackbar.m();
+            TextView textView = snackbar.getView().findViewById(R.id.snackbar_text);
+            textView.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.white));
+            snackbar.show();
         }
     }
     public void logEvent(String eventName, Bundle params) {

@@ -79,16 +79,16 @@ public class BaseFragment extends Fragment {
     }
 
     @Override
-    public void M() {
-        super.M();
+    public void onDestroy() {
+        super.onDestroy();
 
-        if (snackbar != null && snackbar.i())
-            snackbar.c();
+        if (snackbar != null && snackbar.isShown())
+            snackbar.dismiss();
     }
 
     @Override
-    public void R() {
-        super.R();
+    public void onResume() {
+        super.onResume();
         // set the language
         String language = preferences.getStringOrDefault("language", "en");
         AndroidUtils.setAppLocale(activity, language);
@@ -145,6 +145,10 @@ public class BaseFragment extends Fragment {
         }
     }
 
+    public void checkAndRequestPermissions(String[] permissions, int requestCode, PermissionListener listener) {
+        requestPermissionsIfNeeded(permissions, requestCode, listener);
+    }
+
     /**
      * analytics is only set in onAttach. Calling this before attach throws NullPointerException.
      */
@@ -156,7 +160,7 @@ public class BaseFragment extends Fragment {
     public void onAttach(Context context) {
         super.onAttach(context);
         this.context = context;
-        this.activity = d();
+        this.activity = getActivity();
         // A new SessionManager is built on every attach.
         preferences = new SessionManager(context);
         // Obtain the FirebaseAnalytics instance.
@@ -170,11 +174,11 @@ public class BaseFragment extends Fragment {
     public void showSnackbar(View rootView, String text, int duration) {
         if (rootView != null && rootView.getParent() != null) {
             snackbar = Snackbar.make(rootView, text, duration);
-            View sbView = snackbar.g();
+            View sbView = snackbar.getView();
             // snackbar_text is the message TextView inside the design library's Snackbar layout.
             TextView textView = sbView.findViewById(R.id.snackbar_text);
             textView.setTextColor(ContextCompat.getColor(context, R.color.white));
-            snackbar.m();
+            snackbar.show();
         }
     }
 
@@ -231,9 +235,9 @@ public class BaseFragment extends Fragment {
         ActionBar actionBar = ((MainActivity) activity).getSupportActionBar();
 
         if (actionBar != null) {
-            actionBar.d(true);
-            actionBar.e(false);
-            actionBar.a(R.drawable.ic_menu_black);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayShowTitleEnabled(false);
+            actionBar.setHomeAsUpIndicator(R.drawable.ic_menu_black);
         }
 
         toolbar.setNavigationOnClickListener(new ToolbarNavListener(this));
@@ -242,17 +246,17 @@ public class BaseFragment extends Fragment {
     }
 
     /**
-     * prepareBackNavigation runs after setSupportActionBar and before the action bar is read back.
+     * lockDrawer runs after setSupportActionBar and before the action bar is read back.
      * The toolbar needs the same title view as in setupMenuToolbar.
      */
     public void setupBackToolbar(Toolbar toolbar, String title) {
         ((MainActivity) activity).setSupportActionBar(toolbar);
-        ((MainActivity) activity).prepareBackNavigation();
+        ((MainActivity) activity).lockDrawer();
         ActionBar actionBar = ((MainActivity) activity).getSupportActionBar();
         if (actionBar != null) {
-            actionBar.d(true);
-            actionBar.e(false);
-            actionBar.a(R.drawable.ic_back_black);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayShowTitleEnabled(false);
+            actionBar.setHomeAsUpIndicator(R.drawable.ic_back_black);
         }
         toolbar.setNavigationOnClickListener(new BackPressListener(this));
         titleView = toolbar.findViewById(R.id.title);

@@ -15,7 +15,7 @@ class SnackbarActionListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        baseActivity.snackbar.c();
+        baseActivity.snackbar.dismiss();
         action.run();
     }
 }

@@ -1,12 +1,12 @@
 package com.bradaria.sinch;
 
 import com.bradaria.R;
-import com.bradaria.common.activity.PermissionActivity;
+import com.bradaria.fragments.BaseActivity;
 
 /**
  * Only a grant answers the call; rationale and denial both decline it and show the same toast.
  */
-class VideoPermissionCallback implements PermissionActivity.PermissionCallback {
+class VideoPermissionCallback implements BaseActivity.PermissionCallback {
     final IncomingCallClickListener listener;
 
     VideoPermissionCallback(IncomingCallClickListener listener) {

@@ -21,6 +21,7 @@ import android.webkit.MimeTypeMap;
 import android.widget.TextView;
 
 import com.bradaria.R;
+import com.bradaria.retrofit.ApiClient;
 
 import java.io.File;
 import java.io.FileWriter;
@@ -88,8 +89,8 @@ public class AndroidUtils {
                 root.mkdirs();
             }
 
-            okio.h requestData = new okio.g();
-            apiCall.request().a().a(requestData);
+            okio.BufferedSink requestData = new okio.Buffer();
+            apiCall.request().body().writeTo(requestData);
 
             // The name uses the default time zone and resolves to the second. FileWriter truncates
             // any existing file with the same name.
@@ -101,8 +102,8 @@ public class AndroidUtils {
             // Long.valueOf selects the overload that prints seconds.
             writer.append("<!--").append("*****Created on : ").append(DateUtils.formatTimestamp(Long.valueOf(System
                     .currentTimeMillis()))).append("*****").append("\n\n").append("*****Request Params*****")
-                    .append("\n\n").append(apiCall.request().g().toString()).append("\n\n")
-                    .append(requestData.a().w()).append("\n\n").append("*****Response*****").append("\n\n")
+                    .append("\n\n").append(apiCall.request().url().toString()).append("\n\n")
+                    .append(requestData.buffer().readUtf8()).append("\n\n").append("*****Response*****").append("\n\n")
                     .append("-->").append(response).flush();
             writer.close();
             Logger.error("API Crash Report generated", root.getPath() + "/" + createFRFile.getName());

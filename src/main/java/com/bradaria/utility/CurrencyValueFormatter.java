@@ -1,6 +1,6 @@
 package com.bradaria.utility;
 
-public class CurrencyValueFormatter implements c.c.a.a.b.d_2 {
+public class CurrencyValueFormatter implements com.github.mikephil.charting.formatter.IAxisValueFormatter {
     private SessionManager preferences;
 
     public CurrencyValueFormatter(SessionManager preferences) {
@@ -8,7 +8,7 @@ public class CurrencyValueFormatter implements c.c.a.a.b.d_2 {
     }
 
     @Override
-    public String a(float value, com.github.mikephil.charting.components.a_2 axis) {
+    public String getFormattedValue(float value, com.github.mikephil.charting.components.AxisBase axis) {
         return preferences.getUserInfo().getCurrency() + value;
     }
 }

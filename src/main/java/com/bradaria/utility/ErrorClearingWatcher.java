@@ -8,12 +8,12 @@ import android.widget.EditText;
 import com.bradaria.widgets.CustomEditText;
 
 public class ErrorClearingWatcher implements TextWatcher {
-    private android.support.v7.widget.q compatEditText;
+    private android.support.v7.widget.AppCompatEditText compatEditText;
     private EditText editText;
     private CustomEditText customEditText;
     private TextInputLayout inputLayout;
 
-    public ErrorClearingWatcher(android.support.v7.widget.q compatEditText, TextInputLayout inputLayout){
+    public ErrorClearingWatcher(android.support.v7.widget.AppCompatEditText compatEditText, TextInputLayout inputLayout){
         this.compatEditText = compatEditText;
         this.inputLayout = inputLayout;
     }

@@ -1,6 +1,6 @@
 package com.bradaria.utility;
 
-public class LabelValueFormatter implements c.c.a.a.b.d_2 {
+public class LabelValueFormatter implements com.github.mikephil.charting.formatter.IAxisValueFormatter {
     private String[] labels;
 
     public LabelValueFormatter(String[] labels) {
@@ -9,7 +9,7 @@ public class LabelValueFormatter implements c.c.a.a.b.d_2 {
     }
 
     @Override
-    public String a(float value, com.github.mikephil.charting.components.a_2 axis) {
+    public String getFormattedValue(float value, com.github.mikephil.charting.components.AxisBase axis) {
         try {
             return labels[(int) value];
         } catch (Exception e) {

@@ -64,7 +64,7 @@ class SecurePreferences {
 
     private IvParameterSpec createIv() {
         final byte[] iv = new byte[encryptCipher.getBlockSize()];
-        System.arraycopy("".getBytes(), 0, iv, 0, encryptCipher.getBlockSize());
+        System.arraycopy("".getBytes(), 0, iv, 0, Math.min("".getBytes().length, encryptCipher.getBlockSize()));
         return new IvParameterSpec(iv);
     }
 

@@ -74,7 +74,7 @@ public class SessionManager {
 
     public void saveToken(Token token) {
         Gson gson = new Gson();
-        String user = gson.a(token);
+        String user = gson.toJson(token);
 
         preferences.putString2("token", user);
         preferences.commit();
@@ -82,7 +82,7 @@ public class SessionManager {
 
     public void saveUserInfo(UserInfo info) {
         Gson gson = new Gson();
-        String user = gson.a(info);
+        String user = gson.toJson(info);
 
         preferences.putString2("userInfo", user);
         putString("user_type", "");
@@ -91,7 +91,7 @@ public class SessionManager {
 
     public void saveUserInfoJs(UserInfoJs userInfoJs) {
         Gson gson = new Gson();
-        String userJobSeeker = gson.a(userInfoJs);
+        String userJobSeeker = gson.toJson(userInfoJs);
 
         preferences.putString2("userInfo", userJobSeeker);
         putString("user_type", "");
@@ -100,7 +100,7 @@ public class SessionManager {
 
     public void saveDevice(String key, BluetoothDevice device) {
         Gson gson = new Gson();
-        gson.a(device);
+        gson.toJson(device);
 
         preferences.putString2(key, device.toString());
         preferences.commit();

@@ -31,22 +31,22 @@ public class StatusUtils {
     public static int getStatusColor(Context context, int status) {
         switch (status) {
             case 1:
-                return ContextCompat.a(context, R.color.blue);
+                return ContextCompat.getColor(context, R.color.blue);
 
             case 2:
-                return ContextCompat.a(context, R.color.yellowDark);
+                return ContextCompat.getColor(context, R.color.yellowDark);
 
             case 3:
-                return ContextCompat.a(context, R.color.textRed);
+                return ContextCompat.getColor(context, R.color.textRed);
 
             case 4:
-                return ContextCompat.a(context, R.color.greenLight);
+                return ContextCompat.getColor(context, R.color.greenLight);
 
             case 6:
-                return ContextCompat.a(context, R.color.textPrimary);
+                return ContextCompat.getColor(context, R.color.textPrimary);
 
             default:
-                return ContextCompat.a(context, R.color.blue);
+                return ContextCompat.getColor(context, R.color.blue);
 
         }
     }
@@ -54,19 +54,19 @@ public class StatusUtils {
     public static int getStatusColor(Context context, String statusText) {
         switch (statusText) {
             case ("Scheduled"):
-                return ContextCompat.a(context, R.color.textPrimary);
+                return ContextCompat.getColor(context, R.color.textPrimary);
 
             case ("Selected"):
-                return ContextCompat.a(context, R.color.greenLight);
+                return ContextCompat.getColor(context, R.color.greenLight);
 
             case ("Rejected"):
-                return ContextCompat.a(context, R.color.textRed);
+                return ContextCompat.getColor(context, R.color.textRed);
 
             case ("On-Hold"):
-                return ContextCompat.a(context, R.color.yellowDark);
+                return ContextCompat.getColor(context, R.color.yellowDark);
 
             default:
-                return ContextCompat.a(context, R.color.blue);
+                return ContextCompat.getColor(context, R.color.blue);
 
         }
     }

@@ -13,10 +13,10 @@ import org.json.JSONObject;
  */
 class ActionDialogCallback extends BaseApiCallback {
 
-    final JobAlertFragment owner;
+    final SettingsFragment owner;
     final Dialog dialog;
 
-    ActionDialogCallback(JobAlertFragment owner, Context context, ProgressDialog progressDialog, Dialog dialog) throws Exception {
+    ActionDialogCallback(SettingsFragment owner, Context context, ProgressDialog progressDialog, Dialog dialog) throws Exception {
         super(context, progressDialog);
         this.owner = owner;
         this.dialog = dialog;

@@ -58,8 +58,8 @@ public class ArchivedJobsFragment extends BaseFragment {
      * both.
      */
     private void showEmptyState(String message) {
-        adapter.setLoaded();
-        adapter.updateJobs(jobs);
+        adapter.resetLoading();
+        adapter.setJobs(jobs);
         if (message != null)
             binding.message.setText(message);
         if (jobs.size() > 0) {

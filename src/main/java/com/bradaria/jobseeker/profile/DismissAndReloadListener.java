@@ -7,9 +7,9 @@ import android.content.DialogInterface;
  */
 class DismissAndReloadListener implements DialogInterface.OnClickListener {
 
-    final JobAlertFragment owner;
+    final SettingsFragment owner;
 
-    DismissAndReloadListener(JobAlertFragment owner) {
+    DismissAndReloadListener(SettingsFragment owner) {
         this.owner = owner;
     }
 

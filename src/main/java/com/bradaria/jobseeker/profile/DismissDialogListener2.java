@@ -7,9 +7,9 @@ import android.content.DialogInterface;
  */
 class DismissDialogListener2 implements DialogInterface.OnClickListener {
 
-    final JobAlertFragment owner;
+    final SettingsFragment owner;
 
-    DismissDialogListener2(JobAlertFragment owner) {
+    DismissDialogListener2(SettingsFragment owner) {
         this.owner = owner;
     }
 

@@ -13,11 +13,11 @@ import com.bradaria.utility.AndroidUtils;
  */
 class EnglishOptionClickListener implements View.OnClickListener {
 
-    final JobAlertFragment owner;
+    final SettingsFragment owner;
     final RadioGroupBinding binding;
     final Dialog dialog;
 
-    EnglishOptionClickListener(JobAlertFragment owner, RadioGroupBinding binding, Dialog dialog) {
+    EnglishOptionClickListener(SettingsFragment owner, RadioGroupBinding binding, Dialog dialog) {
         this.owner = owner;
         this.binding = binding;
         this.dialog = dialog;
@@ -26,10 +26,10 @@ class EnglishOptionClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         AndroidUtils.setAppLocale(owner.activity, "en");
-        binding.englishOption.setCompoundDrawablesWithIntrinsicBounds(R.drawable.selector_vector_done_green, 0, 0, 0);
+        binding.firstRadio.setCompoundDrawablesWithIntrinsicBounds(R.drawable.selector_vector_done_green, 0, 0, 0);
         // A drawable id of 0 means no icon, so only the chosen option keeps the checkmark.
-        binding.hindiOption.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
-        binding.tamilOption.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
-        JobAlertFragment.changeLanguage(owner, dialog, "en");
+        binding.secondRadio.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+        binding.thirdRadio.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+        SettingsFragment.changeLanguage(owner, dialog, "en");
     }
 }

@@ -101,7 +101,7 @@ public class HelpFragment extends BaseFragment implements View.OnClickListener
                 // The FAQs URL does not depend on cms. The stored language preference is appended
                 // as the lang parameter.
                 url = "http://jobportal.example/beta/web/site/faqs?appid=5&lang=" +
-                        preferences.getString("language");
+                        preferences.getString2("language");
                 break;
             case R.id.tvAboutUs:
                 bundle.putString("title", context.getString(R.string.str_about_us));

@@ -13,11 +13,11 @@ import com.bradaria.utility.AndroidUtils;
  */
 class HindiOptionClickListener implements View.OnClickListener {
 
-    final JobAlertFragment owner;
+    final SettingsFragment owner;
     final RadioGroupBinding binding;
     final Dialog dialog;
 
-    HindiOptionClickListener(JobAlertFragment owner, RadioGroupBinding binding, Dialog dialog) {
+    HindiOptionClickListener(SettingsFragment owner, RadioGroupBinding binding, Dialog dialog) {
         this.owner = owner;
         this.binding = binding;
         this.dialog = dialog;
@@ -27,9 +27,9 @@ class HindiOptionClickListener implements View.OnClickListener {
     public void onClick(View v) {
         AndroidUtils.setAppLocale(owner.activity, "hi");
         // A drawable id of 0 means no icon, so only the chosen option keeps the checkmark.
-        binding.englishOption.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
-        binding.hindiOption.setCompoundDrawablesWithIntrinsicBounds(R.drawable.selector_vector_done_green, 0, 0, 0);
-        binding.tamilOption.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
-        JobAlertFragment.changeLanguage(owner, dialog, "hi");
+        binding.firstRadio.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+        binding.secondRadio.setCompoundDrawablesWithIntrinsicBounds(R.drawable.selector_vector_done_green, 0, 0, 0);
+        binding.thirdRadio.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+        SettingsFragment.changeLanguage(owner, dialog, "hi");
     }
 }

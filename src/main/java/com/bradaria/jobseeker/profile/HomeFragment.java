@@ -33,9 +33,9 @@ public class HomeFragment extends BaseFragment {
     List<JobListFragment> fragments = new ArrayList<>();
 
     boolean tabsInitialised = false;
-    boolean isTabsReady = false;
-    boolean isPageSelected = false;
-    boolean isDataLoaded  = false;
+    boolean secondTabStale = false;
+    boolean thirdTabStale = false;
+    boolean lastTabStale  = false;
 
     /**
      * Each tab gets a fresh arguments bundle whose "type" code ("R", "A", "P" or "S") tells the
@@ -63,7 +63,7 @@ public class HomeFragment extends BaseFragment {
         addTab(new JobListFragment(),"A",getString(R.string.alerts));
         // The part-time tab exists only when the user's job type contains "2". With four tabs the
         // strip scrolls; with three it stays fixed.
-        if(preferences.getUserDetails().getJobType().contains("2")) {
+        if(preferences.getUserInfoJs().getJobType().contains("2")) {
             addTab(new JobListFragment(),"P",getString(R.string.part_time));
             binding.tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
             binding.tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
@@ -96,8 +96,8 @@ public class HomeFragment extends BaseFragment {
         }
 
         // Rebuild the tabs when the part-time tab no longer matches the user's job type
-        if(!tabTitles.contains(getString(R.string.part_time)) && preferences.getUserDetails().getJobType().contains("2") ||
-                tabTitles.contains(getString(R.string.part_time)) && !preferences.getUserDetails().getJobType().contains("2")){
+        if(!tabTitles.contains(getString(R.string.part_time)) && preferences.getUserInfoJs().getJobType().contains("2") ||
+                tabTitles.contains(getString(R.string.part_time)) && !preferences.getUserInfoJs().getJobType().contains("2")){
             // Runs setupTabs again because the tab set is fixed once built.
             setupTabs();
         }

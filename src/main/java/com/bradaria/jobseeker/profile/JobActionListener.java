@@ -43,10 +43,10 @@ class JobActionListener implements JobListAdapter.JobActionListener {
         bundle.putString("user_id",""+fragment.preferences.getUserId());
         // Location is added to the "Apply" event only when personal details exist. The event is
         // logged before the apply request starts.
-        if(fragment.preferences.getUserDetails().getPersonalDetails()!=null) {
-            bundle.putString("city", fragment.preferences.getUserDetails().getPersonalDetails().getCity());
-            bundle.putString("state", fragment.preferences.getUserDetails().getPersonalDetails().getState());
-            bundle.putString("country", fragment.preferences.getUserDetails().getPersonalDetails().getCountry());
+        if(fragment.preferences.getUserInfoJs().getPersonalDetails()!=null) {
+            bundle.putString("city", fragment.preferences.getUserInfoJs().getPersonalDetails().getCity());
+            bundle.putString("state", fragment.preferences.getUserInfoJs().getPersonalDetails().getState());
+            bundle.putString("country", fragment.preferences.getUserInfoJs().getPersonalDetails().getCountry());
         }
         fragment.logEvent("Apply",bundle);
         JobListFragment.applyToJob(fragment,job.getJobId(),position);

@@ -13,9 +13,9 @@ import org.json.JSONObject;
  */
 class JobAlertClearCallback extends BaseApiCallback {
 
-    final JobAlertFragment owner;
+    final SettingsFragment owner;
 
-    JobAlertClearCallback(JobAlertFragment owner, Context context, ProgressDialog progressDialog) throws Exception {
+    JobAlertClearCallback(SettingsFragment owner, Context context, ProgressDialog progressDialog) throws Exception {
         super(context, progressDialog);
         this.owner = owner;
     }

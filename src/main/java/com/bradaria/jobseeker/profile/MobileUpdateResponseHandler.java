@@ -33,15 +33,15 @@ class MobileUpdateResponseHandler extends BaseApiCallback {
         owner.dismissProgressDialog();
         // Once the server accepts the number, lock the picker and field and restore the edit icon.
         owner.binding.countryCodePicker.setCcpClickable(false);
-        owner.binding.mobileInput.setEnabled(false);
-        owner.binding.mobileInput.clearFocus();
-        owner.binding.mobileEditIcon.setImageResource(R.drawable.ic_edit_blue);
+        owner.binding.phoneInput.setEnabled(false);
+        owner.binding.phoneInput.clearFocus();
+        owner.binding.iconFourth.setImageResource(R.drawable.ic_edit_blue);
         // Store the new code and number locally so later reads match what was sent.
-        UserInfoJs userInfo = owner.userInfoStore.getUserInfo();
+        UserInfoJs userInfo = owner.preferences.getUserInfoJs();
         userInfo.setCountryCode(owner.binding.countryCodePicker.getSelectedCountryCodeWithPlus());
-        userInfo.setContact(owner.binding.mobileInput.getText().toString().trim());
+        userInfo.setContact(owner.binding.phoneInput.getText().toString().trim());
         userInfo.setIsMobileVerified(response.optString("is_mobile_verified"));
-        owner.userInfoStore.saveUserInfo(userInfo);
+        owner.preferences.saveUserInfoJs(userInfo);
         // An unverified number goes to OTP entry; CLEAR_TASK drops the current task, so Back
         // cannot return here.
         if (userInfo.getIsMobileVerified().equalsIgnoreCase("n"))

@@ -13,7 +13,7 @@ class NotificationClickListener implements NotificationsAdapter.OnNotificationCl
     }
 
     @Override
-    public void onItemClick(Notifications item, int position)
+    public void onNotificationClick(Notifications item, int position)
     {
         // Only items whose read flag is "N", in any case, are marked read. Every click opens the
         // item.

@@ -50,7 +50,7 @@ public class NotificationSettingsFragment extends BaseFragment implements View.O
         params.put("status_changed",binding.switchAppStatusNotification.isChecked() ? "Y" : "N");
         params.put("admin",binding.switchAdminNotification.isChecked() ? "Y" : "N");
         params.put("when_referred",binding.switchReferralNotification.isChecked() ? "Y" : "N");
-        params.put("macthing_job_notification ",binding.switchMatchingNotification.isChecked() ? "Y" : "N");
+        params.put("macthing_job_notification",binding.switchMatchingNotification.isChecked() ? "Y" : "N");
         try {
             ApiRequest request = ApiRequest.create(context);
             request.addAuthorizationHeader();

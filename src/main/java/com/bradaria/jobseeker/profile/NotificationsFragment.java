@@ -46,7 +46,7 @@ public class NotificationsFragment extends BaseFragment {
         fragment.markAsRead(notificationId, position);
     }
 
-    private void openNotification(Notifications notification) {
+    void openNotification(Notifications notification) {
         // A string switch throws on a null type. Unlisted types, "admin" and
         // "earned_reward_points" do nothing.
         switch (notification.getNotificationType()) {
@@ -69,7 +69,7 @@ public class NotificationsFragment extends BaseFragment {
     /**
      * The position is carried through the request so the callback updates the right row.
      */
-    private void markAsRead(String notificationId, int position) {
+    void markAsRead(String notificationId, int position) {
         HashMap<String,String> params = new HashMap<String,String>();
         params.put("notification_id",notificationId);
         try {
@@ -126,7 +126,7 @@ public class NotificationsFragment extends BaseFragment {
         setupBackToolbar(toolbar,getString(R.string.notifications));
     }
 
-    private void updateEmptyState(String message) {
+    void updateEmptyState(String message) {
         // A null message keeps the current subtitle text. The list shows when it has entries;
         // otherwise the subtitle shows.
         adapter.resetLoading();

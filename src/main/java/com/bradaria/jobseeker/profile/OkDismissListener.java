@@ -7,9 +7,9 @@ import android.content.DialogInterface;
  */
 class OkDismissListener implements DialogInterface.OnClickListener {
 
-    final JobAlertFragment owner;
+    final SettingsFragment owner;
 
-    OkDismissListener(JobAlertFragment owner) {
+    OkDismissListener(SettingsFragment owner) {
         this.owner = owner;
     }
 

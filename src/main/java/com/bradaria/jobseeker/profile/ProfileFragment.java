@@ -70,11 +70,11 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
      */
     private String educationToJson(EducationsDetail educationsDetail) {
 
-        com.google.gson.j gson = new com.google.gson.k().a();
+        com.google.gson.Gson gson = new com.google.gson.GsonBuilder().create();
         educationsDetail.setDeleted("Y");
         List<Object> dataList = new ArrayList<>();
         dataList.add(educationsDetail);
-        return gson.b(dataList).a().toString();
+        return gson.toJsonTree(dataList).getAsJsonArray().toString();
     }
 
     /**
@@ -83,18 +83,18 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
      */
     private String employmentToJson(Employment employment) {
 
-        com.google.gson.j gson = new com.google.gson.k().a();
+        com.google.gson.Gson gson = new com.google.gson.GsonBuilder().create();
         employment.setDeleted("Y");
         List<Object> dataList = new ArrayList<>();
         dataList.add(employment);
-        return gson.b(dataList).a().toString();
+        return gson.toJsonTree(dataList).getAsJsonArray().toString();
     }
 
     /**
      * Sends one deletion to the edit-profile endpoint. When both arguments are non-null only the
      * education is sent, and when both are null the request carries no params.
      */
-    private void saveDetails(EducationsDetail educationsDetail, Employment employment) {
+    void saveDetails(EducationsDetail educationsDetail, Employment employment) {
 
         final HashMap<String, String> map = new HashMap<>();
 
@@ -137,18 +137,18 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
         map.put("contact_number", binding.phoneInput.getText().toString().trim());
 
         try {
-            ApiRequest request = ApiRequest.create(k());
+            ApiRequest request = ApiRequest.create(getContext());
             request.setUrl("jobseeker/editcontact");
             request.addAuthorizationHeader();
             request.setParams(map);
             request.execute(new MobileUpdateResponseHandler(ProfileFragment.this,
-                    k(), getDefaultProgressDialog()));
+                    getContext(), getDefaultProgressDialog()));
         } catch (Exception e) {
             dismissProgressDialog();
-            MessageDialog m = new MessageDialog(k());
+            MessageDialog m = new MessageDialog(getContext());
             m.setTitleText(e.getMessage());
-            m.setPositiveAction(k().getString(R.string.retry), new DismissAndRefreshListener(ProfileFragment.this));
-            m.setNegativeAction(k().getString(R.string.cancel), new DismissDialogListener(ProfileFragment.this));
+            m.setPositiveAction(getContext().getString(R.string.retry), new DismissAndRefreshListener(ProfileFragment.this));
+            m.setNegativeAction(getContext().getString(R.string.cancel), new DismissDialogListener(ProfileFragment.this));
             m.show();
         }
 
@@ -159,35 +159,35 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
      * placeholder drawable configured.
      */
     private void bindProfileImage() {
-        com.bumptech.glide.d_2 r = com.bumptech.glide.i.a(this)
-                .a(preferences.getUserDetails().getImage());
-        r.d();
-        r.e();
-        r.b_5(R.drawable.ic_user_image_placeholder);
-        r.a_6(R.drawable.ic_user_image_placeholder);
-        r.b(new com.bumptech.glide.load.f_2[]{new CropCircleTransformation(activity)});
-        r.a_10(DiskCacheStrategy.SOURCE);
-        r.a(binding.iconThird);
+        com.bumptech.glide.DrawableTypeRequest r = com.bumptech.glide.Glide.with(this)
+                .load(preferences.getUserInfoJs().getImage());
+        r.centerCrop();
+        r.crossFade();
+        r.placeholder(R.drawable.ic_user_image_placeholder);
+        r.error(R.drawable.ic_user_image_placeholder);
+        r.bitmapTransform(new com.bumptech.glide.load.Transformation[]{new CropCircleTransformation(activity)});
+        r.diskCacheStrategy(DiskCacheStrategy.SOURCE);
+        r.into(binding.iconThird);
 
-        binding.labelFirst.setText(preferences.getUserDetails().getName());
+        binding.labelFirst.setText(preferences.getUserInfoJs().getName());
 
         // An empty highest education hides the second label rather than leaving a blank line.
-        if (preferences.getUserDetails().getHighestEducation().equals("")) {
+        if (preferences.getUserInfoJs().getHighestEducation().equals("")) {
             binding.labelSecond.setVisibility(View.GONE);
         } else {
-            binding.labelSecond.setText(preferences.getUserDetails().getHighestEducation());
+            binding.labelSecond.setText(preferences.getUserInfoJs().getHighestEducation());
         }
 
         // The stored code may carry a leading plus: "+91" becomes 91 before it reaches the picker.
         // A null or empty code leaves the picker's current country.
-        if (preferences.getUserDetails().getCountryCode() != null &&
-                !preferences.getUserDetails().getCountryCode().equals("")) {
+        if (preferences.getUserInfoJs().getCountryCode() != null &&
+                !preferences.getUserInfoJs().getCountryCode().equals("")) {
             binding.countryCodePicker.setCountryForPhoneCode(
-                    Integer.parseInt(preferences.getUserDetails().getCountryCode().replace("+", "")));
+                    Integer.parseInt(preferences.getUserInfoJs().getCountryCode().replace("+", "")));
         }
 
-        binding.phoneInput.setText(preferences.getUserDetails().getContact());
-        binding.emailInput.setText(preferences.getUserDetails().getEmail());
+        binding.phoneInput.setText(preferences.getUserInfoJs().getContact());
+        binding.emailInput.setText(preferences.getUserInfoJs().getEmail());
     }
 
     /**
@@ -200,7 +200,7 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
 
         binding.iconFourth.setOnClickListener(this);
         binding.iconSixth.setOnClickListener(this);
-        binding.workExperience.editButton.setOnClickListener(this);
+        binding.profileEdit.ivEditProfile.setOnClickListener(this);
         binding.iconNinth.setOnClickListener(this);
         binding.iconEighth.setOnClickListener(this);
         binding.iconFifth.setOnClickListener(this);
@@ -209,7 +209,7 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
         binding.iconSecond.setOnClickListener(this);
         binding.submitButton.setOnClickListener(this);
         binding.iconThird.setOnClickListener(this);
-        binding.actionBar.editButton.setOnClickListener(this);
+        binding.actionBar.ivImage.setOnClickListener(this);
     }
 
     /**
@@ -218,14 +218,14 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
      */
     final void bindEducations() {
 
-        if (preferences.getUserDetails().getEducationsDetails().size() > 0) {
+        if (preferences.getUserInfoJs().getEducationsDetails().size() > 0) {
             binding.listFirst.setVisibility(View.VISIBLE);
             binding.labelThird.setVisibility(View.GONE);
             binding.listFirst.setLayoutManager(new LinearLayoutManager(context));
             EducationAdapter adapter = new EducationAdapter(context,
-                    preferences.getUserDetails().getEducationsDetails());
+                    preferences.getUserInfoJs().getEducationsDetails());
             binding.listFirst.setAdapter(adapter);
-            adapter.setOnEducationDeleteListener(new EducationDeleteForwarder(ProfileFragment.this));
+            adapter.setOnEducationDeleteListener(new EducationSelectForwarder(ProfileFragment.this));
             adapter.setOnEducationClickListener(new EducationSelectForwarder(ProfileFragment.this));
         } else {
             binding.listFirst.setVisibility(View.GONE);
@@ -239,12 +239,12 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
      */
     final void bindEmployments() {
 
-        if (preferences.getUserDetails().getEmployment().size() > 0) {
+        if (preferences.getUserInfoJs().getEmployment().size() > 0) {
             binding.listSecond.setVisibility(View.VISIBLE);
             binding.labelFourth.setVisibility(View.GONE);
             binding.listSecond.setLayoutManager(new LinearLayoutManager(context));
             EmploymentAdapter adapter = new EmploymentAdapter(context,
-                    preferences.getUserDetails().getEmployment());
+                    preferences.getUserInfoJs().getEmployment());
             binding.listSecond.setAdapter(adapter);
             adapter.setOnEmploymentDeleteListener(new EmploymentDeleteForwarder(ProfileFragment.this));
             adapter.setOnEmploymentClickListener(new EmploymentSelectForwarder(ProfileFragment.this));
@@ -264,21 +264,21 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
             binding.sectionTwo.removeAllViews();
         }
 
-        if (preferences.getUserDetails().getLanguages().size() > 0) {
+        if (preferences.getUserInfoJs().getLanguages().size() > 0) {
             binding.scrollLeft.setVisibility(View.VISIBLE);
             binding.labelFifth.setVisibility(View.GONE);
             LayoutInflater inflater =
                     (LayoutInflater) context
                             .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
-            for (int i = 0; i < preferences.getUserDetails().getLanguages().size(); i++) {
+            for (int i = 0; i < preferences.getUserInfoJs().getLanguages().size(); i++) {
                 View layout = inflater.inflate(R.layout.js_layout_chip_text_view, null);
                 TextView textView = (TextView) layout.findViewById(R.id.tvChipText);
                 LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 // The margin is in pixels, so the gap between chips varies with screen density.
                 lp.setMargins(0, 0, 15, 0);
                 textView.setLayoutParams(lp);
-                textView.setText(((Language) preferences.getUserDetails().getLanguages().get(i)).getName());
+                textView.setText(((Language) preferences.getUserInfoJs().getLanguages().get(i)).getName());
                 binding.sectionTwo.addView(textView);
             }
         } else {
@@ -289,49 +289,49 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
     }
 
     private void bindPersonalDetails() {
-        binding.actionBar.gender.setText(preferences.getUserDetails().getPersonalDetails().getGender());
-        binding.actionBar.dob.setText(preferences.getUserDetails().getPersonalDetails().getDob());
-        binding.actionBar.maritalStatus.setText(preferences.getUserDetails().getPersonalDetails().getMaritalStatus());
-        binding.actionBar.nationality.setText(preferences.getUserDetails().getPersonalDetails().getNationality());
-        binding.actionBar.address.setText(preferences.getUserDetails().getPersonalDetails().getAddress());
-        binding.actionBar.state.setText(preferences.getUserDetails().getPersonalDetails().getState());
-        binding.actionBar.country.setText(preferences.getUserDetails().getPersonalDetails().getCountry());
-        binding.actionBar.passport.setText(preferences.getUserDetails().getPersonalDetails().getPassport());
+        binding.actionBar.etField4.setText(preferences.getUserInfoJs().getPersonalDetails().getGender());
+        binding.actionBar.etField3.setText(preferences.getUserInfoJs().getPersonalDetails().getDob());
+        binding.actionBar.etField5.setText(preferences.getUserInfoJs().getPersonalDetails().getMaritalStatus());
+        binding.actionBar.etField6.setText(preferences.getUserInfoJs().getPersonalDetails().getNationality());
+        binding.actionBar.etField1.setText(preferences.getUserInfoJs().getPersonalDetails().getAddress());
+        binding.actionBar.etField8.setText(preferences.getUserInfoJs().getPersonalDetails().getState());
+        binding.actionBar.etField2.setText(preferences.getUserInfoJs().getPersonalDetails().getCountry());
+        binding.actionBar.etField7.setText(preferences.getUserInfoJs().getPersonalDetails().getPassport());
     }
 
     private void bindWorkExperience() {
 
-        binding.workExperience.jobProfile.setText(preferences.getUserDetails().getWorkExperience().getJobProfile());
-        binding.workExperience.currentLocation.setText(preferences.getUserDetails().getWorkExperience().getCurrentLocation());
-        binding.workExperience.preferredLocation.setText(preferences.getUserDetails().getWorkExperience().getPreferredLocation());
-        binding.workExperience.expectedSalary.setText(preferences.getUserDetails().getExpectedSalary());
+        binding.profileEdit.etJobProfile.setText(preferences.getUserInfoJs().getWorkExperience().getJobProfile());
+        binding.profileEdit.etCurrentLocation.setText(preferences.getUserInfoJs().getWorkExperience().getCurrentLocation());
+        binding.profileEdit.etPreferredLocation.setText(preferences.getUserInfoJs().getWorkExperience().getPreferredLocation());
+        binding.profileEdit.etExpectedSalary.setText(preferences.getUserInfoJs().getExpectedSalary());
         // A job profile of "1" or "Fresher", in any case, counts as no experience. It shows "0
         // years 0 months" and hides sectionOne.
-        if (preferences.getUserDetails().getWorkExperience().getJobProfile().equalsIgnoreCase("1") ||  preferences.getUserDetails().getWorkExperience().getJobProfile().equalsIgnoreCase("Fresher")) {
-            binding.workExperience.experience.setText("0 years 0 months");
+        if (preferences.getUserInfoJs().getWorkExperience().getJobProfile().equalsIgnoreCase("1") ||  preferences.getUserInfoJs().getWorkExperience().getJobProfile().equalsIgnoreCase("Fresher")) {
+            binding.profileEdit.etExperience.setText("0 years 0 months");
             binding.sectionOne.setVisibility(View.GONE);
         } else {
-            binding.workExperience.experience.setText(preferences.getUserDetails().getExperience());
+            binding.profileEdit.etExperience.setText(preferences.getUserInfoJs().getExperience());
             binding.sectionOne.setVisibility(View.VISIBLE);
         }
 
         // Job type is matched by substring: "1" means full time and "2" means part time. A value
         // holding both, such as "1,2", checks both boxes.
-        if (preferences.getUserDetails().getJobType().contains("1")) {
-            binding.workExperience.fullTimeLayout.setVisibility(View.VISIBLE);
-            binding.workExperience.fullTimeCheckBox.setChecked(true);
+        if (preferences.getUserInfoJs().getJobType().contains("1")) {
+            binding.profileEdit.tilExpectedSalary.setVisibility(View.VISIBLE);
+            binding.profileEdit.chkFullTime.setChecked(true);
         } else {
-            binding.workExperience.fullTimeCheckBox.setChecked(false);
+            binding.profileEdit.chkFullTime.setChecked(false);
         }
 
         // Wage and preferred days are filled only for part-time job types.
-        if (preferences.getUserDetails().getJobType().contains("2")) {
-            binding.workExperience.partTimeCheckBox.setChecked(true);
-            binding.workExperience.partTimeLayout.setVisibility(View.VISIBLE);
-            binding.workExperience.expectedWage.setText(preferences.getUserDetails().getWorkExperience().getExpectedWage());
-            binding.workExperience.preferredDays.setText(preferences.getUserDetails().getWorkExperience().getPreferredDays());
+        if (preferences.getUserInfoJs().getJobType().contains("2")) {
+            binding.profileEdit.chkPartTime.setChecked(true);
+            binding.profileEdit.llForPartTime.setVisibility(View.VISIBLE);
+            binding.profileEdit.etExpectedWage.setText(preferences.getUserInfoJs().getWorkExperience().getExpectedWage());
+            binding.profileEdit.etPreferredDays.setText(preferences.getUserInfoJs().getWorkExperience().getPreferredDays());
         } else {
-            binding.workExperience.partTimeCheckBox.setChecked(false);
+            binding.profileEdit.chkPartTime.setChecked(false);
         }
 
     }
@@ -355,7 +355,7 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
 
     private void bindResumeButton() {
         // An empty resume URL means none is uploaded, and the button label says so.
-        if (!preferences.getUserDetails().getResume().equals("")) {
+        if (!preferences.getUserInfoJs().getResume().equals("")) {
             binding.submitButton.setText(R.string.view_resume);
         } else {
             binding.submitButton.setText(R.string.no_resume);
@@ -371,20 +371,20 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
             binding.sectionThree.removeAllViews();
         }
 
-        if (preferences.getUserDetails().getRoles().size() > 0) {
+        if (preferences.getUserInfoJs().getRoles().size() > 0) {
             binding.scrollCenter.setVisibility(View.VISIBLE);
             binding.labelSixth.setVisibility(View.GONE);
             LayoutInflater inflater =
                     (LayoutInflater) context
                             .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
-            for (int i = 0; i < preferences.getUserDetails().getRoles().size(); i++) {
+            for (int i = 0; i < preferences.getUserInfoJs().getRoles().size(); i++) {
                 View layout = inflater.inflate(R.layout.js_layout_chip_text_view, null);
                 TextView textView = (TextView) layout.findViewById(R.id.tvChipText);
                 LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 lp.setMargins(0, 0, 15, 0);
                 textView.setLayoutParams(lp);
-                textView.setText(((GenericModelJs) preferences.getUserDetails().getRoles().get(i)).getName());
+                textView.setText(((GenericModelJs) preferences.getUserInfoJs().getRoles().get(i)).getName());
                 binding.sectionThree.addView(textView);
             }
         } else {
@@ -403,20 +403,20 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
             binding.sectionFour.removeAllViews();
         }
 
-        if (preferences.getUserDetails().getSkills().size() > 0) {
+        if (preferences.getUserInfoJs().getSkills().size() > 0) {
             binding.scrollRight.setVisibility(View.VISIBLE);
             binding.labelSeventh.setVisibility(View.GONE);
             LayoutInflater inflater =
                     (LayoutInflater) context
                             .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
-            for (int i = 0; i < preferences.getUserDetails().getSkills().size(); i++) {
+            for (int i = 0; i < preferences.getUserInfoJs().getSkills().size(); i++) {
                 View layout = inflater.inflate(R.layout.js_layout_chip_text_view, null);
                 TextView textView = (TextView) layout.findViewById(R.id.tvChipText);
                 LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 lp.setMargins(0, 0, 15, 0);
                 textView.setLayoutParams(lp);
-                textView.setText(((GenericModelJs) preferences.getUserDetails().getSkills().get(i)).getName());
+                textView.setText(((GenericModelJs) preferences.getUserInfoJs().getSkills().get(i)).getName());
                 binding.sectionFour.addView(textView);
             }
         } else {
@@ -437,6 +437,7 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
             if (binding.phoneInput.getText().toString().trim().isEmpty()) {
                 binding.phoneLayout.setError(getString(R.string.error_enter_contact));
                 binding.phoneInput.requestFocus();
+                return;
             } else {
                 saveContact();
             }
@@ -456,17 +457,17 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
         // The binding is kept across view recreation. Inflation, the view event (with user id and
         // email) and setupView therefore run only once; later calls return the existing root.
         if (binding == null) {
-            binding = android.databinding.e_2.a(inflater, R.layout.
+            binding = android.databinding.DataBindingUtil.inflate(inflater, R.layout.
                     fragment_my_profile, container, false);
             Bundle bundle = new Bundle();
             bundle.putString("Click", "MyProfile");
-            bundle.putString("user_id", preferences.getUserDetails().getId());
-            bundle.putString("email" , preferences.getUserDetails().getEmail());
+            bundle.putString("user_id", preferences.getUserInfoJs().getId());
+            bundle.putString("email" , preferences.getUserInfoJs().getEmail());
             logEvent("View", bundle);
             setupView();
         }
 
-        return binding.e();
+        return binding.getRoot();
     }
 
     /**
@@ -516,8 +517,8 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
             // 100 is the code sent with the storage request for the resume. The file name is the
             // user's name with spaces removed plus "(Resume)": "My Name" gives "MyName(Resume)".
             case 100:
-                new FileDownloader().download(context, preferences.getUserDetails().getResume(),
-                        preferences.getUserDetails().getName().replaceAll(" ", "") + "(Resume)");
+                new FileDownloader().download(context, preferences.getUserInfoJs().getResume(),
+                        preferences.getUserInfoJs().getName().replaceAll(" ", "") + "(Resume)");
                 break;
         }
 
@@ -548,14 +549,14 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
         // Ads load only when "addSetting" is true. The default is true when the key was never
         // stored.
         if (preferences.getBoolean("addSetting", true)) {
-            final com.google.android.gms.ads.c_2 adRequest2 = new com.google.android.gms.ads.c_2.a_2().a();
-            binding.adView.a(adRequest2);
+            final com.google.android.gms.ads.AdRequest adRequest2 = new com.google.android.gms.ads.AdRequest.Builder().build();
+            binding.adView.loadAd(adRequest2);
             binding.adView.setAdListener(new ProfileAdListener(this));
         }
 
 
         // The toolbar and listeners are set up before refreshViews binds the data.
-        Toolbar toolbar = (Toolbar) binding.e().findViewById(R.id.toolbar);
+        Toolbar toolbar = (Toolbar) binding.getRoot().findViewById(R.id.toolbar);
         setupBackToolbar(toolbar, getString(R.string.my_profile));
         setClickListeners();
         refreshViews();
@@ -566,8 +567,8 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
      * "65%".
      */
     void refreshCompleteness() {
-        binding.progressBar.setProgress(preferences.getUserDetails().getProfileCompleteness());
-        binding.labelEighth.setText(String.valueOf(preferences.getUserDetails().getProfileCompleteness())
+        binding.progressBar.setProgress(preferences.getUserInfoJs().getProfileCompleteness());
+        binding.labelEighth.setText(String.valueOf(preferences.getUserInfoJs().getProfileCompleteness())
                 .concat("%"));
     }
 
@@ -582,12 +583,12 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
             // in onPermissionGranted with code 100. With no resume, the user is asked whether to
             // upload one instead.
             case R.id.btnResume:
-                if (!preferences.getUserDetails().getResume().equals("")) {
+                if (!preferences.getUserInfoJs().getResume().equals("")) {
                     String[] permissions = new String[]{
                             Manifest.permission.WRITE_EXTERNAL_STORAGE
                     };
 
-                    checkAndRequestPermissions(permissions, 100, this);
+                    requestPermissionsIfNeeded(permissions, 100, this);
                 } else {
                     MessageDialog m = new MessageDialog(context);
                     m.setTitleText(getString(R.string.dialog_upload_resume));
@@ -609,12 +610,12 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
             // Skills are passed under the extra key "roles", the same key the roles screen uses.
             case R.id.ivEditSkills:
                 startActivityForResult(new Intent(context, AddEditSkillsNewActivity.class)
-                        .putExtra("roles", preferences.getUserDetails().getSkills()), 782);
+                        .putExtra("roles", preferences.getUserInfoJs().getSkills()), 782);
                 break;
 
             case R.id.ivEditRoles: {
                 startActivityForResult(new Intent(context, AddEditRolesNewActivity.class)
-                        .putExtra("roles", preferences.getUserDetails().getRoles()), 783);
+                        .putExtra("roles", preferences.getUserInfoJs().getRoles()), 783);
             }
             break;
 

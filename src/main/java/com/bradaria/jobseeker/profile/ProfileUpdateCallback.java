@@ -26,7 +26,7 @@ class ProfileUpdateCallback extends BaseApiCallback {
     @Override
     protected void onError(final int errorCode, final String message) {
         owner.dismissProgressDialog();
-        owner.showSnackbar(owner.binding.e(), message, 0);
+        owner.showSnackbar(owner.binding.getRoot(), message, 0);
     }
 
     /**
@@ -35,8 +35,8 @@ class ProfileUpdateCallback extends BaseApiCallback {
     @Override
     protected void onSuccess(final int i, final JSONObject object) {
         owner.dismissProgressDialog();
-        ArrayList list = new com.google.gson.j().a(object.optJSONArray("data").toString(),
-                new GenericListTypeToken(this).b());
+        ArrayList list = new com.google.gson.Gson().fromJson(object.optJSONArray("data").toString(),
+                new GenericListTypeToken(this).getType());
         owner.showCitySuggestions(list);
     }
 }

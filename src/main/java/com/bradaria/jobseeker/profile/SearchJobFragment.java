@@ -37,7 +37,7 @@ public class SearchJobFragment extends BaseFragment
 {
     ArrayList<GenericModel> results = new ArrayList<>();
     Timer searchTimer = new Timer();
-    private final long DELAY = 1000;
+    final long DELAY = 1000;
     String lastKeyword = "";
     boolean suppressDropDown = false;
     JobSearchBinding binding;
@@ -46,7 +46,7 @@ public class SearchJobFragment extends BaseFragment
      * Replaces the keyword adapter with suggestion names in list order. The drop-down is forced
      * open only while suppressDropDown is false. The loading indicator is hidden in both cases.
      */
-    private void showKeywordSuggestions(List<GenericModel> results)
+    void showKeywordSuggestions(List<GenericModel> results)
     {
         List<String> strings = new ArrayList<>();
         for (int i=0; i<results.size(); i++)
@@ -62,7 +62,7 @@ public class SearchJobFragment extends BaseFragment
      * Replaces the location adapter with city names in list order. Unlike the keyword field, no
      * drop-down is forced open.
      */
-    private void showCitySuggestions(List<GenericModel> results)
+    void showCitySuggestions(List<GenericModel> results)
     {
         List<String> strings = new ArrayList<>();
         for (int i=0; i<results.size(); i++)
@@ -78,17 +78,17 @@ public class SearchJobFragment extends BaseFragment
      * sending the request throws, the progress UI is hidden and a dialog offers a retry with the
      * same skill.
      */
-    private void searchJobs(String skill)
+    void searchJobs(String skill)
     {
         Bundle bundle = new Bundle();
         bundle.putString("Button Pressed", "Searched Jobs from Sliding Menu");
         bundle.putString("skill", skill);
         bundle.putString("user_id", preferences.getUserId() + "");
 
-        if (preferences.getUserProfile().getPersonalDetails() != null) {
-            bundle.putString("city", preferences.getUserProfile().getPersonalDetails().getCity());
-            bundle.putString("state", preferences.getUserProfile().getPersonalDetails().getState());
-            bundle.putString("country", preferences.getUserProfile().getPersonalDetails().getCountry());
+        if (preferences.getUserInfoJs().getPersonalDetails() != null) {
+            bundle.putString("city", preferences.getUserInfoJs().getPersonalDetails().getCity());
+            bundle.putString("state", preferences.getUserInfoJs().getPersonalDetails().getState());
+            bundle.putString("country", preferences.getUserInfoJs().getPersonalDetails().getCountry());
         }
         logEvent("Job Search", bundle);
         results.clear();
@@ -97,7 +97,7 @@ public class SearchJobFragment extends BaseFragment
         HashMap<String, String> params = new HashMap<>();
         params.put("keyword", skill);
         params.put("user_id", preferences.getUserId());
-        params.put("app_language", StatusUtils.getStatusCode(preferences.getString("language")));
+        params.put("app_language", StatusUtils.getStatusCode(preferences.getString2("language")));
         try {
             ApiRequest request = ApiRequest.create(context);
             request.setParams(params);
@@ -122,7 +122,7 @@ public class SearchJobFragment extends BaseFragment
     {
         HashMap<String, String> params = new HashMap<>();
         params.put("user_id", preferences.getUserId());
-        params.put("app_language", StatusUtils.getStatusCode(preferences.getString("language")));
+        params.put("app_language", StatusUtils.getStatusCode(preferences.getString2("language")));
         try {
             ApiRequest request = ApiRequest.create(context);
             request.setParams(params);

@@ -15,6 +15,6 @@ class ShowLoadingRunnable implements Runnable {
 
     @Override
     public void run() {
-        owner.binding.loadingView.setVisibility(View.VISIBLE);
+        owner.binding.pbLoadingIndicator.setVisibility(View.VISIBLE);
     }
 }

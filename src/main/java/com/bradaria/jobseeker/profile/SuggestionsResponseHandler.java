@@ -22,7 +22,7 @@ class SuggestionsResponseHandler extends BaseApiCallback {
         owner.dismissProgressDialog();
         owner.showSnackbar(owner.binding.getRoot(), message, 0);
         // Hide the loading view on failure so the search is not left looking busy.
-        owner.binding.loadingView.setVisibility(View.GONE);
+        owner.binding.pbLoadingIndicator.setVisibility(View.GONE);
     }
 
     @Override

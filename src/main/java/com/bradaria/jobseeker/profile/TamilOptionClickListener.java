@@ -13,11 +13,11 @@ import com.bradaria.utility.AndroidUtils;
  */
 class TamilOptionClickListener implements View.OnClickListener {
 
-    final JobAlertFragment owner;
+    final SettingsFragment owner;
     final RadioGroupBinding binding;
     final Dialog dialog;
 
-    TamilOptionClickListener(JobAlertFragment owner, RadioGroupBinding binding, Dialog dialog) {
+    TamilOptionClickListener(SettingsFragment owner, RadioGroupBinding binding, Dialog dialog) {
         this.owner = owner;
         this.binding = binding;
         this.dialog = dialog;
@@ -27,9 +27,9 @@ class TamilOptionClickListener implements View.OnClickListener {
     public void onClick(View v) {
         AndroidUtils.setAppLocale(owner.activity, "ta");
         // A drawable id of 0 means no icon, so only the chosen option keeps the checkmark.
-        binding.englishOption.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
-        binding.hindiOption.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
-        binding.tamilOption.setCompoundDrawablesWithIntrinsicBounds(R.drawable.selector_vector_done_green, 0, 0, 0);
-        JobAlertFragment.changeLanguage(owner, dialog, "ta");
+        binding.firstRadio.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+        binding.secondRadio.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+        binding.thirdRadio.setCompoundDrawablesWithIntrinsicBounds(R.drawable.selector_vector_done_green, 0, 0, 0);
+        SettingsFragment.changeLanguage(owner, dialog, "ta");
     }
 }

@@ -43,7 +43,7 @@ class UserDetailsResponseHandler extends BaseApiCallback {
         // The server's "User" object replaces the stored user info as a whole, and optJSONObject
         // returns null if the key is absent.
         UserInfoJs userInfo = new Gson().fromJson(response.optJSONObject("User").toString(), new UserInfoTypeToken(this).getType());
-        owner.userInfoStore.saveUserInfo(userInfo);
+        owner.preferences.saveUserInfoJs(userInfo);
         // Refresh only the section whose entry was changed
         if (education != null)
             owner.bindEducations();

@@ -49,7 +49,7 @@ public abstract class ContactEditDialog extends Dialog implements View.OnClickLi
     {
         HashMap<String, String> params = new HashMap<>();
         // Sent with the plus sign, for example "+44", matching what is stored on success.
-        params.put("country_code", binding.countryCodePicker.getSelectedCountryCodeWithPlus());
+        params.put("country_code", binding.codePicker.getSelectedCountryCodeWithPlus());
         params.put("contact_number", binding.etContact.getText().toString().trim());
         // If the request cannot be built or sent, the loading indicator is hidden and a message
         // offers Retry or Cancel instead.
@@ -130,7 +130,7 @@ public abstract class ContactEditDialog extends Dialog implements View.OnClickLi
         setCancelable(true);
         // "+44" becomes 44. Throws if phoneCode is null or holds anything besides digits once "+"
         // is removed.
-        binding.countryCodePicker.setCountryForPhoneCode(Integer.parseInt(phoneCode.replace("+","")));
+        binding.codePicker.setCountryForPhoneCode(Integer.parseInt(phoneCode.replace("+","")));
         binding.etContact.addTextChangedListener(new ErrorClearingWatcher(binding.etContact, binding.tilContact));
         binding.etContact.setText(contactNumber);
         binding.tvChange.setOnClickListener(this);

@@ -41,13 +41,13 @@ class ContactUpdateCallback extends BaseApiCallback
         // The country code and number are read from the fields again when the response arrives, so
         // they match the request only if the user did not edit them meanwhile.
         UserInfoJs userInfo = dialog.userPreferences.getUserInfoJs();
-        userInfo.setCountryCode(dialog.binding.countryCodePicker.getSelectedCountryCodeWithPlus());
+        userInfo.setCountryCode(dialog.binding.codePicker.getSelectedCountryCodeWithPlus());
         userInfo.setContact(dialog.binding.etContact.getText().toString().trim());
         dialog.userPreferences.saveUserInfoJs(userInfo);
 
         // Dismissed before onContactUpdated runs, so the subclass sees a closed dialog.
         dialog.dismiss();
-        dialog.onContactUpdated(dialog.binding.countryCodePicker.getSelectedCountryCodeWithPlus(), dialog.binding.etContact.getText().toString().trim());
+        dialog.onContactUpdated(dialog.binding.codePicker.getSelectedCountryCodeWithPlus(), dialog.binding.etContact.getText().toString().trim());
         Toast.makeText(dialog.context, data.optString("message"), Toast.LENGTH_SHORT).show();
     }
 }

@@ -87,7 +87,7 @@ public class SplashActivity extends BaseActivity {
      * Used to handle dynamic link.
      */
     private void handleDynamicLink() {
-        Task<com.google.firebase.c.b_2> dynamicLinkData = com.google.firebase.c.a_2.a().a(getIntent());
+        Task<com.google.firebase.dynamiclinks.PendingDynamicLinkData> dynamicLinkData = com.google.firebase.dynamiclinks.FirebaseDynamicLinks.getInstance().getDynamicLink(getIntent());
         // The activity-scoped overloads tie both listeners to this activity's lifecycle.
         dynamicLinkData.addOnSuccessListener(this, new SplashDynamicLinkSuccessListener(this));
         dynamicLinkData.addOnFailureListener(this, new SplashDynamicLinkFailureListener(this));

@@ -5,10 +5,10 @@ import android.net.Uri;
 import android.widget.Toast;
 
 import com.google.android.gms.tasks.OnSuccessListener;
-import com.google.firebase.a.a_2;
-import com.google.firebase.c.b_2;
+import com.google.firebase.appinvite.FirebaseAppInvite;
+import com.google.firebase.dynamiclinks.PendingDynamicLinkData;
 
-class SplashDynamicLinkSuccessListener implements OnSuccessListener<b_2> {
+class SplashDynamicLinkSuccessListener implements OnSuccessListener<PendingDynamicLinkData> {
     final SplashActivity activity;
 
     SplashDynamicLinkSuccessListener(SplashActivity activity) {
@@ -16,13 +16,13 @@ class SplashDynamicLinkSuccessListener implements OnSuccessListener<b_2> {
     }
 
     @Override
-    public void onSuccess(b_2 pendingDynamicLinkData) {
+    public void onSuccess(PendingDynamicLinkData pendingDynamicLinkData) {
         // The data is null when the intent carries no link, so nothing happens.
         if (pendingDynamicLinkData != null) {
-            Uri deepLink = pendingDynamicLinkData.b();
-            a_2 linkData = a_2.a(pendingDynamicLinkData);
+            Uri deepLink = pendingDynamicLinkData.getLink();
+            FirebaseAppInvite linkData = FirebaseAppInvite.getInvitation(pendingDynamicLinkData);
             // The invitation id falls back to an empty string when none is present.
-            String invitationId = linkData != null ? linkData.a() : "";
+            String invitationId = linkData != null ? linkData.getInvitationId() : "";
             if (deepLink != null) {
                 Toast.makeText(activity, "DeepLink" + deepLink, Toast.LENGTH_SHORT).show();
                 Intent intent = new Intent(Intent.ACTION_VIEW);

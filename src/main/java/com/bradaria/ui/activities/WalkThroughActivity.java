@@ -37,7 +37,7 @@ public class WalkThroughActivity extends BaseActivity implements View.OnClickLis
                 bundle.putString("Button Pressed", "JobSeeker");
                 // The first visit shows the introduction; once its flag is set, the language
                 // choice opens directly.
-                if (UserSession.getBoolean("is_intro_js_first_done", false)) {
+                if (prefs.getBoolean("is_intro_js_first_done", false)) {
                     intent = new Intent(this, ChooseLanguageActivityJs.class);
                 } else {
                     intent = new Intent(this, AppIntroductionActivityJs.class);
@@ -47,7 +47,7 @@ public class WalkThroughActivity extends BaseActivity implements View.OnClickLis
                 break;
             case R.id.btnOwner:
                 bundle.putString("Button Pressed", "RestaurantOwner");
-                if (UserSession.getBoolean("is_intro_admin_first_done", false)) {
+                if (prefs.getBoolean("is_intro_admin_first_done", false)) {
                     intent = new Intent(this, WalkThroughActivityRo.class);
                 } else {
                     intent = new Intent(this, AppIntroductionActivityAdmin.class);

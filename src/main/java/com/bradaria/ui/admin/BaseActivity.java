@@ -74,20 +74,20 @@ public class BaseActivity extends AppCompatActivity implements ServiceConnection
         snackbar = Snackbar.make(rootView, message, length);
         TextView snackbarTextId = snackbar.getView().findViewById(R.id.snackbar_text);
         snackbarTextId.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.white));
-        snackbar.m();
+        snackbar.show();
     }
 
     public void showSnackbarWithAction(View rootView, String message, int length, String caption, Action action) {
         if (rootView == null || rootView.getParent() == null)
             return;
         snackbar = Snackbar.make(rootView, message, length);
-        snackbar.e(ContextCompat.getColor(this, R.color.colorAccent));
+        snackbar.setActionTextColor(ContextCompat.getColor(this, R.color.colorAccent));
         if (action != null) {
             snackbar.setAction(caption, new SnackbarActionListener(this, action));
         }
         TextView snackbarTextId = snackbar.getView().findViewById(R.id.snackbar_text);
         snackbarTextId.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.white));
-        snackbar.m();
+        snackbar.show();
     }
 
     @Override
@@ -114,8 +114,8 @@ public class BaseActivity extends AppCompatActivity implements ServiceConnection
     @Override
     protected void onDestroy() {
         overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
-        if (snackbar != null && snackbar.i())
-            snackbar.c();
+        if (snackbar != null && snackbar.isShown())
+            snackbar.dismiss();
         super.onDestroy();
     }
 
@@ -127,9 +127,9 @@ public class BaseActivity extends AppCompatActivity implements ServiceConnection
         setSupportActionBar(toolbar);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.e(false);
-            actionBar.d(isNavigationShow);
-            actionBar.a(R.drawable.ic_back_black);
+            actionBar.setDisplayShowTitleEnabled(false);
+            actionBar.setDisplayHomeAsUpEnabled(isNavigationShow);
+            actionBar.setHomeAsUpIndicator(R.drawable.ic_back_black);
             titleView = toolbar.findViewById(R.id.title);
             titleView.setText(title);
         }
@@ -231,11 +231,11 @@ public class BaseActivity extends AppCompatActivity implements ServiceConnection
      */
     public void showPermissionDeniedDialog(String message) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.a(R.string.need_permission);
-        builder.a(message);
-        builder.b(R.string.app_settings, new AppSettingsListener(this));
-        builder.a(R.string.cancel, new DialogDismissListener(this));
-        builder.a().show();
+        builder.setTitle(R.string.need_permission);
+        builder.setMessage(message);
+        builder.setPositiveButton(R.string.app_settings, new AppSettingsListener(this));
+        builder.setNegativeButton(R.string.cancel, new DialogDismissListener(this));
+        builder.create().show();
     }
 
     /**
@@ -314,6 +314,10 @@ public class BaseActivity extends AppCompatActivity implements ServiceConnection
     public void dismissProgressDialog() {
         if (progressDialog != null && progressDialog.isShowing())
             progressDialog.dismiss();
+    }
+
+    public void hideProgress() {
+        dismissProgressDialog();
     }
 
     public ProgressDialog getProgressDialog() {

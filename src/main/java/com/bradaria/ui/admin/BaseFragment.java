@@ -49,10 +49,10 @@ public class BaseFragment extends Fragment {
     public FirebaseAnalytics firebaseAnalytics;
 
     @Override
-    public void M() {
-        if (snackbar != null && snackbar.i())
-            snackbar.c();
-        super.M();
+    public void onDestroy() {
+        if (snackbar != null && snackbar.isShown())
+            snackbar.dismiss();
+        super.onDestroy();
     }
 
     @Override
@@ -103,9 +103,9 @@ public class BaseFragment extends Fragment {
         ((MainActivityAdmin) activity).setSupportActionBar(toolbar);
         ActionBar actionBar = ((MainActivityAdmin) activity).getSupportActionBar();
         if (actionBar != null) {
-            actionBar.d(true);
-            actionBar.e(false);
-            actionBar.a(R.drawable.ic_back_black);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayShowTitleEnabled(false);
+            actionBar.setHomeAsUpIndicator(R.drawable.ic_back_black);
         }
         toolbar.setNavigationOnClickListener(new FragmentNavigateBackListener(this));
         titleView = toolbar.findViewById(R.id.title);
@@ -117,9 +117,9 @@ public class BaseFragment extends Fragment {
         ((MainActivityAdmin) activity).setSupportActionBar(toolbar);
         ActionBar actionBar = ((MainActivityAdmin) activity).getSupportActionBar();
         if (actionBar != null) {
-            actionBar.d(true);
-            actionBar.e(false);
-            actionBar.a(R.drawable.ic_menu_black);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayShowTitleEnabled(false);
+            actionBar.setHomeAsUpIndicator(R.drawable.ic_menu_black);
         }
         toolbar.setNavigationOnClickListener(new FragmentDrawerClickListener(this));
         titleView = toolbar.findViewById(R.id.title);
@@ -135,7 +135,7 @@ public class BaseFragment extends Fragment {
         snackbar = Snackbar.make(rootView, message, length);
         TextView snackbarTextId = snackbar.getView().findViewById(R.id.snackbar_text);
         snackbarTextId.setTextColor(ContextCompat.getColor(context, R.color.white));
-        snackbar.m();
+        snackbar.show();
     }
 
     public void showSnackbarWithAction(View rootView, String message, int length, String caption, Action action) {
@@ -144,13 +144,13 @@ public class BaseFragment extends Fragment {
             return;
         }
         snackbar = Snackbar.make(rootView, message, length);
-        snackbar.e(ContextCompat.getColor(context, R.color.colorAccent));
+        snackbar.setActionTextColor(ContextCompat.getColor(context, R.color.colorAccent));
         if (action != null) {
             snackbar.setAction(caption, new FragmentSnackbarActionListener(this, action));
         }
         TextView snackbarTextId = snackbar.getView().findViewById(R.id.snackbar_text);
         snackbarTextId.setTextColor(ContextCompat.getColor(context, R.color.white));
-        snackbar.m();
+        snackbar.show();
     }
 
     public interface FragmentPermissionResultListener {
@@ -159,6 +159,12 @@ public class BaseFragment extends Fragment {
         void onPermissionGranted(int requestCode);
 
         void onPermissionPermanentlyDenied(int requestCode);
+    }
+
+    /**
+     * Sets up the fragment's views. Fragments that have views to set up override it.
+     */
+    public void initViews() {
     }
 
     public void preventDoubleClick(View view) {
@@ -191,11 +197,11 @@ public class BaseFragment extends Fragment {
      */
     public void showPermissionDeniedDialog(String message) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        builder.a(R.string.need_permission);
-        builder.a(message);
-        builder.b(R.string.app_settings, new FragmentAppSettingsListener(this));
-        builder.a(R.string.cancel, new FragmentDialogDismissListener(this));
-        builder.a().show();
+        builder.setTitle(R.string.need_permission);
+        builder.setMessage(message);
+        builder.setPositiveButton(R.string.app_settings, new FragmentAppSettingsListener(this));
+        builder.setNegativeButton(R.string.cancel, new FragmentDialogDismissListener(this));
+        builder.create().show();
     }
 
     /**

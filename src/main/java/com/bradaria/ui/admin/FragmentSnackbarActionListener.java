@@ -20,7 +20,7 @@ class FragmentSnackbarActionListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        fragment.snackbar.c();
+        fragment.snackbar.dismiss();
         action.run();
     }
 }

@@ -20,7 +20,7 @@ class SnackbarActionListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.snackbar.c();
+        activity.snackbar.dismiss();
         action.run();
     }
 }

@@ -40,9 +40,9 @@ class WifiPermissionCallback implements BaseActivity.PermissionResultListener {
                 // it.
                 activity.getProgressDialog();
                 PrinterConnectTask task = PrinterConnectTask.create();
-                // The port is read from etKOTPort and the host from etIP. An empty or non-numeric
+                // The port is read from etPort and the host from etIP. An empty or non-numeric
                 // port makes parseInt throw NumberFormatException.
-                task.setPort(Integer.parseInt(activity.binding.etKOTPort.getText().toString()));
+                task.setPort(Integer.parseInt(activity.binding.etPort.getText().toString()));
                 task.setHost(activity.binding.etIP.getText().toString().trim());
                 // The activity receives the outcome through onConnected or onConnectFailed.
                 task.connect(activity);

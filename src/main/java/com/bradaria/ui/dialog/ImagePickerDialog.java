@@ -23,7 +23,7 @@ public abstract class ImagePickerDialog extends BottomSheetDialog implements Vie
 
         binding = (DetailTextBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()),
                 R.layout.common_dialog_image_picker, null, false);
-        setContentView(binding.e());
+        setContentView(binding.getRoot());
         binding.tvLabel.setOnClickListener(this);
         binding.tvValue.setOnClickListener(this);
     }

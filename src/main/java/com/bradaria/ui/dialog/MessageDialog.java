@@ -28,7 +28,7 @@ public class MessageDialog extends AlertDialog implements View.OnClickListener {
         super.onCreate(savedInstanceState);
 
         DialogBindingBase binding= DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.common_dialog_message,null,false);
-        setContentView(binding.e());
+        setContentView(binding.getRoot());
         setCanceledOnTouchOutside(cancelable);
         setCancelable(cancelable);
         binding.titleText.setVisibility(message!=null ? View.VISIBLE:View.GONE);

@@ -22,7 +22,7 @@ public class ProgressDialog extends AlertDialog {
         super.onCreate(savedInstanceState);
 
         binding = (MessageBindingBase) DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.common_dialog_progress, null, false);
-        setContentView(binding.e());
+        setContentView(binding.getRoot());
         setCanceledOnTouchOutside(false);
         setCancelable(false);
         if (message != null)

@@ -13,9 +13,9 @@ import java.io.IOException;
  */
 class BluetoothPermissionHandler implements BaseActivity.PermissionResultListener {
 
-    final BluetoothPrintSetup setup;
+    final PrinterSetupFlow setup;
 
-    BluetoothPermissionHandler(BluetoothPrintSetup setup) {
+    BluetoothPermissionHandler(PrinterSetupFlow setup) {
         this.setup = setup;
     }
 
@@ -27,26 +27,26 @@ class BluetoothPermissionHandler implements BaseActivity.PermissionResultListene
 
     @Override
     public void onPermissionGranted(int requestCode) {
-        new BluetoothConnector(setup.activity).connect(socket ->
+        new BluetoothPrinterConnector(setup.activity).connect(socket ->
         {
             try {
-                // Report type 2 selects the item-sales report; every other type goes to
-                // ReportPrinter with the complimentary items.
-                if (setup.reportType == 2)
+                // A category list selects the item-sales report; a sales list goes to
+                // SalesReportPrinter, which prints by report type.
+                if (!setup.categoryItems.isEmpty())
                 {
                     ItemSalesReportPrinter reportPrinter = new ItemSalesReportPrinter(
                             setup.categoryItems, socket, setup.activity, setup.fromDate, setup.toDate,
-                            setup.headerText, setup.footerText);
+                            setup.fromLabel, setup.toLabel);
                     // Each printer starts printing in its constructor; this listener closes the
                     // socket when the task ends.
                     reportPrinter.setDoneListener(() -> setup.closeSocket(socket));
                 }
                 else
                 {
-                    ReportPrinter reportPrinter = new ReportPrinter(
-                            setup.complimentaryItems, socket, setup.activity, setup.fromDate, setup.toDate,
-                            setup.headerText, setup.footerText, setup.reportType);
-                    reportPrinter.setDoneListener(() -> setup.closeSocket(socket));
+                    SalesReportPrinter reportPrinter = new SalesReportPrinter(
+                            setup.salesItems, socket, setup.activity, setup.fromDate, setup.toDate,
+                            setup.fromLabel, setup.toLabel, setup.reportType);
+                    reportPrinter.setFinishedCallback(() -> setup.closeSocket(socket));
                 }
             } catch (IOException e) {
                 e.printStackTrace();

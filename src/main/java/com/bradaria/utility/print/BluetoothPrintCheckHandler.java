@@ -2,7 +2,7 @@ package com.bradaria.utility.print;
 
 import com.bradaria.ui.admin.BaseActivity;
 
-class BluetoothPrintCheckHandler implements PrintModeSaver.SaveResultListener {
+class BluetoothPrintCheckHandler implements PrintModeUpdater.ResultCallback {
 
     final BluetoothPrintOptionListener optionListener;
 

@@ -19,8 +19,8 @@ class BluetoothPrintOptionListener implements DialogInterface.OnClickListener {
 
         // "N" is the value checkPrintMode treats as Bluetooth mode; the handler re-checks the mode
         // after saving.
-        new PrintModeSaver(setup.activity, "N")
-                .save(new BluetoothPrintCheckHandler(this));
+        new PrintModeUpdater(setup.activity, "N")
+                .setCallback(new BluetoothPrintCheckHandler(this));
 
         dialog.dismiss();
     }

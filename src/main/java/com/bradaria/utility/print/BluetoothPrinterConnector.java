@@ -51,11 +51,11 @@ public class BluetoothPrinterConnector {
      * Reuses one ProgressDialog and only updates its message after the first call.
      */
     ProgressDialog getLoadingDialog(String message) {
-        android.support.v7.app.l dialog = loadingDialog;
+        android.support.v7.app.AlertDialog dialog = loadingDialog;
         if (dialog == null) {
             loadingDialog = new ProgressDialog(context, message);
         } else {
-            dialog.a(message);
+            dialog.setMessage(message);
         }
         return this.loadingDialog;
     }

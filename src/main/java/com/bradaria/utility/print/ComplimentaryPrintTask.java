@@ -100,8 +100,13 @@ class ComplimentaryPrintTask extends AsyncTask<Void, Void, Void>
             }
         }
 
-        printer.doneListener.onDone();
         return null;
+    }
+
+    @Override
+    protected void onPostExecute(Void result) {
+        // Runs on the main thread, after the caller has set doneListener.
+        printer.doneListener.onDone();
     }
 
 }

@@ -66,7 +66,7 @@ class ComplimentaryReportPrinter {
             off += txtLen;
         }
         String s = sb.toString();
-        if (String.valueOf(s.charAt(s.length() - 1)).equalsIgnoreCase("\n")) {
+        if (s.endsWith("\n")) {
             return s.substring(0, s.length() - 1);
         }
         return s;

@@ -15,6 +15,6 @@ class DeviceItemClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Looks the device up when clicked, not when bound. listener must have been set with
         // setOnDeviceClickListener beforehand.
-        adapter.listener.onDeviceSelected(adapter.devices.get(holder.f()));
+        adapter.listener.onDeviceSelected(adapter.devices.get(holder.getAdapterPosition()));
     }
 }

@@ -119,7 +119,7 @@ class ItemSalesPrintTask extends AsyncTask<Void, Void, Void>
                         Item subItem = categoryReportItemWiseList.getItems().get(j);
 
                         String itemName = subItem.getTitle();
-                        int itemQty = subItem.getQty();
+                        String itemQty = subItem.getQty();
                         double itemPrice = subItem.getPrice();
 
 
@@ -155,8 +155,13 @@ class ItemSalesPrintTask extends AsyncTask<Void, Void, Void>
             }
         }
 
-        printer.doneListener.onDone();
         return null;
+    }
+
+    @Override
+    protected void onPostExecute(Void result) {
+        // Runs on the main thread, after the caller has set doneListener.
+        printer.doneListener.onDone();
     }
 
 }

@@ -70,7 +70,7 @@ class ItemSalesReportPrinter {
             off += txtLen;
         }
         String s = sb.toString();
-        if (String.valueOf(s.charAt(s.length() - 1)).equalsIgnoreCase("\n")) {
+        if (s.endsWith("\n")) {
             return s.substring(0, s.length() - 1);
         }
         return s;

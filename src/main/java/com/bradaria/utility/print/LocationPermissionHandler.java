@@ -27,7 +27,7 @@ class LocationPermissionHandler implements BaseActivity.PermissionResultListener
 
     @Override
     public void onPermissionGranted(int requestCode) {
-        new BluetoothConnector(setup.activity).connect(socket ->
+        new BluetoothPrinterConnector(setup.activity).connect(socket ->
         {
             try {
                 ComplimentaryReportPrinter reportPrinter = new ComplimentaryReportPrinter(

@@ -20,8 +20,12 @@ class PrintAsyncTask extends AsyncTask<Void, Void, Void> {
                 printJob.printPaymentModes();
             }
         }
-        // Runs on the background thread, and finishedCallback must be set by then.
-        printJob.finishedCallback.onPrintFinished();
         return null;
+    }
+
+    @Override
+    protected void onPostExecute(Void result) {
+        // Runs on the main thread, after the caller has set finishedCallback.
+        printJob.finishedCallback.onPrintFinished();
     }
 }

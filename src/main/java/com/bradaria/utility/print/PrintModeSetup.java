@@ -4,6 +4,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.bluetooth.BluetoothSocket;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.bradaria.R;
 import com.bradaria.models.CategoryReportItemWise;
@@ -41,9 +43,8 @@ public abstract class PrintModeSetup {
         this.complimentaryItems = complimentaryItems;
         // The request code argument is stored as the report type.
         this.reportType = bluetoothRequestCode;
-        // Runs from the constructor, so a subclass's own constructor body has not yet run if
-        // onWifiPrinterReady is called from here.
-        checkPrintMode();
+        // Posted, so it runs once construction is complete and a subclass's fields are set.
+        new Handler(Looper.getMainLooper()).post(this::checkPrintMode);
     }
 
 

@@ -3,6 +3,8 @@ package com.bradaria.utility.print;
 import android.app.Activity;
 import android.bluetooth.BluetoothSocket;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.bradaria.R;
 import com.bradaria.models.CategoryReportItemWise;
@@ -40,9 +42,8 @@ public abstract class PrinterSetupFlow {
         this.toDate = toDate;
         this.salesItems = salesItems;
         this.reportType = reportType;
-        // Runs last so every field above is set. It may call onPrinterConfigured during
-        // construction, before a subclass constructor body has run.
-        checkPrinterConfig();
+        // Posted, so it runs once construction is complete and a subclass's fields are set.
+        new Handler(Looper.getMainLooper()).post(this::checkPrinterConfig);
     }
 
     public PrinterSetupFlow(Activity activity, ArrayList<CategoryReportItemWise> categoryItems, String fromDate, String toDate, String fromLabel, String toLabel, int reportType) {
@@ -54,8 +55,8 @@ public abstract class PrinterSetupFlow {
         this.fromLabel = fromLabel;
         this.toLabel = toLabel;
         this.reportType = reportType;
-        // As in the other constructor, the check runs only after all fields are set.
-        checkPrinterConfig();
+        // As in the other constructor, the check runs only after construction is complete.
+        new Handler(Looper.getMainLooper()).post(this::checkPrinterConfig);
     }
 
     /**
@@ -105,7 +106,7 @@ public abstract class PrinterSetupFlow {
             // With kotConfig null, the key checked is "KOT_IP_ADDRESS" and the request code is
             // 102; otherwise they are "IP_ADDRESS" and 1020. An empty address opens printer setup
             // instead of printing.
-            if (prefs.getString(this.kotConfig == null ? "KOT_IP_ADDRESS" : "IP_ADDRESS").isEmpty()) {
+            if (prefs.getString2(this.kotConfig == null ? "KOT_IP_ADDRESS" : "IP_ADDRESS").isEmpty()) {
                 this.activity.startActivityForResult(new Intent(activity, ActivitySetupPrinter.class), this.kotConfig != null ? 1020 : 102);
                 return;
             } else {

@@ -5,7 +5,7 @@ import com.bradaria.ui.admin.BaseActivity;
 /**
  * Handles the result of saving Wi-Fi print mode; the message is ignored.
  */
-class WifiPrintCheckHandler implements PrintModeSaver.SaveResultListener {
+class WifiPrintCheckHandler implements PrintModeUpdater.ResultCallback {
 
     final WifiPrintOptionListener optionListener;
 

@@ -13,8 +13,8 @@ class WifiPrintOptionListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         // "Y" is the value checkPrintMode treats as Wi-Fi mode.
-        new PrintModeSaver(setup.activity, "Y")
-                .save(new WifiPrintCheckHandler(this));
+        new PrintModeUpdater(setup.activity, "Y")
+                .setCallback(new WifiPrintCheckHandler(this));
 
         dialog.dismiss();
     }

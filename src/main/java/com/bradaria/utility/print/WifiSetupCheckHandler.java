@@ -6,17 +6,17 @@ import com.bradaria.ui.admin.BaseActivity;
  * Dismisses the progress dialog after the print mode is saved and starts Wi-Fi printing only on
  * success; the message is ignored.
  */
-class WifiSetupCheckHandler implements PrintModeSaver.SaveResultListener {
+class WifiSetupCheckHandler implements PrintModeUpdater.ResultCallback {
 
-    final WifiPrintSetup setup;
+    final WifiModeClickListener setup;
 
-    WifiSetupCheckHandler(WifiPrintSetup setup) {
+    WifiSetupCheckHandler(WifiModeClickListener setup) {
         this.setup = setup;
     }
 
     @Override
     public void onResult(boolean isSuccess, String message) {
-        ((BaseActivity) setup.printModeSetup.activity).dismissProgressDialog();
-        if (isSuccess) setup.printModeSetup.onWifiPrinterReady();
+        ((BaseActivity) setup.setupFlow.activity).dismissProgressDialog();
+        if (isSuccess) setup.setupFlow.onPrinterConfigured();
     }
 }

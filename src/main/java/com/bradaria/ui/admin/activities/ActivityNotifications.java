@@ -26,12 +26,13 @@ public class ActivityNotifications extends BaseActivity {
     NotificationsAdapter adapter;
     ArrayList<Notifications> notifications = new ArrayList<>();
     boolean loading = false;
+    boolean isLastPage = false;
     RecyclerListBinding binding;
 
     /**
      * Retry in the error dialog resends the same id and position.
      */
-    private void markAsRead(String notificationId, int position) {
+    void markAsRead(String notificationId, int position) {
         HashMap<String, String> params = new HashMap<>();
         params.put("notification_id", notificationId);
         try {

@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 
 import com.bradaria.R;
 import com.bradaria.binding.TabsBindingBase;
-import com.bradaria.common.base.BaseActivity;
+import com.bradaria.ui.admin.BaseActivity;
 
 /**
  * Walkthrough of four slides shown before admin login. Finishing it stores a flag in prefs and

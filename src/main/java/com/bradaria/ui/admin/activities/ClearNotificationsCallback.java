@@ -30,8 +30,8 @@ class ClearNotificationsCallback extends BaseApiCallback {
     @Override
     protected void onSuccess(int code, JSONObject response) {
         notifications.dismissProgressDialog();
-        notifications.notificationList.clear();
-        // The empty-list toast follows the clear, since no entries remain.
-        notifications.showShortToast(notifications.binding.getRoot().getContext().getString(R.string.no_notifications));
+        notifications.notifications.clear();
+        // The empty-list message follows the clear, since no entries remain.
+        notifications.updateEmptyView(notifications.getString(R.string.no_notifications));
     }
 }

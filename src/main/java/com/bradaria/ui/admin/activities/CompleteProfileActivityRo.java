@@ -16,12 +16,12 @@ import android.view.MenuItem;
 import android.view.View;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.load.f_2;
+import com.bumptech.glide.load.Transformation;
 import com.bradaria.R;
 import com.bradaria.binding.BaseRestaurantProfileBinding;
 import com.bradaria.retrofit.ApiRequest;
 import com.bradaria.ui.activities.WalkThroughActivity;
-import com.bradaria.ui.base.BaseActivity;
+import com.bradaria.ui.admin.BaseActivity;
 import com.bradaria.adapters.GenericAdapter;
 import com.bradaria.ui.dialog.MessageDialog;
 import com.bradaria.ui.jobseeker.models.GenericModel;
@@ -95,23 +95,23 @@ public class CompleteProfileActivityRo extends BaseActivity implements View.OnCl
      * the tags, not the texts, and the state and city pickers query by them.
      */
     private void fillProfileFields() {
-        com.bumptech.glide.d_2 builder = com.bumptech.glide.i.a(CompleteProfileActivityRo.this).a(profileHolder.getProfile().getImage());
-        builder.d();
-        builder.e();
-        builder.b(new f_2[]{new CropCircleTransformation(CompleteProfileActivityRo.this)});
-        builder.a_10(DiskCacheStrategy.SOURCE);
-        builder.b_5(R.drawable.ic_user_image_placeholder);
-        builder.a_6(R.drawable.ic_user_image_placeholder);
-        builder.a(binding.ivDp);
-        binding.etFirstName.setText(profileHolder.getProfile().getName());
-        binding.etAddress.setText(profileHolder.getProfile().getPersonalDetails().getAddress());
-        binding.etState.setText(profileHolder.getProfile().getPersonalDetails().getState());
-        binding.etState.setTag(profileHolder.getProfile().getPersonalDetails().getStateId());
-        binding.etCountry.setText(profileHolder.getProfile().getPersonalDetails().getCountry());
-        binding.etCountry.setTag(profileHolder.getProfile().getPersonalDetails().getCountryId());
-        binding.etCity.setText(profileHolder.getProfile().getPersonalDetails().getCity());
-        binding.etCity.setTag(profileHolder.getProfile().getPersonalDetails().getCityId());
-        binding.etPinCode.setText(profileHolder.getProfile().getPersonalDetails().getPincode());
+        com.bumptech.glide.DrawableTypeRequest builder = com.bumptech.glide.Glide.with(CompleteProfileActivityRo.this).load(prefs.getUserInfo().getImage());
+        builder.centerCrop();
+        builder.crossFade();
+        builder.bitmapTransform(new Transformation[]{new CropCircleTransformation(CompleteProfileActivityRo.this)});
+        builder.diskCacheStrategy(DiskCacheStrategy.SOURCE);
+        builder.placeholder(R.drawable.ic_user_image_placeholder);
+        builder.error(R.drawable.ic_user_image_placeholder);
+        builder.into(binding.ivDp);
+        binding.etFirstName.setText(prefs.getUserInfo().getName());
+        binding.etAddress.setText(prefs.getUserInfo().getRestaurantAddress());
+        binding.etState.setText(prefs.getUserInfo().getState());
+        binding.etState.setTag(prefs.getUserInfo().getmStateId());
+        binding.etCountry.setText(prefs.getUserInfo().getCountry());
+        binding.etCountry.setTag(prefs.getUserInfo().getmCountryId());
+        binding.etCity.setText(prefs.getUserInfo().getCity());
+        binding.etCity.setTag(prefs.getUserInfo().getCityId());
+        binding.etPinCode.setText(prefs.getUserInfo().getPincode());
     }
 
     /**
@@ -138,21 +138,21 @@ public class CompleteProfileActivityRo extends BaseActivity implements View.OnCl
 
         if (reference.equals("from_edit")) {
            fillProfileFields();
-            setToolbarTitleWithBack(getString(R.string.other_details));
+            setToolbarTitle(getString(R.string.other_details));
 
         } else {
             // Splits the account name on single spaces. The first token becomes the first name and
             // the second the last name; any further tokens are dropped, so "Ana Maria Lopez" gives
             // "Ana" and "Maria". An empty name still yields one empty token, so name[0] exists.
-            String[] name = profileHolder.getUserDetails().getName().split(" ");
+            String[] name = prefs.getUserInfo().getName().split(" ");
 
             binding.etFirstName.setText(name[0]);
             binding.etLastName.setText(name.length > 1 ? name[1] : "");
-            binding.etContact.setText(profileHolder.getUserDetails().getContactNumber());
-            binding.etEmail.setText(profileHolder.getUserDetails().getEmail());
+            binding.etContact.setText(prefs.getUserInfo().getContactNumber());
+            binding.etEmail.setText(prefs.getUserInfo().getEmail());
             // The account email is shown but cannot be edited here.
             binding.etEmail.setEnabled(false);
-           setToolbarTitle(getString(R.string.personal_details));
+           setupToolbar(getString(R.string.personal_details), false);
 
         }
         // Watchers are added after prefilling, so the setText calls above do not run them.
@@ -211,7 +211,7 @@ public class CompleteProfileActivityRo extends BaseActivity implements View.OnCl
     }
 
     /**
-     * Shows the city list loaded by ModelListResponseCallback.
+     * Shows the state list loaded by CompleteProfileResponseHandler2.
      */
     void showSelectionDialog(ArrayList<GenericModel> models) {
         new SecondarySuggestionAdapter(CompleteProfileActivityRo.this, this, models).show();
@@ -222,9 +222,9 @@ public class CompleteProfileActivityRo extends BaseActivity implements View.OnCl
      */
     final void showCountryPicker() {
         if (countries.size() > 0) {
-            android.support.v7.app.l.a_2 builder = new android.support.v7.app.l.a_2(this);
-            builder.a(new GenericAdapter(this, countries), -1, new CompleteProfileItemListener(this));
-            builder.a().show();
+            android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(this);
+            builder.setSingleChoiceItems(new GenericAdapter(this, countries), -1, new CompleteProfileItemListener(this));
+            builder.create().show();
         } else {
             loadCountries(true);
         }
@@ -232,11 +232,11 @@ public class CompleteProfileActivityRo extends BaseActivity implements View.OnCl
 
     private void showLogoutDialog() {
         MessageDialog dialog = new MessageDialog(this);
-        dialog.setTitleText(getString(R.string.logout));
-        dialog.setMessageText(getString(R.string.message_logout));
-        dialog.setDialogCancelable(true);
-        dialog.setPositiveButton(getString(R.string.yes), new StartTimerClickListener(this));
-        dialog.setNegativeButton(getString(R.string.no), new DismissClickListener(this));
+        dialog.setMessageText(getString(R.string.logout));
+        dialog.setTitleText(getString(R.string.message_logout));
+        dialog.setDismissible(true);
+        dialog.setPositiveAction(getString(R.string.yes), new StartTimerClickListener(this));
+        dialog.setNegativeAction(getString(R.string.no), new DismissClickListener(this));
         dialog.show();
     }
 
@@ -253,16 +253,16 @@ public class CompleteProfileActivityRo extends BaseActivity implements View.OnCl
             ApiRequest request = ApiRequest.create(this);
             request.addAuthorizationHeader();
             request.setUrl("jobseeker/getcountries");
-            request.execute(new CountryListCallback(this, this, getDefaultProgressDialog(), showPickerAfterLoad));
+            request.execute(new ProfileLoadCallback(this, this, getProgressDialog(), showPickerAfterLoad));
         } catch (Exception e) {
             dismissProgressDialog();
             MessageDialog dialog = new MessageDialog(this);
             dialog.setMessageText(e.getMessage());
-            dialog.setPositiveButton(getString(R.string.retry), (di, i) -> {
+            dialog.setPositiveAction(getString(R.string.retry), (di, i) -> {
                 di.dismiss();
                 loadCountries(showPickerAfterLoad);
             });
-            dialog.setNegativeButton(getString(R.string.cancel), (di, i) -> di.dismiss());
+            dialog.setNegativeAction(getString(R.string.cancel), (di, i) -> di.dismiss());
             dialog.show();
         }
     }
@@ -298,13 +298,13 @@ public class CompleteProfileActivityRo extends BaseActivity implements View.OnCl
             request.addAuthorizationHeader();
             request.setParams(map);
             request.setUrl("jobseeker/getcities");
-            request.execute(new ModelListResponseCallback(this, this, getDefaultProgressDialog()));
+            request.execute(new ModelListResponseCallback(this, this, getProgressDialog()));
         } catch (Exception e) {
             dismissProgressDialog();
             MessageDialog dialog = new MessageDialog(this);
             dialog.setMessageText(e.getMessage());
-            dialog.setPositiveButton(getString(R.string.retry), new RetryCitiesClickListener(this, stateId));
-            dialog.setNegativeButton(getString(R.string.cancel), new DismissClickListener2(this));
+            dialog.setPositiveAction(getString(R.string.retry), new RetryCitiesClickListener(this, stateId));
+            dialog.setNegativeAction(getString(R.string.cancel), new DismissClickListener2(this));
             dialog.show();
         }
 
@@ -324,14 +324,14 @@ public class CompleteProfileActivityRo extends BaseActivity implements View.OnCl
             request.addAuthorizationHeader();
             request.setParams(map);
             request.setUrl("jobseeker/getstates");
-            request.execute(new CompleteProfileResponseHandler2(this, this, getDefaultProgressDialog()));
+            request.execute(new CompleteProfileResponseHandler2(this, this, getProgressDialog()));
 
         } catch (Exception e) {
             dismissProgressDialog();
             MessageDialog dialog = new MessageDialog(this);
             dialog.setMessageText(e.getMessage());
-            dialog.setPositiveButton(getString(R.string.retry), new CompleteProfileRetryListener(this,countryId));
-            dialog.setNegativeButton(getString(R.string.cancel), new CompleteProfileDismissListener2(this));
+            dialog.setPositiveAction(getString(R.string.retry), new CompleteProfileRetryListener(this,countryId));
+            dialog.setNegativeAction(getString(R.string.cancel), new CompleteProfileDismissListener2(this));
             dialog.show();
         }
 
@@ -349,14 +349,14 @@ public class CompleteProfileActivityRo extends BaseActivity implements View.OnCl
         if (dpImagePath != null) {
 
             try {
-                d.a.a.a_2 compressor = new d.a.a.a_2(this);
-                compressor.b(640);
-                compressor.a(480);
-                compressor.c(75);
-                compressor.a(Bitmap.CompressFormat.JPEG);
-                compressor.a(Environment.getExternalStoragePublicDirectory(
+                id.zelory.compressor.Compressor compressor = new id.zelory.compressor.Compressor(this);
+                compressor.setMaxWidth(640);
+                compressor.setMaxHeight(480);
+                compressor.setQuality(75);
+                compressor.setCompressFormat(Bitmap.CompressFormat.JPEG);
+                compressor.setDestinationDirectoryPath(Environment.getExternalStoragePublicDirectory(
                         Environment.DIRECTORY_PICTURES).getAbsolutePath());
-                File compressedImage = compressor.a(new File(dpImagePath));
+                File compressedImage = compressor.compressToFile(new File(dpImagePath));
                 attachment.put("image", compressedImage);
                 Logger.error("File size => " + compressedImage.length());
             } catch (IOException e) {
@@ -369,14 +369,14 @@ public class CompleteProfileActivityRo extends BaseActivity implements View.OnCl
         if (logoImagePath != null) {
 
             try {
-                d.a.a.a_2 compressor = new d.a.a.a_2(this);
-                compressor.b(640);
-                compressor.a(480);
-                compressor.c(75);
-                compressor.a(Bitmap.CompressFormat.JPEG);
-                compressor.a(Environment.getExternalStoragePublicDirectory(
+                id.zelory.compressor.Compressor compressor = new id.zelory.compressor.Compressor(this);
+                compressor.setMaxWidth(640);
+                compressor.setMaxHeight(480);
+                compressor.setQuality(75);
+                compressor.setCompressFormat(Bitmap.CompressFormat.JPEG);
+                compressor.setDestinationDirectoryPath(Environment.getExternalStoragePublicDirectory(
                         Environment.DIRECTORY_PICTURES).getAbsolutePath());
-                File compressedImage = compressor.a(new File(logoImagePath));
+                File compressedImage = compressor.compressToFile(new File(logoImagePath));
                 attachment.put("logo", compressedImage);
                 Logger.error("File size => " + compressedImage.length());
             } catch (IOException e) {
@@ -405,13 +405,13 @@ public class CompleteProfileActivityRo extends BaseActivity implements View.OnCl
             request.addAuthorizationHeader();
             request.setParams(params);
             request.setFiles(attachment);
-            request.execute(new CompleteProfileResponseHandler(this, this, getDefaultProgressDialog()));
+            request.execute(new CompleteProfileResponseHandler(this, this, getProgressDialog()));
         } catch (Exception e) {
             dismissProgressDialog();
             MessageDialog dialog = new MessageDialog(this);
             dialog.setMessageText(e.getMessage());
-            dialog.setPositiveButton(getString(R.string.retry), new RetryClickListener(this));
-            dialog.setNegativeButton(getString(R.string.cancel), new CompleteProfileDismissListener(this));
+            dialog.setPositiveAction(getString(R.string.retry), new RetryClickListener(this));
+            dialog.setNegativeAction(getString(R.string.cancel), new CompleteProfileDismissListener(this));
             dialog.show();
         }
     }
@@ -421,16 +421,16 @@ public class CompleteProfileActivityRo extends BaseActivity implements View.OnCl
             ApiRequest request = ApiRequest.create(this);
             request.addAuthorizationHeader();
             request.setUrl("jobseeker/getnationality");
-            request.execute(new ProfileListCallback(this, this, getDefaultProgressDialog()));
+            request.execute(new ProfileListCallback(this, this, getProgressDialog()));
         } catch (Exception e) {
             dismissProgressDialog();
             MessageDialog dialog = new MessageDialog(this);
             dialog.setMessageText(e.getMessage());
-            dialog.setPositiveButton(getString(R.string.retry), (di, i) -> {
+            dialog.setPositiveAction(getString(R.string.retry), (di, i) -> {
                 di.dismiss();
                 loadNationalities();
             });
-            dialog.setNegativeButton(getString(R.string.cancel), (di, i) -> di.dismiss());
+            dialog.setNegativeAction(getString(R.string.cancel), (di, i) -> di.dismiss());
             dialog.show();
 
         }
@@ -503,7 +503,7 @@ public class CompleteProfileActivityRo extends BaseActivity implements View.OnCl
             File storageDir = getExternalFilesDir(Environment.DIRECTORY_PICTURES);
             try {
                 File imageFile = File.createTempFile(timeStamp, ".jpg", storageDir);
-                Uri imageUri = FileProvider.a(CompleteProfileActivityRo.this, "com.bradaria.fileprovider", imageFile);
+                Uri imageUri = FileProvider.getUriForFile(CompleteProfileActivityRo.this, "com.bradaria.fileprovider", imageFile);
                 // The path is stored before the camera starts, because the camera writes into the
                 // file and onActivityResult only reads the stored path.
                 if (imageTarget == 1) {
@@ -580,7 +580,7 @@ public class CompleteProfileActivityRo extends BaseActivity implements View.OnCl
             goToMainActivity();
         }
 
-        com.bumptech.glide.d_2 builder;
+        com.bumptech.glide.DrawableTypeRequest builder;
         switch (requestCode) {
             // A cancelled capture leaves the preview unchanged. The stored path is not cleared.
             case cameraRequestCode:
@@ -588,19 +588,19 @@ public class CompleteProfileActivityRo extends BaseActivity implements View.OnCl
                     return;
                 }
                 if (imageTarget == 1) {
-                    builder = com.bumptech.glide.i.a(this).a("file://" + dpImagePath);
-                    builder.a_10(DiskCacheStrategy.SOURCE);
-                    builder.b_5(R.drawable.ic_user_image_placeholder);
-                    builder.a_6(R.drawable.ic_user_image_placeholder);
-                    builder.b(new f_2[]{new CropCircleTransformation(CompleteProfileActivityRo.this)});
-                    builder.a(binding.ivDp);
+                    builder = com.bumptech.glide.Glide.with(this).load("file://" + dpImagePath);
+                    builder.diskCacheStrategy(DiskCacheStrategy.SOURCE);
+                    builder.placeholder(R.drawable.ic_user_image_placeholder);
+                    builder.error(R.drawable.ic_user_image_placeholder);
+                    builder.bitmapTransform(new Transformation[]{new CropCircleTransformation(CompleteProfileActivityRo.this)});
+                    builder.into(binding.ivDp);
                 } else {
-                    builder = com.bumptech.glide.i.a(this).a("file://" + logoImagePath);
-                    builder.a_10(DiskCacheStrategy.SOURCE);
-                    builder.b_5(R.color.gray);
-                    builder.a_6(R.color.gray);
-                    builder.b(new f_2[]{new CropCircleTransformation(CompleteProfileActivityRo.this)});
-                    builder.a(binding.ivDpLogo);
+                    builder = com.bumptech.glide.Glide.with(this).load("file://" + logoImagePath);
+                    builder.diskCacheStrategy(DiskCacheStrategy.SOURCE);
+                    builder.placeholder(R.color.gray);
+                    builder.error(R.color.gray);
+                    builder.bitmapTransform(new Transformation[]{new CropCircleTransformation(CompleteProfileActivityRo.this)});
+                    builder.into(binding.ivDpLogo);
                 }
 
                 break;
@@ -616,18 +616,18 @@ public class CompleteProfileActivityRo extends BaseActivity implements View.OnCl
                     }
 
                     if (imageTarget == 1) {
-                        builder = com.bumptech.glide.i.a(this).a(data.getData());
-                        builder.a_6(R.drawable.ic_user_image_placeholder);
-                        builder.b_5(R.drawable.ic_user_image_placeholder);
-                        builder.a_10(DiskCacheStrategy.SOURCE);
-                        builder.b(new f_2[]{new CropCircleTransformation(CompleteProfileActivityRo.this)});
-                        builder.a(binding.ivDp);
+                        builder = com.bumptech.glide.Glide.with(this).load(data.getData());
+                        builder.error(R.drawable.ic_user_image_placeholder);
+                        builder.placeholder(R.drawable.ic_user_image_placeholder);
+                        builder.diskCacheStrategy(DiskCacheStrategy.SOURCE);
+                        builder.bitmapTransform(new Transformation[]{new CropCircleTransformation(CompleteProfileActivityRo.this)});
+                        builder.into(binding.ivDp);
                     } else {
-                        builder = com.bumptech.glide.i.a(this).a(data.getData());
-                        builder.a_6(R.color.gray);
-                        builder.b_5(R.color.gray);
-                        builder.a_10(DiskCacheStrategy.SOURCE);
-                        builder.a(binding.ivDpLogo);
+                        builder = com.bumptech.glide.Glide.with(this).load(data.getData());
+                        builder.error(R.color.gray);
+                        builder.placeholder(R.color.gray);
+                        builder.diskCacheStrategy(DiskCacheStrategy.SOURCE);
+                        builder.into(binding.ivDpLogo);
                     }
                 }
                 break;
@@ -652,10 +652,10 @@ public class CompleteProfileActivityRo extends BaseActivity implements View.OnCl
             ApiRequest request = ApiRequest.create(this);
             request.addAuthorizationHeader();
             request.setUrl("user/logout");
-            request.execute(new ProfileApiCallback(this, this, getDefaultProgressDialog()));
+            request.execute(new ProfileApiCallback(this, this, getProgressDialog()));
         } catch (Exception e) {
             dismissProgressDialog();
-            profileHolder.clearAndNavigate(this, WalkThroughActivity.class);
+            prefs.logout(this, WalkThroughActivity.class);
         }
     }
 }

@@ -15,13 +15,13 @@ class CompleteProfileItemListener implements DialogInterface.OnClickListener {
     }
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        activity.binding.countryEdit.setTag(String.valueOf(((GenericModel) activity.countries.get(which)).getId()));
-        activity.binding.countryEdit.setText(((GenericModel) activity.countries.get(which)).getName());
+        activity.binding.etCountry.setTag(String.valueOf(((GenericModel) activity.countries.get(which)).getId()));
+        activity.binding.etCountry.setText(((GenericModel) activity.countries.get(which)).getName());
         //Reset State and City
-        activity.binding.stateEdit.setTag("");
-        activity.binding.stateEdit.setText("");
-        activity.binding.cityEdit.setTag("");
-        activity.binding.cityEdit.setText("");
+        activity.binding.etState.setTag("");
+        activity.binding.etState.setText("");
+        activity.binding.etCity.setTag("");
+        activity.binding.etCity.setText("");
         dialog.dismiss();
     }
 }

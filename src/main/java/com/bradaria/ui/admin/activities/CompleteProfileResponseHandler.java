@@ -39,7 +39,7 @@ class CompleteProfileResponseHandler extends BaseApiCallback {
         activity.dismissProgressDialog();
         // Code 0 shows the message in place. Any other code opens MessageActivityAdmin.
         if(code == 0) {
-            activity.showSnackbar(activity.binding.e(), errorMessage, Snackbar.LENGTH_LONG);
+            activity.showSnackbar(activity.binding.getRoot(), errorMessage, Snackbar.LENGTH_LONG);
         }else {
             activity.startActivity(new Intent(activity, MessageActivityAdmin.class));
         }
@@ -48,9 +48,9 @@ class CompleteProfileResponseHandler extends BaseApiCallback {
     @Override
     protected void onSuccess(final int code, JSONObject data) {
         // When editing, only the user details are refreshed, and the caller gets RESULT_OK.
-        if(activity.source.equals("from_edit")){
-            UserInfoJs userInfoJs = new Gson().fromJson(data.optJSONObject("User").toString(), new CompleteProfileUserDetailsType(this).getType());
-            activity.prefs.setUserDetails(userInfoJs);
+        if(activity.reference.equals("from_edit")){
+            UserInfoJs userInfoJs = new Gson().fromJson(data.optJSONObject("User").toString(), new UserInfoTypeToken2(this).getType());
+            activity.prefs.saveUserInfoJs(userInfoJs);
             activity.dismissProgressDialog();
             activity.setResult(Activity.RESULT_OK);
             activity.finish();
@@ -59,9 +59,9 @@ class CompleteProfileResponseHandler extends BaseApiCallback {
             gsonBuilder.registerTypeAdapterFactory(new NullStringToEmptyAdapterFactory());
             Gson gson = gsonBuilder.create();
             Token token = new Gson().fromJson(data.optJSONObject("Token").toString(), new CompleteProfileTokenType(this).getType());
-            activity.prefs.setToken(token);
+            activity.prefs.saveToken(token);
             UserInfo userInfo = new Gson().fromJson(data.optJSONObject("User").toString(), new CompleteProfileUserInfoType(this).getType());
-            activity.prefs.setUserInfo(userInfo);
+            activity.prefs.saveUserInfo(userInfo);
             activity.prefs.setLoggedIn(true);
             Bundle params = new Bundle();
             // Concatenating with "" turns the id into a string whatever its type.
@@ -69,7 +69,7 @@ class CompleteProfileResponseHandler extends BaseApiCallback {
             params.putString("email", activity.prefs.getUserInfo().getEmail());
             // Location and restaurant fields are logged only when the stored user details have
             // personal details.
-            if (activity.prefs.getUserDetails().getPersonalDetails() != null) {
+            if (activity.prefs.getUserInfoJs().getPersonalDetails() != null) {
                 params.putString("city", activity.prefs.getUserInfo().getCity());
                 params.putString("state", activity.prefs.getUserInfo().getState());
                 params.putString("country", activity.prefs.getUserInfo().getCountry());
@@ -103,7 +103,7 @@ class CompleteProfileResponseHandler extends BaseApiCallback {
                 // Proceeds only when a subscription exists and its expiry flag is "N" in any case.
                 // A missing subscription takes the expired path.
                 if( subscriptionPackage.getMySubscription() != null && subscriptionPackage.getMySubscription().getIsExpire().equalsIgnoreCase("N")){
-                            activity.proceedAfterLogin();
+                            activity.goToMainActivity();
                 } else {
                     MessageDialog dialog = new MessageDialog(activity);
                     dialog.setDismissible(false);

@@ -16,6 +16,6 @@ class DismissAndRefreshListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
-        notifications.refreshNotifications();
+        notifications.loadNotifications();
     }
 }

@@ -19,12 +19,12 @@ class ExpandToggleClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Only VISIBLE counts as open, so an INVISIBLE layout also opens on click.
-        if (activity.binding.content.expandableLayout1.getVisibility() == View.VISIBLE) {
-            activity.binding.content.expandableLayout1.setVisibility(View.GONE);
-            activity.binding.content.arrow1.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_add_gray, 0);
+        if (activity.binding.sideMenu.llJobSeekers.getVisibility() == View.VISIBLE) {
+            activity.binding.sideMenu.llJobSeekers.setVisibility(View.GONE);
+            activity.binding.sideMenu.jobSeekersText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_add_gray, 0);
         } else {
-            activity.binding.content.expandableLayout1.setVisibility(View.VISIBLE);
-            activity.binding.content.arrow1.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_minus_gray, 0);
+            activity.binding.sideMenu.llJobSeekers.setVisibility(View.VISIBLE);
+            activity.binding.sideMenu.jobSeekersText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_minus_gray, 0);
         }
     }
 }

@@ -24,10 +24,10 @@ class FeedbackCountReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         // An empty or "0" count shows the bare label; a count of "5" appends " (5)".
-        if (activity.prefs.getPreference("count", "").isEmpty() || activity.prefs.getPreference("count", "").equals("0")) {
-            activity.binding.content.feedbackText.setText(activity.getString(R.string.feedbacks));
+        if (activity.prefs.getStringOrDefault("count", "").isEmpty() || activity.prefs.getStringOrDefault("count", "").equals("0")) {
+            activity.binding.sideMenu.itemReportText.setText(activity.getString(R.string.feedbacks));
         } else {
-            activity.binding.content.feedbackText.setText(String.format("%s (%s)", activity.getString(R.string.feedbacks), activity.prefs.getPreference("count", "")));
+            activity.binding.sideMenu.itemReportText.setText(String.format("%s (%s)", activity.getString(R.string.feedbacks), activity.prefs.getStringOrDefault("count", "")));
         }
     }
 }

@@ -26,7 +26,7 @@ public class ForgotPasswordActivityAdmin extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.admin_activity_forgot_pass);
         // Empty title and a transparent toolbar, so only the back navigation shows.
         setToolbarTitle("");
-        toolbar.setBackgroundColor(android.support.v4.content.a_2.a(this, android.R.color.transparent));
+        toolbar.setBackgroundColor(android.support.v4.content.ContextCompat.getColor(this, android.R.color.transparent));
         binding.etEmail.addTextChangedListener(new ErrorClearingWatcher(binding.etEmail, binding.tilEmail));
         binding.btnSubmit.setOnClickListener(new ForgotPasswordClickListener(this));
     }
@@ -55,7 +55,7 @@ public class ForgotPasswordActivityAdmin extends BaseActivity {
         map.put("application_id","1");
 
         map.put("email", binding.etEmail.getText().toString().trim());
-        map.put("language", profileHolder.getPreference("language","en"));
+        map.put("language", prefs.getStringOrDefault("language", "en"));
         try {
             ApiRequest request = ApiRequest.create(this);
             request.setUrl("user/forgotpassword");
@@ -65,8 +65,8 @@ public class ForgotPasswordActivityAdmin extends BaseActivity {
             dismissProgressDialog();
             MessageDialog dialog = new MessageDialog(this);
             dialog.setMessageText(e.getMessage());
-            dialog.setPositiveButton(getString(R.string.retry), new RetryDialogListener(this));
-            dialog.setNegativeButton(getString(R.string.cancel), new DismissDialogListener(this));
+            dialog.setPositiveAction(getString(R.string.retry), new RetryDialogListener(this));
+            dialog.setNegativeAction(getString(R.string.cancel), new DismissDialogListener(this));
             dialog.show();
         }
     }

@@ -26,7 +26,7 @@ class ForgotPasswordCallback extends BaseApiCallback{
 
     @Override
     protected void onSuccess(int statusCode, JSONObject response) {
-        activity.showSnackbar(activity.binding.getRoot(),response.optString("message"),Snackbar.LENGTH_SHORT);
+        activity.showLongToast(response.optString("message"));
         activity.dismissProgressDialog();
         activity.finish();
     }

@@ -1,6 +1,6 @@
 package com.bradaria.ui.admin.activities;
 
-import com.google.gson.b.a_2;
+import com.google.gson.reflect.TypeToken;
 import com.bradaria.ui.jobseeker.models.GenericModel;
 
 import java.util.ArrayList;
@@ -8,7 +8,7 @@ import java.util.ArrayList;
 /**
  * ModelListResponseCallback passes b() of an instance to its parse call for the city list.
  */
-class GenericModelListTypeToken extends a_2<ArrayList<GenericModel>> {
+class GenericModelListTypeToken extends TypeToken<ArrayList<GenericModel>> {
     final ModelListResponseCallback owner;
     GenericModelListTypeToken(ModelListResponseCallback e) {
         owner = e;

@@ -32,7 +32,7 @@ public class LoginActivityAdmin extends BaseActivity implements View.OnClickList
 
     //  perform login call when all validation has been done
     final void login() {
-        String token = FirebaseInstanceId.getInstance().c();
+        String token = FirebaseInstanceId.getInstance().getToken();
 
         HashMap<String, String> params = new HashMap<>();
         // Fixed request fields; only device_id, email and password change per call.
@@ -42,7 +42,7 @@ public class LoginActivityAdmin extends BaseActivity implements View.OnClickList
         // A null token is sent as an empty device_id so the request still goes out.
         params.put("device_id", token==null?"":token);
 
-        params.put("email", binding.emailInput.getText().toString().trim());
+        params.put("email", binding.firstEditText.getText().toString().trim());
         // The password is trimmed like the email, so leading or trailing spaces are not sent.
         params.put("password", binding.editText.getText().toString().trim());
         // If building or sending the request throws, the progress dialog is closed and a dialog
@@ -67,12 +67,12 @@ public class LoginActivityAdmin extends BaseActivity implements View.OnClickList
     private void validateInputs() {
         // Checks run in order and stop at the first failure, so only one field shows an error and
         // takes focus. Login runs only when all checks pass.
-        if (binding.emailInput.getText().toString().trim().isEmpty()) {
+        if (binding.firstEditText.getText().toString().trim().isEmpty()) {
             binding.inputLayout.setError(getString(R.string.validation_input_email));
-            binding.emailInput.requestFocus();
-        } else if (!Patterns.EMAIL_ADDRESS.matcher(binding.emailInput.getText().toString().trim()).matches()) {
+            binding.firstEditText.requestFocus();
+        } else if (!Patterns.EMAIL_ADDRESS.matcher(binding.firstEditText.getText().toString().trim()).matches()) {
             binding.inputLayout.setError(getString(R.string.validation_input_email_invalid));
-            binding.emailInput.requestFocus();
+            binding.firstEditText.requestFocus();
         } else if (binding.editText.getText().toString().trim().isEmpty()) {
             binding.secondInputLayout.setError(getString(R.string.validation_input_password));
             binding.editText.requestFocus();
@@ -123,10 +123,10 @@ public class LoginActivityAdmin extends BaseActivity implements View.OnClickList
         toolbar.setBackgroundColor(ContextCompat.getColor(this, android.R.color.transparent));
 
 
-        binding.loginButton.setOnClickListener(this);
+        binding.button.setOnClickListener(this);
         binding.label.setOnClickListener(this);
 
-        binding.emailInput.addTextChangedListener(new ErrorClearingWatcher(binding.emailInput,binding.inputLayout));
+        binding.firstEditText.addTextChangedListener(new ErrorClearingWatcher(binding.firstEditText,binding.inputLayout));
         binding.editText.addTextChangedListener(new ErrorClearingWatcher(binding.editText,binding.secondInputLayout));
     }
 

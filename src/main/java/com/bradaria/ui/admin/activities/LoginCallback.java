@@ -50,16 +50,16 @@ class LoginCallback extends BaseApiCallback {
         // Token and User are parsed with a plain Gson. Only the subscription below uses the
         // null-to-empty adapter.
         Token token = new Gson().fromJson(response.optJSONObject("Token").toString(), new TokenTypeToken(this).getType());
-        activity.userProfile.saveToken(token);
+        activity.prefs.saveToken(token);
 
         UserInfo user = new Gson().fromJson(response.optJSONObject("User").toString(), new UserInfoTypeToken(this).getType());
-        activity.userProfile.saveUser(user);
+        activity.prefs.saveUserInfo(user);
         // The session is saved and marked logged in before any routing, so every branch below
         // starts logged in.
-        activity.userProfile.setLoggedIn(true);
+        activity.prefs.setLoggedIn(true);
         Bundle mAuthParams = new Bundle();
-        mAuthParams.putString("user_id", "" + activity.userProfile.getLoggedInUser().getId());
-        mAuthParams.putString("email", activity.userProfile.getLoggedInUser().getEmail());
+        mAuthParams.putString("user_id", "" + activity.prefs.getUserInfo().getId());
+        mAuthParams.putString("email", activity.prefs.getUserInfo().getEmail());
         activity.logEvent("login", mAuthParams);
         AllPackage aPackage = gson.fromJson(response.optJSONObject("subscription").toString(), new AllPackageTypeToken(this).getType());
         // An incomplete profile takes priority over any subscription check.

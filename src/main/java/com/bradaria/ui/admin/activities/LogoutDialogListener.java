@@ -17,10 +17,10 @@ class LogoutDialogListener implements DialogInterface.OnClickListener {
         bundle.putString("Button Pressed", "Restaurant Owner");
         // Concatenating with "" turns the id into a string; the location fields are passed as
         // stored.
-        bundle.putString("user_id", "" + activity.prefs.getUser().getId());
-        bundle.putString("city", activity.prefs.getUser().getCity());
-        bundle.putString("state", activity.prefs.getUser().getState());
-        bundle.putString("country", activity.prefs.getUser().getCountry());
+        bundle.putString("user_id", "" + activity.prefs.getUserInfo().getId());
+        bundle.putString("city", activity.prefs.getUserInfo().getCity());
+        bundle.putString("state", activity.prefs.getUserInfo().getState());
+        bundle.putString("country", activity.prefs.getUserInfo().getCountry());
         // The event and the user fields are recorded before logout() runs.
         activity.logEvent("logout", bundle);
         dialog.dismiss();

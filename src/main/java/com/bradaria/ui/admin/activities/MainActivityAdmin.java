@@ -22,7 +22,7 @@ import com.bradaria.binding.DrawerBinding;
 import com.bradaria.ui.dialog.MessageDialog;
 import com.bradaria.retrofit.ApiRequest;
 import com.bradaria.ui.activities.WalkThroughActivity;
-import com.bradaria.ui.admin.AdminBaseActivity;
+import com.bradaria.ui.admin.BaseActivity;
 import com.bradaria.ui.admin.BaseFragment;
 import com.bradaria.ui.admin.activities.jobseeker.JobDetailActivityAdmin;
 import com.bradaria.ui.admin.activities.subscription.SubscriptionActivity;
@@ -43,7 +43,7 @@ import com.bradaria.ui.admin.report.CashInHandFragment;
 import com.bradaria.ui.admin.report.CategoryReportFragment;
 import com.bradaria.ui.admin.report.ComplimentaryItemsFragment;
 import com.bradaria.ui.admin.report.DineInFragment;
-import com.bradaria.ui.admin.report.EMenuFragment;
+import com.bradaria.ui.admin.report.CuisineFragment;
 import com.bradaria.ui.admin.report.EmployeeWiseReportFragment;
 import com.bradaria.ui.admin.report.HighestSellingItemFragment;
 import com.bradaria.ui.admin.report.ItemWiseReportFragment;
@@ -58,7 +58,7 @@ import java.util.HashMap;
  * Admin home screen. It hosts the navigation drawer, swaps one fragment at a time into
  * mainContainer, and routes notification intents to the screen they name.
  */
-public class MainActivityAdmin extends AdminBaseActivity implements View.OnClickListener {
+public class MainActivityAdmin extends BaseActivity implements View.OnClickListener {
     /**
      * While true, onBackPressed returns at once, so back presses are ignored.
      */
@@ -107,7 +107,7 @@ public class MainActivityAdmin extends AdminBaseActivity implements View.OnClick
             request.execute(new WalkThroughRedirectCallback(this, this, getProgressDialog()));
         } catch (Exception e) {
             dismissProgressDialog();
-            preferences.logout(this, WalkThroughActivity.class);
+            prefs.logout(this, WalkThroughActivity.class);
         }
 
     }
@@ -135,14 +135,14 @@ public class MainActivityAdmin extends AdminBaseActivity implements View.OnClick
     private void shareApp() {
         Bundle params = new Bundle();
         params.putString("Share App", "Restaurant Owner");
-        params.putString("user_id", "" + preferences.getAdminUser().getId());
-        params.putString("city", preferences.getAdminUser().getCity());
-        params.putString("state", preferences.getAdminUser().getState());
-        params.putString("country", preferences.getAdminUser().getCountry());
+        params.putString("user_id", "" + prefs.getUserInfo().getId());
+        params.putString("city", prefs.getUserInfo().getCity());
+        params.putString("state", prefs.getUserInfo().getState());
+        params.putString("country", prefs.getUserInfo().getCountry());
         logEvent("share", params);
         String appPackageName = this.getPackageName();
-        String str = preferences.getAdminUser().getReferralMessage();
-        String str1 = preferences.getAdminUser().getReferralLink();
+        String str = prefs.getUserInfo().getReferralMessage();
+        String str1 = prefs.getUserInfo().getReferralLink();
         Intent sendIntent = new Intent();
         sendIntent.setAction(Intent.ACTION_SEND);
         sendIntent.putExtra(Intent.EXTRA_TEXT, "Hey check out the app available at: https://play.google.com/store/apps/details?id=" + appPackageName + "\n" + str + " use this link " + str1);
@@ -172,6 +172,7 @@ public class MainActivityAdmin extends AdminBaseActivity implements View.OnClick
         if (intent.hasExtra("notification type")) {
             String type = intent.getStringExtra("notification type");
             switch (type) {
+                case "referral_job":
                 case "admin":
                     MessageDialog dialog = new MessageDialog(this);
                     dialog.setDismissible(false);
@@ -235,8 +236,8 @@ public class MainActivityAdmin extends AdminBaseActivity implements View.OnClick
     public void onBackPressed() {
         if (busy) return;
 
-        if (binding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
-            binding.drawerLayout.closeDrawer(GravityCompat.START);
+        if (binding.drawer.isDrawerOpen(GravityCompat.START)) {
+            binding.drawer.closeDrawer(GravityCompat.START);
         } else {
             try {
                 // HomeFragment from onCreate is itself a back-stack entry. Popping it would leave
@@ -247,7 +248,7 @@ public class MainActivityAdmin extends AdminBaseActivity implements View.OnClick
                         finish();
                     } else {
                         exitPending = true;
-                        showToast(getString(R.string.prompt_exit));
+                        showShortToast(getString(R.string.prompt_exit));
                         // 2 * 1000 = 2000 ms window for the second press.
                         new Handler().postDelayed(new ResetFlagRunnable(this), 2 * 1000);
                     }
@@ -264,13 +265,13 @@ public class MainActivityAdmin extends AdminBaseActivity implements View.OnClick
     @Override
     public void onClick(View v) {
         // The drawer closes before navigating, so the new screen is not hidden behind it.
-        if (binding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
-            binding.drawerLayout.closeDrawer(GravityCompat.START);
+        if (binding.drawer.isDrawerOpen(GravityCompat.START)) {
+            binding.drawer.closeDrawer(GravityCompat.START);
         }
         BaseFragment fragment;
         switch (v.getId()) {
             case R.id.tvMenu:
-                fragment = new EMenuFragment();
+                fragment = new CuisineFragment();
                 break;
             case R.id.tvTableStatus:
                 fragment = new DineInFragment();
@@ -368,44 +369,44 @@ public class MainActivityAdmin extends AdminBaseActivity implements View.OnClick
         LocalBroadcastManager.getInstance(this).registerReceiver(countReceiver, new IntentFilter("count"));
         // Pushed first, so it becomes the root entry that onBackPressed treats as the last screen.
         showFragment(new HomeFragment());
-        binding.navigationMenu.tvMyProfile.setOnClickListener(this);
-        binding.navigationMenu.trPrintingSettings.setVisibility(View.VISIBLE);
-        binding.navigationMenu.trPrintingSettings.setOnClickListener(this);
-        binding.navigationMenu.trHome.setOnClickListener(this);
-        binding.navigationMenu.trShareApp.setOnClickListener(this);
-        binding.navigationMenu.trContactUs.setOnClickListener(this);
-        binding.navigationMenu.trLogout.setOnClickListener(this);
-        binding.navigationMenu.tvApplicants.setOnClickListener(this);
-        binding.navigationMenu.tvChats.setOnClickListener(this);
-        binding.navigationMenu.tvJobs.setOnClickListener(this);
-        binding.navigationMenu.tvPastJobs.setOnClickListener(this);
-        binding.navigationMenu.tvTableStatus.setOnClickListener(this);
-        binding.navigationMenu.tvMenu.setOnClickListener(this);
-        binding.navigationMenu.tvReportBoard.setOnClickListener(this);
-        binding.navigationMenu.tvSalesReport.setOnClickListener(this);
-        binding.navigationMenu.tvCatWise.setOnClickListener(this);
-        binding.navigationMenu.tvItemWiseSummaryReport.setOnClickListener(this);
-        binding.navigationMenu.tvHighestSellingItem.setOnClickListener(this);
-        binding.navigationMenu.tvSalesSummaryReport.setOnClickListener(this);
-        binding.navigationMenu.tvPaymentSummaryReport.setOnClickListener(this);
-        binding.navigationMenu.tvComplimentoryItems.setOnClickListener(this);
-        binding.navigationMenu.tvCashInHandsAnalytics.setOnClickListener(this);
-        binding.navigationMenu.tvEmpWise.setOnClickListener(this);
-        binding.navigationMenu.tvAnalytics.setOnClickListener(this);
-        binding.navigationMenu.tvCashBackReport.setOnClickListener(this);
-        binding.navigationMenu.tvMembershipReport.setOnClickListener(this);
-        binding.navigationMenu.tvRewardProgrammes.setOnClickListener(this);
-        binding.navigationMenu.tvFeedbacks.setOnClickListener(this);
+        binding.sideMenu.myProfileText.setOnClickListener(this);
+        binding.sideMenu.printingSettingsRow.setVisibility(View.VISIBLE);
+        binding.sideMenu.printingSettingsRow.setOnClickListener(this);
+        binding.sideMenu.homeRow.setOnClickListener(this);
+        binding.sideMenu.shareAppRow.setOnClickListener(this);
+        binding.sideMenu.contactUsRow.setOnClickListener(this);
+        binding.sideMenu.logoutRow.setOnClickListener(this);
+        binding.sideMenu.applicantsText.setOnClickListener(this);
+        binding.sideMenu.chatsText.setOnClickListener(this);
+        binding.sideMenu.jobsText.setOnClickListener(this);
+        binding.sideMenu.pastJobsText.setOnClickListener(this);
+        binding.sideMenu.tableStatusText.setOnClickListener(this);
+        binding.sideMenu.menuText.setOnClickListener(this);
+        binding.sideMenu.reportBoardText.setOnClickListener(this);
+        binding.sideMenu.salesReportText.setOnClickListener(this);
+        binding.sideMenu.catWiseText.setOnClickListener(this);
+        binding.sideMenu.itemWiseSummaryReportText.setOnClickListener(this);
+        binding.sideMenu.highestSellingItemText.setOnClickListener(this);
+        binding.sideMenu.salesSummaryReportText.setOnClickListener(this);
+        binding.sideMenu.paymentSummaryReportText.setOnClickListener(this);
+        binding.sideMenu.complimentaryItemsText.setOnClickListener(this);
+        binding.sideMenu.cashInHandsText.setOnClickListener(this);
+        binding.sideMenu.empWiseText.setOnClickListener(this);
+        binding.sideMenu.analyticsText.setOnClickListener(this);
+        binding.sideMenu.cashBackReportText.setOnClickListener(this);
+        binding.sideMenu.membershipReportText.setOnClickListener(this);
+        binding.sideMenu.rewardProgrammesText.setOnClickListener(this);
+        binding.sideMenu.itemReportText.setOnClickListener(this);
 
-        binding.navigationMenu.expandToggle.setOnClickListener(new ExpandToggleClickListener(this));
-        binding.navigationMenu.sectionToggle.setOnClickListener(new ToggleSectionClickListener(this));
-        binding.navigationMenu.detailsToggle.setOnClickListener(new ToggleDetailsClickListener(this));
+        binding.sideMenu.jobSeekerRow.setOnClickListener(new ExpandToggleClickListener(this));
+        binding.sideMenu.emenuRow.setOnClickListener(new ToggleSectionClickListener(this));
+        binding.sideMenu.loyaltyRow.setOnClickListener(new ToggleDetailsClickListener(this));
         // The feedback badge shows only when the stored count is non-empty and not "0". For
         // example, "3" gives the feedbacks label followed by " (3)".
-        if (!preferences.getString("count", "").isEmpty() && !preferences.getString("count", "").equals("0") && !preferences.getString("count", "").equals("0")) {
-            binding.navigationMenu.tvFeedbacks.setText(String.format("%s (%s)", getString(R.string.feedbacks), preferences.getString("count", "")));
+        if (!prefs.getStringOrDefault("count", "").isEmpty() && !prefs.getStringOrDefault("count", "").equals("0") && !prefs.getStringOrDefault("count", "").equals("0")) {
+            binding.sideMenu.itemReportText.setText(String.format("%s (%s)", getString(R.string.feedbacks), prefs.getStringOrDefault("count", "")));
         } else {
-            binding.navigationMenu.tvFeedbacks.setText(getString(R.string.feedbacks));
+            binding.sideMenu.itemReportText.setText(getString(R.string.feedbacks));
         }
         // Runs after HomeFragment is shown, so a notification target opens on top of home.
         handleNotificationIntent(getIntent());
@@ -460,10 +461,10 @@ public class MainActivityAdmin extends AdminBaseActivity implements View.OnClick
     }
 
     public void toggleDrawer() {
-        if (binding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
-            binding.drawerLayout.closeDrawer(GravityCompat.START);
+        if (binding.drawer.isDrawerOpen(GravityCompat.START)) {
+            binding.drawer.closeDrawer(GravityCompat.START);
         } else {
-            binding.drawerLayout.openDrawer(GravityCompat.START);
+            binding.drawer.openDrawer(GravityCompat.START);
         }
     }
 }

@@ -36,7 +36,7 @@ class MarkNotificationReadCallback extends BaseApiCallback {
         notifications.dismissProgressDialog();
         // The position must still point at the same row; if the list was cleared or reloaded in
         // between, get() can throw or mark another entry.
-        Notifications notification = notifications.notificationList.get(position);
+        Notifications notification = notifications.notifications.get(position);
         notification.setIsRead("Y");
         notifications.adapter.notifyItemChanged(position);
     }

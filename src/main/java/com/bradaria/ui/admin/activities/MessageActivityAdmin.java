@@ -6,13 +6,13 @@ import android.support.v4.content.ContextCompat;
 
 import com.bradaria.R;
 import com.bradaria.binding.TripleTextBinding;
-import com.bradaria.ui.admin.AdminBaseActivity;
+import com.bradaria.ui.admin.BaseActivity;
 import com.bradaria.utility.StyledText;
 
 /**
  * Screen showing a fixed message, with a close button and a website button.
  */
-public class MessageActivityAdmin extends AdminBaseActivity {
+public class MessageActivityAdmin extends BaseActivity {
     TripleTextBinding binding;
 
     @Override
@@ -30,9 +30,9 @@ public class MessageActivityAdmin extends AdminBaseActivity {
         StyledText styledText = new StyledText(getString(R.string.activity_message_content));
         // Colours every match of the URL string inside the message blue.
         styledText.colorize(getString(R.string.bradaria_url), ContextCompat.getColor(this, R.color.blue));
-        binding.tvMessage.setText(styledText);
+        binding.thirdText.setText(styledText);
 
-        binding.btnClose.setOnClickListener(new FinishClickListener(this));
-        binding.btnVisitWebsite.setOnClickListener(new OpenWebsiteClickListener(this));
+        binding.firstText.setOnClickListener(new FinishClickListener(this));
+        binding.secondText.setOnClickListener(new OpenWebsiteClickListener(this));
     }
 }

@@ -26,16 +26,16 @@ class ModelListResponseCallback extends BaseApiCallback {
     @Override
     protected void onError(int i, String s) {
         activity.dismissProgressDialog();
-        activity.showSnackbar( activity.binding.e(),s, 0);
+        activity.showSnackbar( activity.binding.getRoot(),s, 0);
     }
 
     @Override
     protected void onSuccess(int i, JSONObject jsonObject) {
         activity.dismissProgressDialog();
-        com.google.gson.k builder = new com.google.gson.k();
-        builder.a(new NullStringToEmptyAdapterFactory());
+        com.google.gson.GsonBuilder builder = new com.google.gson.GsonBuilder();
+        builder.registerTypeAdapterFactory(new NullStringToEmptyAdapterFactory());
         // Parses the "data" array of the response into GenericModel entries.
-        ArrayList<GenericModel> models = (ArrayList<GenericModel>) builder.a().a(jsonObject.optJSONArray("data").toString(), new GenericModelListTypeToken(this).b());
+        ArrayList<GenericModel> models = (ArrayList<GenericModel>) builder.create().fromJson(jsonObject.optJSONArray("data").toString(), new GenericModelListTypeToken(this).getType());
 
         // Appends an "Other" choice with id 0 after the server entries, so the list shown is never
         // empty.
@@ -47,6 +47,6 @@ class ModelListResponseCallback extends BaseApiCallback {
 
         models.add(city);
 
-        activity.showSelectionDialog(models);
+        activity.showListDialog(models);
     }
 }

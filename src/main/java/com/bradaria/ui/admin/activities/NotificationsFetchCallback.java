@@ -30,11 +30,11 @@ class NotificationsFetchCallback extends BaseApiCallback {
     @Override
     protected void onError(int code, String errorMessage) {
         notifications.showSnackbar(notifications.binding.getRoot(), errorMessage, Snackbar.LENGTH_SHORT);
-        if (notifications.notificationList.size() != 0) {
+        if (notifications.notifications.size() != 0) {
             // The index passed to the adapter is the size after removal, which is the removed
             // index: a size of 10 removes and reports index 9.
-            notifications.notificationList.remove(notifications.notificationList.size() - 1);
-            notifications.adapter.notifyItemRemoved(notifications.notificationList.size());
+            notifications.notifications.remove(notifications.notifications.size() - 1);
+            notifications.adapter.notifyItemRemoved(notifications.notifications.size());
         }
         notifications.dismissProgressDialog();
         notifications.showShortToast(errorMessage);
@@ -43,9 +43,9 @@ class NotificationsFetchCallback extends BaseApiCallback {
     @Override
     protected void onSuccess(int code, JSONObject response) {
         notifications.dismissProgressDialog();
-        if (notifications.notificationList.size() != 0) {
-            notifications.notificationList.remove(notifications.notificationList.size() - 1);
-            notifications.adapter.notifyItemRemoved(notifications.notificationList.size());
+        if (notifications.notifications.size() != 0) {
+            notifications.notifications.remove(notifications.notifications.size() - 1);
+            notifications.adapter.notifyItemRemoved(notifications.notifications.size());
         }
         // "Y" marks the last page of results
         notifications.isLastPage = response.optString("is_last").equals("Y");
@@ -58,7 +58,7 @@ class NotificationsFetchCallback extends BaseApiCallback {
         // is missing or is not an array.
         final ArrayList<Notifications> notifications = gson.fromJson(response.optJSONArray("Notification").toString(), new NotificationsListTypeToken(this).getType());
         // The local list shadows the field, so the activity is reached through this.notifications.
-        this.notifications.notificationList.addAll(notifications);
-        this.notifications.showShortToast(this.notifications.binding.getRoot().getContext().getString(R.string.no_notifications));
+        this.notifications.notifications.addAll(notifications);
+        this.notifications.updateEmptyView(this.notifications.getString(R.string.no_notifications));
     }
 }

@@ -23,7 +23,7 @@ class OtpResendTimer extends CountDownTimer {
     public void onTick(long millisUntilFinished) {
         // Shows the time left as mm:ss, with seconds taken as the remainder after whole minutes:
         // 125000 ms gives 02:05. Locale.ENGLISH keeps the digits ASCII.
-        activity.binding.resendButton.setText(String.format(Locale.ENGLISH, "%02d:%02d",
+        activity.binding.tvFooter.setText(String.format(Locale.ENGLISH, "%02d:%02d",
                 TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished),
                 TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished))));
     }
@@ -31,7 +31,7 @@ class OtpResendTimer extends CountDownTimer {
     @Override
     public void onFinish() {
         // The button comes back only in onFinish, not on any tick.
-        activity.binding.resendButton.setEnabled(true);
-        activity.binding.resendButton.setText(activity.getString(R.string.re_send));
+        activity.binding.tvFooter.setEnabled(true);
+        activity.binding.tvFooter.setText(activity.getString(R.string.re_send));
     }
 }

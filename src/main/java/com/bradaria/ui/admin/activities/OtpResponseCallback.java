@@ -23,7 +23,7 @@ class OtpResponseCallback extends BaseApiCallback {
     @Override
     protected void onError(int i, String s) {
         activity.dismissProgressDialog();
-        activity.showSnackbar(activity.binding.e(), s, 0);
+        activity.showSnackbar(activity.binding.getRoot(), s, 0);
     }
 
     @Override

@@ -15,16 +15,18 @@ class OtpSubmitCallback extends ContactEditDialog {
     }
 
     /**
-     * The length check reads the activity's input field, not the contact argument. trim() keeps
-     * surrounding spaces from counting.
+     * The length check reads the new contact number. trim() keeps surrounding spaces from
+     * counting. The accepted number becomes the one the screen shows and offers for change.
      */
     @Override
     protected void onContactUpdated(String isoCode, String contact) {
         // A contact number needs at least 9 characters
-        if (activity.binding.contactInput.getText().toString().trim().length() < 9) {
-            activity.binding.contactLayout.setError(activity.getString(R.string.validation_invalid_contact));
-            activity.binding.contactInput.requestFocus();
+        if (contact.trim().length() < 9) {
+            activity.binding.tilMobileNumber.setError(activity.getString(R.string.validation_invalid_contact));
+            activity.binding.etMobileNumber.requestFocus();
         } else {
+            activity.countryCode = isoCode;
+            activity.phoneNumber = contact;
             activity.showInstructions(isoCode, contact);
             // The resend countdown starts only once the number passes the check.
             activity.startTimer();

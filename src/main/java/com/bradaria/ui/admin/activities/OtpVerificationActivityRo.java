@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.bradaria.R;
 import com.bradaria.binding.BaseMobileNumberBinding;
-import com.bradaria.common.activity.BaseActivity;
+import com.bradaria.ui.admin.BaseActivity;
 import com.bradaria.ui.dialog.MessageDialog;
 import com.bradaria.retrofit.ApiRequest;
 import com.bradaria.utility.ErrorClearingWatcher;
@@ -29,9 +29,9 @@ public class OtpVerificationActivityRo extends BaseActivity implements View.OnCl
      * and becomes "*** **210". Numbers shorter than three characters throw, the exception is
      * printed, and the description stays unchanged.
      */
-    private void showInstructions(String code, String number) {
+    void showInstructions(String code, String number) {
         try {
-            String end = number.substring(0, phoneNumber.length() - 3);
+            String end = number.substring(0, number.length() - 3);
             binding.tvDescription.setText(getString(R.string.msg_otp_instruction, code + " " + number.replaceAll(end, "*** **")));
         } catch (Exception e) {
             e.printStackTrace();
@@ -49,13 +49,13 @@ public class OtpVerificationActivityRo extends BaseActivity implements View.OnCl
             request.setUrl("jobseeker/sendotp");
             request.addAuthorizationHeader();
             request.setParams(params);
-            request.execute(new SendOtpCallback(this, this, getProgressDialog()));
+            request.execute(new OtpResponseCallback(this, this, getProgressDialog()));
         } catch (Exception e) {
             dismissProgressDialog();
             MessageDialog dialog = new MessageDialog(this);
             dialog.setTitleText(e.getMessage());
-            dialog.setPositiveAction(getString(R.string.retry), new RetrySendOtpListener(this));
-            dialog.setNegativeAction(getString(R.string.cancel), new CancelSendOtpListener(this));
+            dialog.setPositiveAction(getString(R.string.retry), new OtpRetryClickListener(this));
+            dialog.setNegativeAction(getString(R.string.cancel), new OtpDismissClickListener(this));
             dialog.show();
         }
     }
@@ -68,13 +68,13 @@ public class OtpVerificationActivityRo extends BaseActivity implements View.OnCl
             request.setUrl("jobseeker/verifyotp");
             request.addAuthorizationHeader();
             request.setParams(params);
-            request.execute(new VerifyOtpCallback(this, this, getProgressDialog()));
+            request.execute(new OtpVerificationResponseHandler(this, this, getProgressDialog()));
         } catch (Exception e) {
             dismissProgressDialog();
             MessageDialog dialog = new MessageDialog(this);
             dialog.setTitleText(e.getMessage());
-            dialog.setPositiveAction(getString(R.string.retry), new RetryVerifyOtpListener(this));
-            dialog.setNegativeAction(getString(R.string.cancel), new CancelVerifyOtpListener(this));
+            dialog.setPositiveAction(getString(R.string.retry), new OtpVerificationRetryListener(this));
+            dialog.setNegativeAction(getString(R.string.cancel), new OtpVerificationDismissListener(this));
             dialog.show();
         }
     }
@@ -131,8 +131,8 @@ public class OtpVerificationActivityRo extends BaseActivity implements View.OnCl
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.ro_activity_otp_verification);
-        countryCode = preferences.getUser().getCountryCode();
-        phoneNumber = preferences.getUser().getContact();
+        countryCode = prefs.getUserInfo().getDialCode();
+        phoneNumber = prefs.getUserInfo().getContactNumber();
         showInstructions(countryCode, phoneNumber);
         startTimer();
         binding.tvFooter.setOnClickListener(this);

@@ -3,14 +3,14 @@ package com.bradaria.ui.admin.activities;
 import android.support.design.widget.Snackbar;
 
 import com.bradaria.R;
-import com.bradaria.common.base.BaseActivity;
+import com.bradaria.ui.admin.BaseActivity;
 
 /**
  * requestCode is ignored in all three callbacks. A rationale shows an indefinite snackbar whose
  * action asks for permission again. Granting shows the info dialog, and denial shows the
  * explanation dialog.
  */
-class PermissionResultHandler implements BaseActivity.PermissionCallback{
+class PermissionResultHandler implements BaseActivity.PermissionResultListener{
     final CompleteProfileActivityRo activity;
     PermissionResultHandler(CompleteProfileActivityRo aOCompleteProfileActivityRo){activity=aOCompleteProfileActivityRo;}
     @Override
@@ -28,7 +28,7 @@ class PermissionResultHandler implements BaseActivity.PermissionCallback{
     }
 
     @Override
-    public void onPermissionDenied(int requestCode) {
+    public void onPermissionPermanentlyDenied(int requestCode) {
         activity.showPermissionDeniedDialog(activity.getString(R.string.permission_gallery_camera));
     }
 }

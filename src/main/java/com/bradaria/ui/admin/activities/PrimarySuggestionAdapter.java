@@ -14,12 +14,8 @@ class PrimarySuggestionAdapter extends BranchSearchDialog {
     }
     @Override
     protected void onItemSelected(String item, int id) {
-        // The city id goes in the tag and its name in the text. The state is then cleared because
-        // it must be chosen again.
-        activity.binding.cityEdit.setTag(String.valueOf(id));
-        activity.binding.cityEdit.setText(item);
-        //Reset State
-        activity.binding.stateEdit.setTag("");
-        activity.binding.stateEdit.setText("");
+        // The city id goes in the tag and its name in the text. The state is left as is.
+        activity.binding.etCity.setTag(String.valueOf(id));
+        activity.binding.etCity.setText(item);
     }
 }

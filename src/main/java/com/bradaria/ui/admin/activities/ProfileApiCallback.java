@@ -23,12 +23,12 @@ class ProfileApiCallback extends BaseApiCallback {
     @Override
     protected void onError(int responseCode, String message) {
         activity.dismissProgressDialog();
-        activity.preferences.logout(activity, WalkThroughActivity.class);
+        activity.prefs.logout(activity, WalkThroughActivity.class);
     }
 
     @Override
     protected void onSuccess(int responseCode, JSONObject data) {
         activity.dismissProgressDialog();
-        activity.preferences.logout(activity, WalkThroughActivity.class);
+        activity.prefs.logout(activity, WalkThroughActivity.class);
     }
 }

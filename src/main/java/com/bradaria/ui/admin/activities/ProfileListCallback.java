@@ -12,7 +12,7 @@ import com.bradaria.utility.NullStringToEmptyAdapterFactory;
 import org.json.JSONObject;
 
 /**
- * Replaces profileList with the "data" array from the response. The list is not merged and no view
+ * Replaces nationalities with the "data" array from the response. The list is not merged and no view
  * is refreshed here.
  */
 class ProfileListCallback extends BaseApiCallback {
@@ -26,7 +26,7 @@ class ProfileListCallback extends BaseApiCallback {
 
     @Override
     protected void onError(int code, String errorMessage) {
-        // On error, profileList keeps its earlier contents.
+        // On error, nationalities keeps its earlier contents.
         profileActivity.dismissProgressDialog();
         profileActivity.showSnackbar(profileActivity.binding.getRoot(), errorMessage, Snackbar.LENGTH_LONG);
     }
@@ -40,6 +40,6 @@ class ProfileListCallback extends BaseApiCallback {
         gsonBuilder.registerTypeAdapterFactory(new NullStringToEmptyAdapterFactory());
         Gson gson = gsonBuilder.create();
         // The response must contain a "data" array; optJSONArray returns null otherwise.
-        profileActivity.profileList = gson.fromJson(response.optJSONArray("data").toString(), new ProfileListTypeToken(this).getType());
+        profileActivity.nationalities = gson.fromJson(response.optJSONArray("data").toString(), new ProfileListTypeToken(this).getType());
     }
 }

@@ -13,7 +13,7 @@ class ProfileLoadCallback extends BaseApiCallback {
 
     final CompleteProfileActivityRo profileActivity;
     /**
-     * When true, populateForm runs once dataList has been replaced.
+     * When true, showCountryPicker runs once countries has been replaced.
      */
     final boolean runAfterLoad;
 
@@ -25,7 +25,7 @@ class ProfileLoadCallback extends BaseApiCallback {
 
     @Override
     protected void onError(int code, String errorMessage) {
-        // On error, dataList keeps its earlier contents.
+        // On error, countries keeps its earlier contents.
         profileActivity.dismissProgressDialog();
         profileActivity.showSnackbar(profileActivity.binding.getRoot(), errorMessage, Snackbar.LENGTH_LONG);
     }
@@ -35,8 +35,8 @@ class ProfileLoadCallback extends BaseApiCallback {
         profileActivity.dismissProgressDialog();
         // Needs a "data" array, since optJSONArray returns null otherwise. This parse uses a plain
         // Gson with no extra adapter factory.
-        profileActivity.dataList = new Gson().fromJson(response.optJSONArray("data").toString(), new GenericListTypeToken(this).getType());
+        profileActivity.countries = new Gson().fromJson(response.optJSONArray("data").toString(), new GenericListTypeToken(this).getType());
         if (runAfterLoad)
-            profileActivity.populateForm();
+            profileActivity.showCountryPicker();
     }
 }

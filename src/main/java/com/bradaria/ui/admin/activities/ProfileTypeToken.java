@@ -7,9 +7,9 @@ import java.util.ArrayList;
 
 class ProfileTypeToken extends TypeToken<ArrayList<GenericModel>> {
 
-    final WifiPrintSetup outer;
+    final CompleteProfileResponseHandler2 outer;
 
-    ProfileTypeToken(WifiPrintSetup outer) {
+    ProfileTypeToken(CompleteProfileResponseHandler2 outer) {
         this.outer = outer;
     }
 }

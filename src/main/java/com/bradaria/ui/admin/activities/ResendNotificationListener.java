@@ -21,6 +21,6 @@ class ResendNotificationListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
-        notifications.resendNotification(message, position);
+        notifications.markAsRead(message, position);
     }
 }

@@ -3,7 +3,7 @@ package com.bradaria.ui.admin.activities;
 import android.content.DialogInterface;
 
 /**
- * Closes the dialog first, then calls retryRequest on the activity.
+ * Closes the dialog first, then submits the profile again.
  */
 class RetryClickListener implements DialogInterface.OnClickListener {
     final CompleteProfileActivityRo activity;
@@ -15,6 +15,6 @@ class RetryClickListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
-        activity.retryRequest();
+        activity.submitProfile();
     }
 }

@@ -14,11 +14,9 @@ import android.widget.EditText;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.bradaria.R;
 import com.bradaria.binding.SignUpFormBinding;
-import com.bradaria.common.base.BaseActivity;
+import com.bradaria.ui.admin.BaseActivity;
 import com.bradaria.ui.dialog.MessageDialog;
 import com.bradaria.retrofit.ApiRequest;
-import com.bradaria.ui.jobseeker.activities.CompleteProfileActivityJs;
-import com.bradaria.ui.jobseeker.activities.MainActivity;
 import com.bradaria.utility.ErrorClearingWatcher;
 import com.bradaria.utility.StyledText;
 
@@ -39,7 +37,7 @@ public class RoRegisterActivity extends BaseActivity implements View.OnClickList
     public void onBackPressed() {
         // Keeps the current code in the profile so a later visit can reuse it. submitRegistration
         // reads it back when no code came from the intent.
-        userProfile.putString("invitation_id", invitationCode);
+        prefs.putString("invitation_id", invitationCode);
         super.onBackPressed();
     }
 
@@ -89,7 +87,7 @@ public class RoRegisterActivity extends BaseActivity implements View.OnClickList
      */
     final void submitRegistration() {
         // This may be null; device_id and user then both get "".
-        String token = FirebaseInstanceId.getInstance().c();
+        String token = FirebaseInstanceId.getInstance().getToken();
         HashMap<String, String> params = new HashMap<>();
         params.put("email", binding.emailEdit.getText().toString().trim());
         params.put("password", binding.passwordEdit.getText().toString().trim());
@@ -101,7 +99,7 @@ public class RoRegisterActivity extends BaseActivity implements View.OnClickList
         params.put("user", token == null ? "" : token);
         // The stored code is used only when onStart found none in the intent.
         if (invitationCode.equals("")) {
-            invitationCode = userProfile.getString("invitation_id");
+            invitationCode = prefs.getString2("invitation_id");
         }
         if (!invitationCode.equals("")) {
             params.put("invitation_code", invitationCode);
@@ -110,7 +108,7 @@ public class RoRegisterActivity extends BaseActivity implements View.OnClickList
             ApiRequest request = ApiRequest.create(this);
             request.setUrl("user/roregister");
             request.setParams(params);
-            request.execute(new RoRegisterResponseHandler(RoRegisterActivity.this,RoRegisterActivity.this,getDefaultProgressDialog()));
+            request.execute(new RoRegisterResponseHandler(RoRegisterActivity.this,RoRegisterActivity.this,getProgressDialog()));
         } catch (Exception e) {
             dismissProgressDialog();
             MessageDialog dialog = new MessageDialog(this);
@@ -168,17 +166,17 @@ public class RoRegisterActivity extends BaseActivity implements View.OnClickList
      * users go, in order, to mobile OTP, then profile completion, then the main screen.
      */
     private void routeAfterLogin() {
-        if (userProfile.isLoggedIn()) {
-            if (userProfile.getString("user_type").equals("A")) {
+        if (prefs.isLoggedIn()) {
+            if (prefs.getString2("user_type").equals("A")) {
                 startActivityAndFinish(MainActivityAdmin.class);
             } else {
-                if (userProfile.getUser().getIsMobileVerified().equalsIgnoreCase("n")) {
+                if (prefs.getUserInfo().getMobileVerified().equalsIgnoreCase("n")) {
                     startActivityAndFinish(OtpVerificationActivityRo.class);
-                } else if (userProfile.getUser().getIsPersonalDetailComplete().equalsIgnoreCase("n")) {
-                    startActivityAndFinish(CompleteProfileActivityJs.class);
+                } else if (prefs.getUserInfo().getIsPersonalDetailComplete().equalsIgnoreCase("n")) {
+                    startActivityAndFinish(CompleteProfileActivityRo.class);
                     finish();
                 } else {
-                    startActivityAndFinish(MainActivity.class);
+                    startActivityAndFinish(MainActivityAdmin.class);
                 }
             }
         }
@@ -211,7 +209,7 @@ public class RoRegisterActivity extends BaseActivity implements View.OnClickList
 
 
     private void setupViews() {
-        setToolbarTitleWithBack(getString(R.string.register));
+        setToolbarTitle(getString(R.string.register));
         toolbar.setBackgroundColor(ContextCompat.getColor(this, android.R.color.transparent));
         attachValidationWatchers();
 
@@ -255,9 +253,7 @@ public class RoRegisterActivity extends BaseActivity implements View.OnClickList
     protected void onDestroy() {
         super.onDestroy();
         // Closes any open progress dialog before the window goes away.
-        if (progressDialog != null && progressDialog.isShowing()) {
-            progressDialog.dismiss();
-        }
+        dismissProgressDialog();
     }
 
     /**

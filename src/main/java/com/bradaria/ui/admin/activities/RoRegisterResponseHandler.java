@@ -31,7 +31,7 @@ class RoRegisterResponseHandler extends BaseApiCallback {
     @Override
     protected void onError(int code, String errorMessage) {
         activity.dismissProgressDialog();
-        activity.showSnackbar(activity.binding.e(), errorMessage, Snackbar.LENGTH_LONG);
+        activity.showSnackbar(activity.binding.getRoot(), errorMessage, Snackbar.LENGTH_LONG);
     }
 
     @Override
@@ -41,21 +41,21 @@ class RoRegisterResponseHandler extends BaseApiCallback {
         gsonBuilder.registerTypeAdapterFactory(new NullStringToEmptyAdapterFactory());
         Gson gson = gsonBuilder.create();
         Token token = gson.fromJson(data.optJSONObject("Token").toString(), new RoRegisterTokenType(this).getType());
-        activity.prefs.setToken(token);
+        activity.prefs.saveToken(token);
         UserInfo userInfo = gson.fromJson(data.optJSONObject("User").toString(), new RoRegisterUserInfoType(this).getType());
         // Name, email and contact number are taken from the form and replace the parsed values.
         // The name is the first and last names joined by one space, so "Ann" and "Lee" give "Ann
         // Lee".
-        userInfo.setName(activity.binding.firstNameText.getText().toString().trim() + " " + activity.binding.lastNameText.getText().toString().trim());
-        userInfo.setEmail(activity.binding.emailText.getText().toString().trim());
-        userInfo.setContactNumber(activity.binding.contactNumberText.getText().toString().trim());
-        activity.prefs.setUserInfo(userInfo);
+        userInfo.setName(activity.binding.firstNameEdit.getText().toString().trim() + " " + activity.binding.lastNameEdit.getText().toString().trim());
+        userInfo.setEmail(activity.binding.emailEdit.getText().toString().trim());
+        userInfo.setContactNumber(activity.binding.contactEdit.getText().toString().trim());
+        activity.prefs.saveUserInfo(userInfo);
         activity.prefs.setLoggedIn(true);
 
         Bundle params = new Bundle();
         params.putString("Button Pressed", "Registered");
-        params.putString("user_id", activity.prefs.getUserDetails().getId() );
-        params.putString("email", activity.prefs.getUserDetails().getEmail());
+        params.putString("user_id", "" + activity.prefs.getUserInfo().getId() );
+        params.putString("email", activity.prefs.getUserInfo().getEmail());
         activity.logEvent("Registration",params);
 
 

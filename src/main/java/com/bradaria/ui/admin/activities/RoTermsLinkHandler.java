@@ -24,7 +24,7 @@ class RoTermsLinkHandler extends BaseApiCallback {
 
     @Override
     protected void onError(int code, String errorMessage) {
-        activity.showSnackbar(activity.binding.e(), errorMessage, Snackbar.LENGTH_SHORT);
+        activity.showSnackbar(activity.binding.getRoot(), errorMessage, Snackbar.LENGTH_SHORT);
     }
 
     @Override
@@ -38,7 +38,7 @@ class RoTermsLinkHandler extends BaseApiCallback {
             Intent viewIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(activity.lastValue));
             activity.startActivity(viewIntent);
         }catch(Exception e){
-            activity.showSnackbar(activity.binding.e(), activity.getString(R.string.no_app_found),Snackbar.LENGTH_SHORT);
+            activity.showSnackbar(activity.binding.getRoot(), activity.getString(R.string.no_app_found),Snackbar.LENGTH_SHORT);
         }
 
     }

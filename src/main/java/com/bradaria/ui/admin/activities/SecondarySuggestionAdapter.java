@@ -15,8 +15,12 @@ class SecondarySuggestionAdapter extends BranchSearchDialog {
     }
     @Override
     protected void onItemSelected(String item, int id) {
-        // Stores the chosen state's id as tag and its name as text. The city is left as is.
-        activity.binding.stateEdit.setTag(String.valueOf(id));
-        activity.binding.stateEdit.setText(item);
+        // Stores the chosen state's id as tag and its name as text. The city is then cleared
+        // because it must be chosen again.
+        activity.binding.etState.setTag(String.valueOf(id));
+        activity.binding.etState.setText(item);
+        //Reset City
+        activity.binding.etCity.setTag("");
+        activity.binding.etCity.setText("");
     }
 }

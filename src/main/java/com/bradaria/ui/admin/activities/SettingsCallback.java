@@ -25,7 +25,7 @@ class SettingsCallback extends BaseApiCallback {
 
     @Override
     protected void onSuccess(int code, JSONObject response) {
-        activity.prefs.setPreference("addSetting", response.optBoolean("app_enable"));
+        activity.prefs.putBoolean("addSetting", response.optBoolean("app_enable"));
         // The upgrade dialog needs a higher app_version and app_update_enable set to true. A
         // missing app_version reads as 0.
         if (response.optInt("app_version") > activity.getVersionCode() && response.optBoolean("app_update_enable")) {

@@ -3,7 +3,7 @@ package com.bradaria.ui.admin.activities;
 import android.content.DialogInterface;
 
 /**
- * Closes the dialog, then restarts the countdown on the activity.
+ * Closes the dialog, then logs out.
  */
 class StartTimerClickListener implements DialogInterface.OnClickListener {
     final CompleteProfileActivityRo activity;
@@ -15,6 +15,6 @@ class StartTimerClickListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
-        activity.startTimer();
+        activity.logout();
     }
 }

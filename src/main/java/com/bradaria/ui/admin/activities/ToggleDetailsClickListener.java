@@ -19,12 +19,12 @@ class ToggleDetailsClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Only VISIBLE counts as open, so an INVISIBLE layout also opens on click.
-        if (activity.binding.content.expandableLayout3.getVisibility() == View.VISIBLE) {
-            activity.binding.content.expandableLayout3.setVisibility(View.GONE);
-            activity.binding.content.arrow3.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_add_gray, 0);
+        if (activity.binding.sideMenu.llLoyalty.getVisibility() == View.VISIBLE) {
+            activity.binding.sideMenu.llLoyalty.setVisibility(View.GONE);
+            activity.binding.sideMenu.loyaltyText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_add_gray, 0);
         } else {
-            activity.binding.content.expandableLayout3.setVisibility(View.VISIBLE);
-            activity.binding.content.arrow3.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_minus_gray, 0);
+            activity.binding.sideMenu.llLoyalty.setVisibility(View.VISIBLE);
+            activity.binding.sideMenu.loyaltyText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_minus_gray, 0);
         }
     }
 }

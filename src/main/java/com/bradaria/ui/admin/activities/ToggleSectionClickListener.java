@@ -19,12 +19,12 @@ class ToggleSectionClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Only VISIBLE counts as open, so an INVISIBLE layout also opens on click.
-        if (activity.binding.content.expandableLayout2.getVisibility() == View.VISIBLE) {
-            activity.binding.content.expandableLayout2.setVisibility(View.GONE);
-            activity.binding.content.arrow2.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_add_gray, 0);
+        if (activity.binding.sideMenu.llEmenu.getVisibility() == View.VISIBLE) {
+            activity.binding.sideMenu.llEmenu.setVisibility(View.GONE);
+            activity.binding.sideMenu.emenuText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_add_gray, 0);
         } else {
-            activity.binding.content.expandableLayout2.setVisibility(View.VISIBLE);
-            activity.binding.content.arrow2.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_minus_gray, 0);
+            activity.binding.sideMenu.llEmenu.setVisibility(View.VISIBLE);
+            activity.binding.sideMenu.emenuText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_minus_gray, 0);
         }
     }
 }

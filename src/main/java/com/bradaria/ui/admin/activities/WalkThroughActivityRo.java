@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.bradaria.R;
 import com.bradaria.binding.ChoiceBindingBase;
-import com.bradaria.common.base.BaseActivity;
+import com.bradaria.ui.admin.BaseActivity;
 
 /**
  * Welcome screen with Login and Register choices. Each tap logs a "UI Action" event whose "Button
@@ -43,10 +43,10 @@ public class WalkThroughActivityRo extends BaseActivity implements View.OnClickL
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.ro_activity_walkthrough);
-        setToolbarTitleWithBack("");
+        setToolbarTitle("");
         // The toolbar is made transparent and given an empty title, so only the back control
         // shows.
-        binding.toolbar.toolbarView.setBackgroundColor(ContextCompat.getColor(this, android.R.color.transparent));
+        binding.toolbar.toolbar.setBackgroundColor(ContextCompat.getColor(this, android.R.color.transparent));
 
         binding.loginButton.setOnClickListener(this);
         binding.registerButton.setOnClickListener(this);

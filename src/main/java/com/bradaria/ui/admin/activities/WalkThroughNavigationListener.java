@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import com.bradaria.ui.activities.WalkThroughActivity;
 
 /**
- * Closes the dialog, then sends the user to the walkthrough screen through userProfile.navigateTo.
+ * Closes the dialog, then sends the user to the walkthrough screen through prefs.navigateTo.
  */
 class WalkThroughNavigationListener implements DialogInterface.OnClickListener {
     final MainActivityAdmin activity;
@@ -15,6 +15,6 @@ class WalkThroughNavigationListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
-        activity.userProfile.navigateTo(activity, WalkThroughActivity.class);
+        activity.prefs.logout(activity, WalkThroughActivity.class);
     }
 }

@@ -24,12 +24,12 @@ class WalkThroughRedirectCallback extends BaseApiCallback {
     @Override
     protected void onError(int code, String errorMessage) {
         activity.dismissProgressDialog();
-        activity.prefs.navigate(activity, WalkThroughActivity.class);
+        activity.prefs.logout(activity, WalkThroughActivity.class);
     }
 
     @Override
     protected void onSuccess(int code, JSONObject response) {
         activity.dismissProgressDialog();
-        activity.prefs.navigate(activity, WalkThroughActivity.class);
+        activity.prefs.logout(activity, WalkThroughActivity.class);
     }
 }

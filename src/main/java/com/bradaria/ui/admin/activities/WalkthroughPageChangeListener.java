@@ -29,11 +29,11 @@ class WalkthroughPageChangeListener implements ViewPager.OnPageChangeListener {
     public void onPageSelected(int position) {
         // Page 3 is the last introduction page
         if (position == 3) {
-            activity.binding.nextButton.setText(activity.getString(R.string.done));
-            activity.binding.finishButton.setVisibility(View.VISIBLE);
+            activity.binding.rightTitleText.setText(activity.getString(R.string.done));
+            activity.binding.submitButton.setVisibility(View.VISIBLE);
         } else {
-            activity.binding.nextButton.setText(activity.getString(R.string.next));
-            activity.binding.finishButton.setVisibility(View.GONE);
+            activity.binding.rightTitleText.setText(activity.getString(R.string.next));
+            activity.binding.submitButton.setVisibility(View.GONE);
         }
     }
 

@@ -49,7 +49,7 @@ public class ApplicantAdapter extends RecyclerView.Adapter implements Filterable
         this.filteredApplicants = applicants;
         // The RecyclerView must use a LinearLayoutManager, or this cast throws.
         final LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-        recyclerView.a(new ApplicantScrollListener(this, layoutManager));
+        recyclerView.addOnScrollListener(new ApplicantScrollListener(this, layoutManager));
     }
 
     /**
@@ -145,7 +145,7 @@ public class ApplicantAdapter extends RecyclerView.Adapter implements Filterable
             // filtered.
             itemView.setOnClickListener(v -> {
                 if (scrollListener != null) {
-                    scrollListener.onApplicantClickAt(filteredApplicants.get(i()), i());
+                    scrollListener.onApplicantClickAt(filteredApplicants.get(getLayoutPosition()), getLayoutPosition());
                 }
             });
         }

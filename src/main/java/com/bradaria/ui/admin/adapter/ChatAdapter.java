@@ -22,11 +22,11 @@ import com.bradaria.utility.SessionManager;
  * layout, everyone else's the "other" layout.
  */
 public class ChatAdapter extends FirebaseRecyclerAdapter<Messages, ChatAdapter.ChatViewHolder> {
-    private com.google.firebase.database.r reference;
+    private com.google.firebase.database.Query reference;
     private SessionManager userSession;
     private Context context;
 
-    public ChatAdapter(Context context, com.google.firebase.database.r reference) {
+    public ChatAdapter(Context context, com.google.firebase.database.Query reference) {
         // The layout passed here is not what decides the row; onCreateViewHolder inflates per view
         // type.
         super(Messages.class, R.layout.item_chat_mine, ChatViewHolder.class, reference);
@@ -53,31 +53,31 @@ public class ChatAdapter extends FirebaseRecyclerAdapter<Messages, ChatAdapter.C
             // A message the sender flagged "Y" is hidden by collapsing its row; getIs_delete()
             // must not be null.
             if (model.getIs_delete().getSender().equalsIgnoreCase("Y")) {
-                viewHolder.mineBinding.llChat.setVisibility(View.GONE);
+                viewHolder.mineBinding.rootLayout.setVisibility(View.GONE);
             } else {
-                viewHolder.mineBinding.llChat.setVisibility(View.VISIBLE);
+                viewHolder.mineBinding.rootLayout.setVisibility(View.VISIBLE);
                 if (position == 0) {
-                    viewHolder.mineBinding.tvChatDate.setText(currentDate);
-                    viewHolder.mineBinding.tvChatDate.setVisibility(View.VISIBLE);
+                    viewHolder.mineBinding.chatDate.setText(currentDate);
+                    viewHolder.mineBinding.chatDate.setVisibility(View.VISIBLE);
                 } else if (position > 0 && !previousDate.equals(DateUtils.formatTimestamp(model.getTime() * 1000L).split(",")[0])) {
                     currentDate = DateUtils.formatTimestamp(model.getTime() * 1000L).split(",")[0];
-                    viewHolder.mineBinding.tvChatDate.setText(DateUtils.formatTimestamp(model.getTime() * 1000L).split(",")[0]);
-                    viewHolder.mineBinding.tvChatDate.setVisibility(View.VISIBLE);
+                    viewHolder.mineBinding.chatDate.setText(DateUtils.formatTimestamp(model.getTime() * 1000L).split(",")[0]);
+                    viewHolder.mineBinding.chatDate.setVisibility(View.VISIBLE);
                 } else {
-                    viewHolder.mineBinding.tvChatDate.setVisibility(View.GONE);
+                    viewHolder.mineBinding.chatDate.setVisibility(View.GONE);
                 }
                 viewHolder.mineBinding.chatMessage.setText(model.getText());
                 viewHolder.mineBinding.chatTime.setText(DateUtils.formatTimestamp(model.getTime() * 1000L).split(",")[1].trim());
                 // The image request starts from an empty string for every message, so the picture
                 // does not vary with the sender.
-                com.bumptech.glide.d_2 requestBuilder = com.bumptech.glide.i
-                        .b(context)
-                        .a("");
+                com.bumptech.glide.DrawableTypeRequest requestBuilder = com.bumptech.glide.Glide
+                        .with(context)
+                        .load("");
 
-                requestBuilder.a_6(R.drawable.ic_user_image_placeholder);
-                requestBuilder.b_5(R.drawable.ic_user_image_placeholder);
-                requestBuilder.b(new CropCircleTransformation(context));
-                requestBuilder.a(viewHolder.mineBinding.ivUserImage);
+                requestBuilder.error(R.drawable.ic_user_image_placeholder);
+                requestBuilder.placeholder(R.drawable.ic_user_image_placeholder);
+                requestBuilder.bitmapTransform(new CropCircleTransformation(context));
+                requestBuilder.into(viewHolder.mineBinding.ivUserImage);
             }
         }
         // Rows from others are hidden when the receiver flag is "Y", mirroring the sender check
@@ -100,13 +100,13 @@ public class ChatAdapter extends FirebaseRecyclerAdapter<Messages, ChatAdapter.C
                 }
                 viewHolder.otherBinding.tvChatMessage.setText(model.getText());
                 viewHolder.otherBinding.tvChatTime.setText(DateUtils.formatTimestamp(model.getTime() * 1000L).split(",")[1].trim());
-                com.bumptech.glide.d_2 requestBuilder = com.bumptech.glide.i
-                        .b(context)
-                        .a("");
-                requestBuilder.a_6(R.drawable.ic_user_image_placeholder);
-                requestBuilder.b_5(R.drawable.ic_user_image_placeholder);
-                requestBuilder.b(new CropCircleTransformation(context));
-                requestBuilder.a(viewHolder.otherBinding.ivUserImage);
+                com.bumptech.glide.DrawableTypeRequest requestBuilder = com.bumptech.glide.Glide
+                        .with(context)
+                        .load("");
+                requestBuilder.error(R.drawable.ic_user_image_placeholder);
+                requestBuilder.placeholder(R.drawable.ic_user_image_placeholder);
+                requestBuilder.bitmapTransform(new CropCircleTransformation(context));
+                requestBuilder.into(viewHolder.otherBinding.ivUserImage);
             }
         }
     }

@@ -22,9 +22,9 @@ class CheckboxClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        GenericModel model = adapter.filteredItems.get(viewHolder.f());
+        GenericModel model = adapter.filteredItems.get(viewHolder.getAdapterPosition());
         model.setChecked(binding.checkBox.isChecked());
-        adapter.filteredItems.set(viewHolder.f(), model);
-        adapter.notifyItemChanged(viewHolder.f());
+        adapter.filteredItems.set(viewHolder.getAdapterPosition(), model);
+        adapter.notifyItemChanged(viewHolder.getAdapterPosition());
     }
 }

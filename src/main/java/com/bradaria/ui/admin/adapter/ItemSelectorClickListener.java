@@ -17,7 +17,7 @@ class ItemSelectorClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (adapter.listener != null) {
-            adapter.listener.onItemSelected(adapter.items.get(viewHolder.f()), viewHolder.f());
+            adapter.listener.onItemSelected(adapter.items.get(viewHolder.getAdapterPosition()), viewHolder.getAdapterPosition());
         }
     }
 }

@@ -19,8 +19,8 @@ class JobScrollListener extends RecyclerView.OnScrollListener {
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         super.onScrolled(recyclerView, dx, dy);
-        adapter.totalItemCount = layoutManager.j();
-        adapter.visibleItemCount = layoutManager.I();
+        adapter.totalItemCount = layoutManager.getItemCount();
+        adapter.visibleItemCount = layoutManager.findLastVisibleItemPosition();
         // Asks for more jobs once the end of the list comes within the threshold
         if (!adapter.loading && (adapter.totalItemCount <= (adapter.visibleItemCount + adapter.visibleThreshold))) {
             if (adapter.loadMoreListener != null) {

@@ -52,7 +52,7 @@ public class JobsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
         // The RecyclerView must already have a LinearLayoutManager (or subclass) set, otherwise
         // this cast throws ClassCastException.
         final LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-        recyclerView.a(new JobScrollListener(this, layoutManager));
+        recyclerView.addOnScrollListener(new JobScrollListener(this, layoutManager));
     }
 
     /**
@@ -140,13 +140,13 @@ public class JobsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
             if (job.getJobStatus().equalsIgnoreCase("Open"))
             {
                 holder.binding.statusText.setText(context.getString(R.string.open));
-                holder.binding.statusText.setTextColor(ContextCompat.a(context, R.color.greenLight));
+                holder.binding.statusText.setTextColor(ContextCompat.getColor(context, R.color.greenLight));
                 holder.binding.statusText.setBackgroundResource(R.drawable.shape_rect_round_green_border);
             }
             else
             {
                 holder.binding.statusText.setText(context.getString(R.string.closed));
-                holder.binding.statusText.setTextColor(ContextCompat.a(context, R.color.textRed));
+                holder.binding.statusText.setTextColor(ContextCompat.getColor(context, R.color.textRed));
                 holder.binding.statusText.setBackgroundResource(R.drawable.shape_rect_round_red_border);
             }
 

@@ -19,9 +19,9 @@ class LocationClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        final LocationModel location = adapter.filteredLocations.get(holder.f());
+        final LocationModel location = adapter.filteredLocations.get(holder.getAdapterPosition());
         location.setSelected(!binding.checkBox.isChecked());
-        adapter.filteredLocations.set(holder.f(), location);
-        adapter.d(holder.f());
+        adapter.filteredLocations.set(holder.getAdapterPosition(), location);
+        adapter.notifyItemChanged(holder.getAdapterPosition());
     }
 }

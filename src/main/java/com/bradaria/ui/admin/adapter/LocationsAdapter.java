@@ -9,7 +9,7 @@ import android.widget.Filter;
 import android.widget.Filterable;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.DrawableTypeRequest;
 import com.bradaria.R;
 import com.bradaria.binding.ConsolidatedItemBinding;
 import com.bradaria.ui.admin.models.LocationModel;
@@ -61,9 +61,9 @@ public class LocationsAdapter extends RecyclerView.Adapter<LocationsAdapter.Loca
         // another location's check state.
         holder.binding.checkBox.setChecked(filteredLocations.get(position).isSelected());
 
-        final d_2 requestBuilder = Glide.with(context).a(filteredLocations.get(position).getUrl());
-        requestBuilder.a_6(R.drawable.ic_app_icon);
-        requestBuilder.a(holder.binding.imageView);
+        final DrawableTypeRequest requestBuilder = Glide.with(context).load(filteredLocations.get(position).getUrl());
+        requestBuilder.error(R.drawable.ic_app_icon);
+        requestBuilder.into(holder.binding.imageView);
     }
 
     @Override

@@ -26,7 +26,7 @@ public class MessagesAdapter extends FirebaseRecyclerAdapter<Threads, MessagesAd
     boolean sentByMe = false;
     private OnDataChangedListener dataChangedListener;
 
-    public MessagesAdapter(Context context, SessionManager sessionManagement, com.google.firebase.database.r firebase)
+    public MessagesAdapter(Context context, SessionManager sessionManagement, com.google.firebase.database.Query firebase)
     {
 
         super(Threads.class, R.layout.admin_row_js_messages, ThreadViewHolder.class, firebase);
@@ -51,7 +51,7 @@ public class MessagesAdapter extends FirebaseRecyclerAdapter<Threads, MessagesAd
     {
 
         // Ids are compared as strings, so the session user id goes through String.valueOf first.
-        sentByMe = model.getFrom_user_id().equals(String.valueOf(session.getUser().getId()));
+        sentByMe = model.getFrom_user_id().equals(String.valueOf(session.getUserInfo().getId()));
         // The view named timeStampText receives the other participant's name, and messageText
         // below receives the time.
         viewHolder.binding.timeStampText.setText(sentByMe ? model.getTo_user_name() : model.getFrom_user_name());

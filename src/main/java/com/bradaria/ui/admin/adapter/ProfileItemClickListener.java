@@ -19,6 +19,6 @@ class ProfileItemClickListener implements View.OnClickListener {
         // With no listener set the click is ignored. The profile is fetched at click time, not at
         // bind time.
         if (adapter.profileClickListener != null)
-            adapter.profileClickListener.onProfileSelected(adapter.profiles.get(holder.f()));
+            adapter.profileClickListener.onProfileSelected(adapter.profiles.get(holder.getAdapterPosition()));
     }
 }

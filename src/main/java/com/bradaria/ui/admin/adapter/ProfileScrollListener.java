@@ -17,8 +17,8 @@ class ProfileScrollListener extends RecyclerView.OnScrollListener {
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         super.onScrolled(recyclerView, dx, dy);
-        adapter.firstVisibleItem = layoutManager.j();
-        adapter.totalItemCount = layoutManager.I();
+        adapter.firstVisibleItem = layoutManager.getItemCount();
+        adapter.totalItemCount = layoutManager.findLastVisibleItemPosition();
 
         // The loading flag blocks repeat calls. It stays true, even with no listener set, until
         // resetLoading. E.g. total 10, threshold 1: fires while firstVisibleItem is at most 11.

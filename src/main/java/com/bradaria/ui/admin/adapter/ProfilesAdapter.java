@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.DrawableTypeRequest;
 import com.bradaria.R;
 import com.bradaria.binding.ItemSummaryBindingBase;
 import com.bradaria.ui.admin.models.ProfileModel;
@@ -52,7 +52,7 @@ public class ProfilesAdapter extends RecyclerView.Adapter
         this.profiles = profiles;
 
         final LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-        recyclerView.a(new ProfileScrollListener(this, layoutManager));
+        recyclerView.addOnScrollListener(new ProfileScrollListener(this, layoutManager));
     }
 
     /**
@@ -117,11 +117,11 @@ public class ProfilesAdapter extends RecyclerView.Adapter
             holder.binding.textView4.setText(profile.getLocation());
             holder.binding.textView1.setText(profile.getExperience());
 
-            final d_2 requestBuilder = Glide.with(context).a(profile.getImage());
-            requestBuilder.b(new CropCircleTransformation(context));
-            requestBuilder.b_5(R.drawable.ic_user_image_placeholder);
-            requestBuilder.a_6(R.drawable.ic_user_image_placeholder);
-            requestBuilder.a(holder.binding.imageView);
+            final DrawableTypeRequest requestBuilder = Glide.with(context).load(profile.getImage());
+            requestBuilder.bitmapTransform(new CropCircleTransformation(context));
+            requestBuilder.placeholder(R.drawable.ic_user_image_placeholder);
+            requestBuilder.error(R.drawable.ic_user_image_placeholder);
+            requestBuilder.into(holder.binding.imageView);
         }
     }
 

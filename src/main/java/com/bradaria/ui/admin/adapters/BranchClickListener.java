@@ -17,6 +17,6 @@ class BranchClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The listener is optional, and clicks are ignored until one is set.
         if (adapter.listener != null)
-            adapter.listener.onBranchClick(adapter.branches.get(holder.f()), holder.f());
+            adapter.listener.onBranchClick(adapter.branches.get(holder.getAdapterPosition()), holder.getAdapterPosition());
     }
 }

@@ -37,6 +37,6 @@ class BranchFilter extends Filter {
         // publishResults runs on the UI thread, and it is the only place the filter replaces
         // items.
         adapter.items = (ArrayList<CategoryReport>) filterResults.values;
-        adapter.d();
+        adapter.notifyDataSetChanged();
     }
 }

@@ -23,7 +23,7 @@ import java.util.ArrayList;
  * Sectioned report adapter. Each section is one CategoryReport with a header, its report rows and
  * a totals footer. It is paged by PaginationScrollListener and filtered by branch name.
  */
-public class CategoryReportAdapter extends c.a.a.a_2<RecyclerView.ViewHolder> implements Filterable {
+public class CategoryReportAdapter extends com.afollestad.sectionedrecyclerview.SectionedRecyclerViewAdapter<RecyclerView.ViewHolder> implements Filterable {
 
     ArrayList<CategoryReport> items;
     private Context context;
@@ -39,6 +39,10 @@ public class CategoryReportAdapter extends c.a.a.a_2<RecyclerView.ViewHolder> im
     boolean loading;
     int visibleThreshold = 1;
     boolean noMoreData = false;
+    /**
+     * Whether each section ends with its totals footer row.
+     */
+    boolean footerEnabled = true;
 
     /**
      * recyclerView must already have a LinearLayoutManager set. Any other manager type fails the
@@ -53,7 +57,7 @@ public class CategoryReportAdapter extends c.a.a.a_2<RecyclerView.ViewHolder> im
 
         LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
 
-        recyclerView.a(new PaginationScrollListener(this, layoutManager));
+        recyclerView.addOnScrollListener(new PaginationScrollListener(this, layoutManager));
     }
 
     /**
@@ -71,17 +75,17 @@ public class CategoryReportAdapter extends c.a.a.a_2<RecyclerView.ViewHolder> im
 
 
     @Override
-    public int a(int section, int relativePosition, int absolutePosition) {
+    public int getItemViewType(int section, int relativePosition, int absolutePosition) {
         // The extra row that h adds is at relativePosition equal to the report size. With 3 report
         // rows, rows 0 to 2 are items and row 3 is the footer.
         if (relativePosition == (items.get(section).getReport().size()))
             return footerViewType;
         else
-            return super.a(section, relativePosition, absolutePosition);
+            return super.getItemViewType(section, relativePosition, absolutePosition);
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder itemViewHolder, int section, int relativePosition, int absolutePosition) {
+    public void onBindViewHolder(RecyclerView.ViewHolder itemViewHolder, int section, int relativePosition, int absolutePosition) {
         CategoryReport report = items.get(section);
         if (itemViewHolder instanceof CategoryItemViewHolder) {
             CategoryItemViewHolder holder = (CategoryItemViewHolder) itemViewHolder;
@@ -131,11 +135,11 @@ public class CategoryReportAdapter extends c.a.a.a_2<RecyclerView.ViewHolder> im
     public void setItems(ArrayList<CategoryReport> items) {
         this.items = items;
         this.allItems = items;
-        d();
+        notifyDataSetChanged();
     }
 
     @Override
-    public RecyclerView.ViewHolder b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // -2 is the header type, footerViewType is the footer, and every other type inflates a
         // report item row.
         if (viewType == -2) {
@@ -153,20 +157,32 @@ public class CategoryReportAdapter extends c.a.a.a_2<RecyclerView.ViewHolder> im
         }
     }
 
+    public void setFooterEnabled(boolean footerEnabled) {
+        this.footerEnabled = footerEnabled;
+        notifyDataSetChanged();
+    }
+
+    /**
+     * Number of sections loaded so far; the next page starts there.
+     */
+    public int getDataCount() {
+        return allItems.size();
+    }
+
     public void setNoMoreData(boolean noMoreData) {
         this.noMoreData = noMoreData;
     }
 
     @Override
-    public void c(RecyclerView.ViewHolder viewHolder, int section) {
+    public void onBindHeaderViewHolder(RecyclerView.ViewHolder viewHolder, int section) {
         // Only header holders may reach c, or this cast throws.
         CategoryHeaderViewHolder tempViewHolder = (CategoryHeaderViewHolder) viewHolder;
-        tempViewHolder.binding.tvName.setText(items.get(section).getBranchName());
-        tempViewHolder.binding.tvLocation.setText(items.get(section).getLocation());
+        tempViewHolder.binding.second_text.setText(items.get(section).getBranchName());
+        tempViewHolder.binding.firstText.setText(items.get(section).getLocation());
     }
 
     @Override
-    public int e() {
+    public int getSectionCount() {
         return items.size();
     }
 
@@ -218,7 +234,7 @@ public class CategoryReportAdapter extends c.a.a.a_2<RecyclerView.ViewHolder> im
      * alone.
      */
     @Override
-    public int h(int sectionIndex) {
-        return items.get(sectionIndex).getReport().size() + 1;//NOTE : extra row for total footer
+    public int getItemCount(int sectionIndex) {
+        return items.get(sectionIndex).getReport().size() + (footerEnabled ? 1 : 0);//NOTE : extra row for total footer
     }
 }

@@ -1,7 +1,7 @@
 package com.bradaria.ui.admin.adapters;
 
 import android.content.Context;
-import android.databinding.e_2;
+import android.databinding.DataBindingUtil;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -16,7 +16,7 @@ import java.util.List;
  * Checkbox list over GeneralModel. Selection lives on the models, so it survives row recycling and
  * is what getSelectedCount counts.
  */
-public class CheckboxAdapter extends RecyclerView.a_2 {
+public class CheckboxAdapter extends RecyclerView.Adapter {
 
     List<GeneralModel> models;
     private Context context;
@@ -47,19 +47,19 @@ public class CheckboxAdapter extends RecyclerView.a_2 {
     }
 
     @Override
-    public int b() {
+    public int getItemCount() {
         return models.size();
     }
 
     @Override
-    public RecyclerView.x b(ViewGroup parent, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
 
-        CheckBoxBindingBase binding = e_2.a(LayoutInflater.from(parent.getContext()), R.layout.common_row_item_checkbox, parent, false);
+        CheckBoxBindingBase binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.common_row_item_checkbox, parent, false);
         return new CheckboxViewHolder(binding);
     }
 
     @Override
-    public void b(RecyclerView.x holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
         GeneralModel model = models.get(position);
 
@@ -77,12 +77,12 @@ public class CheckboxAdapter extends RecyclerView.a_2 {
     }
 
 
-    private class CheckboxViewHolder extends RecyclerView.x {
+    private class CheckboxViewHolder extends RecyclerView.ViewHolder {
 
         CheckBoxBindingBase binding;
 
         CheckboxViewHolder(CheckBoxBindingBase binding) {
-            super(binding.e());
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

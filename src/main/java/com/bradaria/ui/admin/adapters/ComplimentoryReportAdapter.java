@@ -46,7 +46,7 @@ public class ComplimentoryReportAdapter extends RecyclerView.Adapter implements 
         // The RecyclerView must already use a LinearLayoutManager, or this cast throws
         // ClassCastException.
         LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-        recyclerView.a(new ComplimentoryScrollListener(this, linearLayoutManager));
+        recyclerView.addOnScrollListener(new ComplimentoryScrollListener(this, linearLayoutManager));
     }
 
     /**

@@ -36,6 +36,6 @@ class EmployeeFilter extends Filter {
         // publishResults runs on the UI thread, and it is the only place the filter replaces
         // items.
         adapter.items = (ArrayList<EmployeeReport>) filterResults.values;
-        adapter.d();
+        adapter.notifyDataSetChanged();
     }
 }

@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * Sectioned employee report. Each section is one EmployeeReport with a header and one row per
  * employee, and it has no footer row.
  */
-public class EmployeeReportAdapter extends c.a.a.a_2<RecyclerView.ViewHolder> implements Filterable {
+public class EmployeeReportAdapter extends com.afollestad.sectionedrecyclerview.SectionedRecyclerViewAdapter<RecyclerView.ViewHolder> implements Filterable {
 
     public OnLoadMoreListener loadMoreListener;
     private Filter filter;
@@ -43,7 +43,7 @@ public class EmployeeReportAdapter extends c.a.a.a_2<RecyclerView.ViewHolder> im
 
         LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
 
-        recyclerView.a(new EmployeeScrollListener(this, layoutManager));
+        recyclerView.addOnScrollListener(new EmployeeScrollListener(this, layoutManager));
     }
 
     /**
@@ -71,7 +71,7 @@ public class EmployeeReportAdapter extends c.a.a.a_2<RecyclerView.ViewHolder> im
 
 
     @Override
-    public void a(RecyclerView.ViewHolder itemViewHolder, int section, int relativePosition, int absolutePosition) {
+    public void onBindViewHolder(RecyclerView.ViewHolder itemViewHolder, int section, int relativePosition, int absolutePosition) {
         EmployeeReport report = items.get(section);
         // Headers are bound in c, so only item holders are handled here.
         if (itemViewHolder instanceof EmployeeItemViewHolder) {
@@ -93,14 +93,25 @@ public class EmployeeReportAdapter extends c.a.a.a_2<RecyclerView.ViewHolder> im
      * Replacing both lists drops any active filter result. noMoreData and loading are left as they
      * are.
      */
+    /**
+     * Start offset of the next page: the number of reports loaded so far.
+     */
+    public int getNextPage() {
+        return allItems.size();
+    }
+
+    public void setLoadMoreDisabled(boolean loadMoreDisabled) {
+        this.noMoreData = loadMoreDisabled;
+    }
+
     public void setItems(ArrayList<EmployeeReport> items) {
         this.items = items;
         this.allItems = items;
-        d();
+        notifyDataSetChanged();
     }
 
     @Override
-    public RecyclerView.ViewHolder b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // -2 is the header type. Every other type inflates an employee row.
         if (viewType == -2) {
             TextPairBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
@@ -114,15 +125,15 @@ public class EmployeeReportAdapter extends c.a.a.a_2<RecyclerView.ViewHolder> im
     }
 
     @Override
-    public void c(RecyclerView.ViewHolder viewHolder, int section) {
+    public void onBindHeaderViewHolder(RecyclerView.ViewHolder viewHolder, int section) {
         // Only header holders may reach c, or this cast throws.
         EmployeeHeaderViewHolder tempViewHolder = (EmployeeHeaderViewHolder) viewHolder;
-        tempViewHolder.binding.tvName.setText(items.get(section).getBranchName());
-        tempViewHolder.binding.tvLocation.setText(items.get(section).getLocation());
+        tempViewHolder.binding.second_text.setText(items.get(section).getBranchName());
+        tempViewHolder.binding.firstText.setText(items.get(section).getLocation());
     }
 
     @Override
-    public int e() {
+    public int getSectionCount() {
         return items.size();
     }
 
@@ -166,7 +177,7 @@ public class EmployeeReportAdapter extends c.a.a.a_2<RecyclerView.ViewHolder> im
      * header.
      */
     @Override
-    public int h(int sectionIndex) {
+    public int getItemCount(int sectionIndex) {
         return items.get(sectionIndex).getReport().size();
     }
 }

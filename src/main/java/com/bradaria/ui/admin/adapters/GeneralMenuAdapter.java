@@ -1,7 +1,7 @@
 package com.bradaria.ui.admin.adapters;
 
 import android.content.Context;
-import android.databinding.e_2;
+import android.databinding.DataBindingUtil;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * Shows GeneralModel entries as image tiles or plain titles, depending on the RecyclerView's
  * current layout manager. Row clicks go to the optional OnItemClickListener.
  */
-public class GeneralMenuAdapter extends RecyclerView.a_2 {
+public class GeneralMenuAdapter extends RecyclerView.Adapter {
 
     /**
      * 0 and 1 are the only types b(ViewGroup, int) builds a holder for; any other type yields
@@ -43,26 +43,26 @@ public class GeneralMenuAdapter extends RecyclerView.a_2 {
     }
 
     @Override
-    public int b() {
+    public int getItemCount() {
         return models.size();
     }
 
     @Override
-    public RecyclerView.x b(ViewGroup parent, int type) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
         // set inflated xml as view.
 
         if (type == gridViewType) {
-            ImageTextItemBinding binding = e_2.a(LayoutInflater.from(parent.getContext()), R.layout.admin_row_emenu_cat_grid, parent, false);
+            ImageTextItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.admin_row_emenu_cat_grid, parent, false);
             return new GridMenuViewHolder(binding);
         } else if (type == listViewType) {
-            TitleBindingBase binding = e_2.a(LayoutInflater.from(parent.getContext()), R.layout.admin_row_emenu_list, parent, false);
+            TitleBindingBase binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.admin_row_emenu_list, parent, false);
             return new ListMenuViewHolder(binding);
         } else
             return null;
     }
 
     @Override
-    public void b(RecyclerView.x holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
         GeneralModel model = models.get(position);
 
@@ -72,13 +72,13 @@ public class GeneralMenuAdapter extends RecyclerView.a_2 {
         // List rows show only the title.
         if (holder instanceof GridMenuViewHolder) {
 
-            com.bumptech.glide.d_2 builder = com.bumptech.glide.i.b(context).a(model.getImage());
-            builder.d();
-            builder.a_6(R.drawable.bg_menu_header);
-            builder.b_5(R.drawable.bg_menu_header);
+            com.bumptech.glide.DrawableTypeRequest builder = com.bumptech.glide.Glide.with(context).load(model.getImage());
+            builder.centerCrop();
+            builder.error(R.drawable.bg_menu_header);
+            builder.placeholder(R.drawable.bg_menu_header);
 
             GridMenuViewHolder gridViewHolder = (GridMenuViewHolder) holder;
-            builder.a(gridViewHolder.binding.ivImage);
+            builder.into(gridViewHolder.binding.ivImage);
 
             textView = gridViewHolder.binding.tvName;
         } else {
@@ -90,7 +90,7 @@ public class GeneralMenuAdapter extends RecyclerView.a_2 {
     }
 
     @Override
-    public int c(int position) {
+    public int getItemViewType(int position) {
         // The position is ignored. All rows share one type, decided by the layout manager when
         // each view is requested: a GridLayoutManager gives grid rows, any other gives list rows.
         if (recyclerView.getLayoutManager() instanceof GridLayoutManager)
@@ -99,25 +99,25 @@ public class GeneralMenuAdapter extends RecyclerView.a_2 {
             return listViewType;
     }
 
-    class GridMenuViewHolder extends RecyclerView.x {
+    class GridMenuViewHolder extends RecyclerView.ViewHolder {
 
         ImageTextItemBinding binding;
 
         GridMenuViewHolder(ImageTextItemBinding binding) {
-            super(binding.e());
+            super(binding.getRoot());
             this.binding = binding;
             // One click listener per holder, created once and reused across binds.
-            b.setOnClickListener(new GridMenuClickListener(this, GeneralMenuAdapter.this));
+            itemView.setOnClickListener(new GridMenuClickListener(this, GeneralMenuAdapter.this));
         }
     }
 
-    class ListMenuViewHolder extends RecyclerView.x {
+    class ListMenuViewHolder extends RecyclerView.ViewHolder {
         TitleBindingBase binding;
 
         ListMenuViewHolder(TitleBindingBase binding) {
-            super(binding.e());
+            super(binding.getRoot());
             this.binding = binding;
-            b.setOnClickListener(new ListMenuClickListener(this, GeneralMenuAdapter.this));
+            itemView.setOnClickListener(new ListMenuClickListener(this, GeneralMenuAdapter.this));
         }
     }
 

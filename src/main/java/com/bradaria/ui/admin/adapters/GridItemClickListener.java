@@ -13,9 +13,9 @@ class GridItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Clicks are ignored until a listener is set. holder.f() is read per click because this
+        // Clicks are ignored until a listener is set. getAdapterPosition() is read per click because this
         // listener serves every bind.
         if (adapter.itemClickListener != null)
-            adapter.itemClickListener.onItemClick(holder.f());
+            adapter.itemClickListener.onItemClick(holder.getAdapterPosition());
     }
 }

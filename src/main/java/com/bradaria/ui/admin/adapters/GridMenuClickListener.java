@@ -14,9 +14,9 @@ class GridMenuClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Clicks are dropped while no listener is set. holder.f() is read at click time because
+        // Clicks are dropped while no listener is set. getAdapterPosition() is read at click time because
         // this listener outlives any single bind.
         if (adapter.listener != null)
-            adapter.listener.onItemClick(holder.f());
+            adapter.listener.onItemClick(holder.getAdapterPosition());
     }
 }

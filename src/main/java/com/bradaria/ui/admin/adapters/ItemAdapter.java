@@ -1,7 +1,7 @@
 package com.bradaria.ui.admin.adapters;
 
 import android.content.Context;
-import android.databinding.e_2;
+import android.databinding.DataBindingUtil;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * Paged item list shown as grid cards or titled rows. A null entry in items renders as a loading
  * row, and scrolling near the end asks loadMoreListener for more.
  */
-public class ItemAdapter extends RecyclerView.a_2 {
+public class ItemAdapter extends RecyclerView.Adapter {
 
     private final int TYPE_GRID = 0;
     private final int TYPE_LIST = 1;
@@ -54,7 +54,7 @@ public class ItemAdapter extends RecyclerView.a_2 {
 
         // The scroll listener keeps this manager instance, so a manager set later is not the one
         // it reads.
-        recyclerView.a(new ItemScrollListener(this, layoutManager));
+        recyclerView.addOnScrollListener(new ItemScrollListener(this, layoutManager));
 
     }
 
@@ -67,19 +67,19 @@ public class ItemAdapter extends RecyclerView.a_2 {
     }
 
     @Override
-    public int b() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public RecyclerView.x b(ViewGroup parent, int type) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
         // set inflated xml as view.
 
         if (type == TYPE_GRID) {
-            ItemBindingBase binding = e_2.a(LayoutInflater.from(parent.getContext()), R.layout.admin_row_emenu_item_grid, parent, false);
+            ItemBindingBase binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.admin_row_emenu_item_grid, parent, false);
             return new GridItemViewHolder(binding);
         } else if (type == TYPE_LIST) {
-            TitleBindingBase binding = e_2.a(LayoutInflater.from(parent.getContext()), R.layout.admin_row_emenu_list, parent, false);
+            TitleBindingBase binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.admin_row_emenu_list, parent, false);
             return new ListItemViewHolder(binding);
         } else {
             return new LoadingViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.row_loading, parent, false));
@@ -87,7 +87,7 @@ public class ItemAdapter extends RecyclerView.a_2 {
     }
 
     @Override
-    public void b(RecyclerView.x holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // For the loading row the model is null, and neither branch below uses it.
         ItemModel model = items.get(position);
 
@@ -96,13 +96,13 @@ public class ItemAdapter extends RecyclerView.a_2 {
         if (holder instanceof GridItemViewHolder) {
             // grid view
 
-            com.bumptech.glide.d_2 builder = com.bumptech.glide.i.b(context).a(model.getImage());
-            builder.d();
-            builder.a_6(R.drawable.bg_menu_header);
-            builder.b_5(R.drawable.bg_menu_header);
+            com.bumptech.glide.DrawableTypeRequest builder = com.bumptech.glide.Glide.with(context).load(model.getImage());
+            builder.centerCrop();
+            builder.error(R.drawable.bg_menu_header);
+            builder.placeholder(R.drawable.bg_menu_header);
 
             GridItemViewHolder gridViewHolder = (GridItemViewHolder) holder;
-            builder.a(gridViewHolder.binding.image);
+            builder.into(gridViewHolder.binding.image);
 
             gridViewHolder.binding.nameText.setText(model.getTitle());
             priceTv = gridViewHolder.binding.priceText;
@@ -119,7 +119,7 @@ public class ItemAdapter extends RecyclerView.a_2 {
     }
 
     @Override
-    public int c(int position) {
+    public int getItemViewType(int position) {
         // a null entry stands for the loading row
         if (items.get(position) != null)
             if (recyclerView.getLayoutManager() instanceof GridLayoutManager)
@@ -138,30 +138,30 @@ public class ItemAdapter extends RecyclerView.a_2 {
         loading = false;
     }
 
-    class GridItemViewHolder extends RecyclerView.x {
+    class GridItemViewHolder extends RecyclerView.ViewHolder {
         ItemBindingBase binding;
 
         GridItemViewHolder(ItemBindingBase binding) {
-            super(binding.e());
+            super(binding.getRoot());
             this.binding = binding;
             // One click listener per holder, created once and reused across binds.
-            b.setOnClickListener(new GridItemClickListener(GridItemViewHolder.this, ItemAdapter.this));
+            itemView.setOnClickListener(new GridItemClickListener(GridItemViewHolder.this, ItemAdapter.this));
         }
     }
 
-    private class LoadingViewHolder extends RecyclerView.x {
+    private class LoadingViewHolder extends RecyclerView.ViewHolder {
         private LoadingViewHolder(View itemView) {
             super(itemView);
         }
     }
 
-    class ListItemViewHolder extends RecyclerView.x {
+    class ListItemViewHolder extends RecyclerView.ViewHolder {
         TitleBindingBase binding;
 
         ListItemViewHolder(TitleBindingBase binding) {
-            super(binding.e());
+            super(binding.getRoot());
             this.binding = binding;
-            b.setOnClickListener(new ListItemClickListener(ListItemViewHolder.this, ItemAdapter.this));
+            itemView.setOnClickListener(new ListItemClickListener(ListItemViewHolder.this, ItemAdapter.this));
         }
     }
 

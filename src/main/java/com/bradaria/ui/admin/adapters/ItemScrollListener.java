@@ -3,7 +3,7 @@ package com.bradaria.ui.admin.adapters;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
-class ItemScrollListener extends RecyclerView.n {
+class ItemScrollListener extends RecyclerView.OnScrollListener {
 
     final ItemAdapter adapter;
     final LinearLayoutManager layoutManager;
@@ -15,11 +15,11 @@ class ItemScrollListener extends RecyclerView.n {
     }
 
     @Override
-    public void a(RecyclerView recyclerView, int dx, int dy) {
-        super.a(recyclerView, dx, dy);
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        super.onScrolled(recyclerView, dx, dy);
 
-        adapter.totalItemCount = layoutManager.j();
-        adapter.lastVisibleItem = layoutManager.I();
+        adapter.totalItemCount = layoutManager.getItemCount();
+        adapter.lastVisibleItem = layoutManager.findLastVisibleItemPosition();
         // With visibleThreshold 1, totalItemCount 20 and lastVisibleItem 19, 20 <= 20 starts a
         // load. loading then stays true until setLoaded(), even with no listener, so repeated
         // scroll callbacks trigger one request.

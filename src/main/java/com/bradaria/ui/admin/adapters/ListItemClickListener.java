@@ -16,6 +16,6 @@ class ListItemClickListener implements View.OnClickListener {
         // No listener means the click is dropped. The holder is queried at click time, since this
         // object stays with the row across binds.
         if (adapter.itemClickListener != null)
-            adapter.itemClickListener.onItemClick(holder.f());
+            adapter.itemClickListener.onItemClick(holder.getAdapterPosition());
     }
 }

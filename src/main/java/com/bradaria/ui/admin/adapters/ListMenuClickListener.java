@@ -16,6 +16,6 @@ class ListMenuClickListener implements View.OnClickListener {
         // With no listener set the click does nothing. The holder is asked at click time, since
         // this object is reused for every model the row shows.
         if (adapter.listener != null)
-            adapter.listener.onItemClick(holder.f());
+            adapter.listener.onItemClick(holder.getAdapterPosition());
     }
 }

@@ -17,8 +17,8 @@ class PaginationScrollListener extends RecyclerView.OnScrollListener {
         super.onScrolled(recyclerview, dx, dy);
         // This runs on every scroll step. The loading flag keeps at most one load-more request
         // outstanding.
-        adapter.firstVisiblePosition = layoutManager.j();
-        adapter.lastVisiblePosition = layoutManager.I();
+        adapter.firstVisiblePosition = layoutManager.getItemCount();
+        adapter.lastVisiblePosition = layoutManager.findLastVisibleItemPosition();
         // request the next page once, unless a load is running or no more data exists
         if (!adapter.loading && adapter.firstVisiblePosition <= adapter.lastVisiblePosition + adapter.visibleThreshold && !adapter.noMoreData) {
             if (adapter.loadMoreListener != null) {

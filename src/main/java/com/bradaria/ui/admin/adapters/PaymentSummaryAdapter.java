@@ -46,7 +46,7 @@ public class PaymentSummaryAdapter extends RecyclerView.Adapter implements Filte
         // The RecyclerView must already use a LinearLayoutManager, or this cast throws
         // ClassCastException.
         LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-        recyclerView.a(new PaymentSummaryScrollListener(this, linearLayoutManager));
+        recyclerView.addOnScrollListener(new PaymentSummaryScrollListener(this, linearLayoutManager));
     }
 
     /**
@@ -73,6 +73,17 @@ public class PaymentSummaryAdapter extends RecyclerView.Adapter implements Filte
         this.allReports = mList;
         this.displayedReports = mList;
         notifyDataSetChanged();
+    }
+
+    /**
+     * Number of reports loaded, not counting a loading row; the next page starts there.
+     */
+    public int getLoadedCount() {
+        int count = 0;
+        for (SalesReportData report : allReports)
+            if (report != null)
+                count++;
+        return count;
     }
 
     public void setLoadMoreDisabled(boolean loadMoreDisabled) {

@@ -17,12 +17,13 @@ import com.bradaria.ui.admin.models.SalesReportData;
 import com.bradaria.utility.DateUtils;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Sectioned report list: each SalesReportData is a section with a header, one row per report and
  * one totals footer. The overrides below keep those counts and positions in step.
  */
-public class SalesReportAdapter extends c.a.a.a_2<RecyclerView.ViewHolder> implements Filterable {
+public class SalesReportAdapter extends com.afollestad.sectionedrecyclerview.SectionedRecyclerViewAdapter<RecyclerView.ViewHolder> implements Filterable {
     /**
      * Both lists start as the constructor argument. Filtering replaces only displayedReports, and
      * updateReports replaces both.
@@ -53,7 +54,7 @@ public class SalesReportAdapter extends c.a.a.a_2<RecyclerView.ViewHolder> imple
         // The RecyclerView must already use a LinearLayoutManager, or this cast throws
         // ClassCastException.
         LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-        recyclerView.a(new SalesReportScrollListener(this, linearLayoutManager));
+        recyclerView.addOnScrollListener(new SalesReportScrollListener(this, linearLayoutManager));
     }
 
     /**
@@ -71,16 +72,16 @@ public class SalesReportAdapter extends c.a.a.a_2<RecyclerView.ViewHolder> imple
 
     // The position right after a section's last report is its totals footer.
     @Override
-    public int a(int section, int relativePos, int absolutePos) {
+    public int getItemViewType(int section, int relativePos, int absolutePos) {
         SalesReportData item = this.displayedReports.get(section);
-        ArrayList<SalesReportData.Report> itemList = item.getReport();
+        List<SalesReportData.Report> itemList = item.getReport();
 
         // With 3 reports, relative positions 0 to 2 are report rows and 3 is the footer. An empty
         // section has only the footer, at 0.
         if (itemList.size() == relativePos) {
             return 1;
         } else {
-            return super.a(section, relativePos, absolutePos);
+            return super.getItemViewType(section, relativePos, absolutePos);
         }
     }
 
@@ -88,7 +89,7 @@ public class SalesReportAdapter extends c.a.a.a_2<RecyclerView.ViewHolder> imple
      * Binds report rows and footers. Holders of any other type are left untouched.
      */
     @Override
-    public void a(RecyclerView.ViewHolder holder, int section, int relativePos, int type) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int section, int relativePos, int type) {
         SalesReportData item = this.displayedReports.get(section);
         if (holder instanceof ItemViewHolder) {
 
@@ -135,10 +136,10 @@ public class SalesReportAdapter extends c.a.a.a_2<RecyclerView.ViewHolder> imple
      * Binds a section's header. The cast is unchecked, so only header holders may be passed in.
      */
     @Override
-    public void c(RecyclerView.ViewHolder holder, int section) {
+    public void onBindHeaderViewHolder(RecyclerView.ViewHolder holder, int section) {
         HeaderViewHolder headerViewHolder = (HeaderViewHolder) holder;
-        headerViewHolder.binding.tvBranchName.setText(this.displayedReports.get(section).getBranchName());
-        headerViewHolder.binding.tvLocation.setText(this.displayedReports.get(section).getLocation());
+        headerViewHolder.binding.second_text.setText(this.displayedReports.get(section).getBranchName());
+        headerViewHolder.binding.firstText.setText(this.displayedReports.get(section).getLocation());
     }
 
     public void setLoadMoreListener(LoadMoreListener loadMoreListener) {
@@ -159,14 +160,25 @@ public class SalesReportAdapter extends c.a.a.a_2<RecyclerView.ViewHolder> imple
      * Section count, taken from the filtered list.
      */
     @Override
-    public int e() {
+    public int getSectionCount() {
         return this.displayedReports.size();
     }
 
     // Each section shows its reports plus one totals footer.
     @Override
-    public int h(int section) {
+    public int getItemCount(int section) {
         return this.displayedReports.get(section).getReport().size() + 1;
+    }
+
+    /**
+     * Number of reports loaded, not counting a loading row; the next page starts there.
+     */
+    public int getLoadedCount() {
+        int count = 0;
+        for (SalesReportData report : allReports)
+            if (report != null)
+                count++;
+        return count;
     }
 
     public void setLoadMoreDisabled(boolean loadMoreDisabled) {

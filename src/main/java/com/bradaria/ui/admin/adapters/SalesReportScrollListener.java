@@ -19,8 +19,8 @@ class SalesReportScrollListener extends RecyclerView.OnScrollListener {
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         super.onScrolled(recyclerView, dx, dy);
-        this.adapter.firstVisibleItem = this.layoutManager.j();
-        this.adapter.totalItemCount = this.layoutManager.I();
+        this.adapter.firstVisibleItem = this.layoutManager.getItemCount();
+        this.adapter.totalItemCount = this.layoutManager.findLastVisibleItemPosition();
         // Ask for the next page once the threshold is reached, unless loading more is disabled
         if (!this.adapter.loadingMore && this.adapter.firstVisibleItem <= this.adapter.totalItemCount + this.adapter.visibleThreshold && !this.adapter.loadMoreDisabled) {
             if (this.adapter.loadMoreListener != null) {

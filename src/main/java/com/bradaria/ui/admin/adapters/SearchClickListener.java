@@ -18,6 +18,6 @@ class SearchClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Clicks are dropped while no listener is set.
         if (adapter.listener != null)
-            adapter.listener.onSearchClick(adapter.items.get(holder.f()));
+            adapter.listener.onSearchClick(adapter.items.get(holder.getAdapterPosition()));
     }
 }

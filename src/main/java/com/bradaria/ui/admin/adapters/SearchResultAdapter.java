@@ -43,13 +43,13 @@ public class SearchResultAdapter extends RecyclerView.Adapter {
         // getType must be non-null. Types are matched ignoring case against cu, cat and menu.
         final SearchModel model = items.get(position);
         SearchViewHolder mHolder = (SearchViewHolder) holder;
-        mHolder.binding.tvName.setText(model.getName());
+        mHolder.binding.secondText.setText(model.getName());
         if (model.getType().equalsIgnoreCase("cu")) {
-            mHolder.binding.tvType.setText(context.getString(R.string.in_cuisine));
+            mHolder.binding.firstText.setText(context.getString(R.string.in_cuisine));
         } else if (model.getType().equalsIgnoreCase("cat")) {
-            mHolder.binding.tvType.setText(context.getString(R.string.in_category));
+            mHolder.binding.firstText.setText(context.getString(R.string.in_category));
         } else if (model.getType().equalsIgnoreCase("menu")) {
-            mHolder.binding.tvType.setText(context.getString(R.string.in_menu));
+            mHolder.binding.firstText.setText(context.getString(R.string.in_menu));
         } else {
             // Any other type leaves tvType unchanged, so a recycled row keeps the label it was
             // last bound with.

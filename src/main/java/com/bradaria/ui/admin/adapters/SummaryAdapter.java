@@ -46,7 +46,7 @@ public class SummaryAdapter extends RecyclerView.Adapter implements Filterable {
         // The RecyclerView must already use a LinearLayoutManager, or this cast throws
         // ClassCastException.
         LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-        recyclerView.a(new SummaryScrollListener(this, linearLayoutManager));
+        recyclerView.addOnScrollListener(new SummaryScrollListener(this, linearLayoutManager));
     }
 
     /**
@@ -73,6 +73,17 @@ public class SummaryAdapter extends RecyclerView.Adapter implements Filterable {
         this.allReports = mList;
         this.displayedReports = mList;
         notifyDataSetChanged();
+    }
+
+    /**
+     * Number of reports loaded, not counting a loading row; the next page starts there.
+     */
+    public int getLoadedCount() {
+        int count = 0;
+        for (SalesReportData report : allReports)
+            if (report != null)
+                count++;
+        return count;
     }
 
     public void setLoadMoreDisabled(boolean loadMoreDisabled) {

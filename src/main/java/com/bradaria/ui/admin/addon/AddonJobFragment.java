@@ -54,15 +54,15 @@ public class AddonJobFragment extends BaseFragment {
      */
     private void updateList(String emptyMessage) {
         if (null != emptyMessage) {
-            binding.emptyView.setText(emptyMessage);
+            binding.emptyMessage.setText(emptyMessage);
         }
         adapter.updateAddons(jobs);
         if (jobs.size() > 0) {
-            binding.emptyView.setVisibility(View.GONE);
+            binding.emptyMessage.setVisibility(View.GONE);
             binding.recyclerView.setVisibility(View.VISIBLE);
         } else {
             binding.recyclerView.setVisibility(View.GONE);
-            binding.emptyView.setVisibility(View.VISIBLE);
+            binding.emptyMessage.setVisibility(View.VISIBLE);
         }
     }
 

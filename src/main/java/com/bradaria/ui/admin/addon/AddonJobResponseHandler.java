@@ -46,6 +46,6 @@ class AddonJobResponseHandler extends BaseApiCallback {
         // Appends, so the fragment must clear the list before each reload.
         fragment.jobs.addAll(jobs);
         // The message is shown only if no jobs were added.
-        AddonJobsFragment.updateEmptyView(fragment, fragment.binding.getRoot().getContext().getString(R.string.no_subscription));
+        fragment.updateEmptyView(fragment.binding.getRoot().getContext().getString(R.string.no_subscription));
     }
 }

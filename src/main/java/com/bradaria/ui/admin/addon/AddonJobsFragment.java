@@ -51,7 +51,7 @@ public class AddonJobsFragment extends BaseFragment
     void updateEmptyView(String errorText)
     {
         if (errorText != null) {
-            binding.emptyText.setText(errorText);
+            binding.emptyMessage.setText(errorText);
         }
 
         adapter.updateAddons(jobs);
@@ -59,14 +59,14 @@ public class AddonJobsFragment extends BaseFragment
         // adapter has data
         if (jobs.size() > 0) {
 
-            binding.emptyText.setVisibility(View.GONE);
+            binding.emptyMessage.setVisibility(View.GONE);
             binding.recyclerView.setVisibility(View.VISIBLE);
 
         } else {
 
             // adapter is empty
             binding.recyclerView.setVisibility(View.GONE);
-            binding.emptyText.setVisibility(View.VISIBLE);
+            binding.emptyMessage.setVisibility(View.VISIBLE);
         }
     }
 
@@ -149,7 +149,7 @@ public class AddonJobsFragment extends BaseFragment
     {
         binding = (AbstractRecyclerBinding) DataBindingUtil.inflate(inflater, R.layout.generic_recyclerview_no_toolbar, container, false);
 
-        f(true);
+        setHasOptionsMenu(true);
 
         // jobs belongs to the fragment and outlives the view, so it is cleared here to keep a
         // recreated view from showing stale jobs.

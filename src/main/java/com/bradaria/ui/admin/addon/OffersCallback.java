@@ -55,6 +55,6 @@ class OffersCallback extends BaseApiCallback
         fragment.jobs.addAll(models);
 
         // The no-subscription text is shown only if the list is still empty.
-        fragment.updateEmptyView(fragment.binding.getRoot().getContext().getString(R.string.no_subscription));
+        AddonJobFragment.updateEmptyView(fragment, fragment.binding.getRoot().getContext().getString(R.string.no_subscription));
     }
 }

@@ -16,6 +16,6 @@ class ReloadDialogListener implements DialogInterface.OnClickListener
     {
         dialog.dismiss();
         // Closes the dialog first, then requests the add-on jobs list again.
-        fragment.loadAddonJobs();
+        fragment.loadJobs();
     }
 }

@@ -15,6 +15,6 @@ class RetryOffersListener implements Action
     public void run()
     {
         // The snackbar's retry action requests the whole add-on job list again.
-        callback.fragment.loadAddonJobs();
+        callback.fragment.loadJobs();
     }
 }

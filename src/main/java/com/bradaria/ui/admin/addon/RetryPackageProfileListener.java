@@ -16,6 +16,6 @@ class RetryPackageProfileListener implements DialogInterface.OnClickListener
     {
         dialog.dismiss();
         // Reuses the callback's flag, so a retried load still opens the dialog afterwards.
-        callback.fragment.loadProfile(callback.openCustomAfterLoad);
+        AddonJobFragment.loadProfile(callback.fragment, callback.openCustomAfterLoad);
     }
 }

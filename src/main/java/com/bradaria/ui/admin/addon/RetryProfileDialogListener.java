@@ -18,6 +18,6 @@ class RetryProfileDialogListener implements DialogInterface.OnClickListener {
         dialogInterface.dismiss();
         // Retries the profile load with the original openCustomAfterLoad flag, so the follow-up
         // step matches the first attempt.
-        AddonJobsFragment.loadProfile(fragment.fragment, fragment.openCustomAfterLoad);
+        fragment.fragment.loadProfile(fragment.openCustomAfterLoad);
     }
 }

@@ -18,6 +18,6 @@ class RetryUserProfileListener implements DialogInterface.OnClickListener
     {
         dialog.dismiss();
         // Passes the flag on, so a successful retry still opens the custom job dialog.
-        fragment.loadProfile(showCustomOnRetry);
+        AddonJobFragment.loadProfile(fragment, showCustomOnRetry);
     }
 }

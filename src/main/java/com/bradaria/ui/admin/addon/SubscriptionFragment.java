@@ -43,15 +43,15 @@ public class SubscriptionFragment extends BaseFragment {
      */
     private void updateList(String emptyMessage) {
         if (null != emptyMessage) {
-            binding.emptyView.setText(emptyMessage);
+            binding.emptyMessage.setText(emptyMessage);
         }
         adapter.setPackages(subscriptions);
         if (subscriptions.size() > 0) {
-            binding.emptyView.setVisibility(View.GONE);
+            binding.emptyMessage.setVisibility(View.GONE);
             binding.recyclerView.setVisibility(View.VISIBLE);
         } else {
             binding.recyclerView.setVisibility(View.GONE);
-            binding.emptyView.setVisibility(View.VISIBLE);
+            binding.emptyMessage.setVisibility(View.VISIBLE);
         }
     }
 

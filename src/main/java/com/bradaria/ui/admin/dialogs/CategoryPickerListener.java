@@ -3,7 +3,7 @@ package com.bradaria.ui.admin.dialogs;
 import android.app.AlertDialog;
 import android.view.View;
 
-import com.bradaria.ui.admin.adapters.subscription.CategoryAdapter;
+import com.bradaria.ui.admin.subscription.CategoryAdapter;
 
 class CategoryPickerListener implements View.OnClickListener {
 

@@ -39,7 +39,7 @@ public abstract class MessageFilterDialog extends AlertDialog {
      * Opens a date picker for the given field. It starts at the date already in the field, or at
      * today if the field is empty or cannot be parsed as dd-MM-yyyy.
      */
-    private void showDatePicker(final EditText field) {
+    void showDatePicker(final EditText field) {
         final Calendar calendar = Calendar.getInstance(Locale.ENGLISH);
         if (!field.getText().toString().isEmpty()) {
             SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH);
@@ -136,8 +136,8 @@ public abstract class MessageFilterDialog extends AlertDialog {
         public void onClick(View view) {
             dialog.binding.etFrom.setText("");
             dialog.binding.etTo.setText("");
-            dialog.binding.cbActive.setChecked(false);
-            dialog.binding.cbInactive.setChecked(false);
+            dialog.binding.chkUnreadMessages.setChecked(false);
+            dialog.binding.chkBlocked.setChecked(false);
             dialog.onReset();
         }
     }
@@ -199,20 +199,20 @@ public abstract class MessageFilterDialog extends AlertDialog {
             // With nothing set, the filter is reported as 0, 0, false, false.
             if (TextUtils.isEmpty(fromDateString)
                     && TextUtils.isEmpty(toDateString)
-                    && !dialog.binding.cbActive.isChecked()
-                    && !dialog.binding.cbInactive.isChecked()) {
+                    && !dialog.binding.chkUnreadMessages.isChecked()
+                    && !dialog.binding.chkBlocked.isChecked()) {
                 dialog.dismiss();
                 dialog.applyFilter(0, 0, false, false);
             } else {
                 dialog.dismiss();
                 // An empty date, or one that fails to parse, stays 0. A parsed date is midnight at
-                // the start of that day in the default time zone.
+                // the start of that day in the default time zone, in seconds.
                 long fromMillis = 0, toMillis = 0;
                 SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH);
                 if (!fromDateString.isEmpty()) {
                     try {
                         Date fromDate = sdf.parse(fromDateString);
-                        fromMillis = fromDate.getTime();
+                        fromMillis = fromDate.getTime() / 1000;
                     } catch (ParseException e) {
                         e.printStackTrace();
                     }
@@ -221,16 +221,16 @@ public abstract class MessageFilterDialog extends AlertDialog {
                 if (!toDateString.isEmpty()) {
                     try {
                         Date toDate = sdf.parse(toDateString);
-                        toMillis = toDate.getTime();
+                        toMillis = toDate.getTime() / 1000;
                     } catch (ParseException e) {
                         e.printStackTrace();
                     }
                 }
 
                 boolean status = false, legalStatus = false;
-                if (dialog.binding.cbActive.isChecked())
+                if (dialog.binding.chkUnreadMessages.isChecked())
                     status = true;
-                if (dialog.binding.cbInactive.isChecked())
+                if (dialog.binding.chkBlocked.isChecked())
                     legalStatus = true;
                 dialog.applyFilter(fromMillis, toMillis, status, legalStatus);
             }

@@ -20,11 +20,11 @@ class StatusApplyListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        String fromDate = this.dialog.binding.fromInput.getText().toString().trim();
-        String toDate = this.dialog.binding.toInput.getText().toString().trim();
+        String fromDate = this.dialog.binding.etFrom.getText().toString().trim();
+        String toDate = this.dialog.binding.etTo.getText().toString().trim();
         // The first box is read as pending and the second as finished.
-        boolean pendingStatus = this.dialog.binding.firstCheckBox.isChecked();
-        boolean finishedStatus = this.dialog.binding.secondCheckBox.isChecked();
+        boolean pendingStatus = this.dialog.binding.chkUnreadMessages.isChecked();
+        boolean finishedStatus = this.dialog.binding.chkBlocked.isChecked();
         if (!toDate.isEmpty() && fromDate.isEmpty()) {
             Toast.makeText(this.dialog.getContext(), R.string.error_select_from_date, Toast.LENGTH_SHORT).show();
         } else if (!fromDate.isEmpty() || !toDate.isEmpty() || pendingStatus || finishedStatus) {

@@ -27,10 +27,10 @@ class StatusDateSetListener implements DatePickerDialog.OnDateSetListener {
      */
     @Override
     public void onDateSet(DatePicker dp, int year, int month, int dayOfMonth) {
-        if (text.getId() == R.id.etTo && !dialog.binding.fromInput.getText().toString().isEmpty()) {
+        if (text.getId() == R.id.etTo && !dialog.binding.etFrom.getText().toString().isEmpty()) {
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH);
             try {
-                Date from = simpleDateFormat.parse(dialog.binding.fromInput.getText().toString());
+                Date from = simpleDateFormat.parse(dialog.binding.etFrom.getText().toString());
                 // The unpadded day and month still parse, because dashes separate the fields.
                 Date to = simpleDateFormat.parse(dayOfMonth + "-" + (month+1) + "-" + year);
 

@@ -15,7 +15,7 @@ class StatusFromDateClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        this.dialog.binding.toInput.setText("");
-        this.dialog.showDatePicker(dialog.binding.fromInput);
+        this.dialog.binding.etTo.setText("");
+        this.dialog.showDatePicker(dialog.binding.etFrom);
     }
 }

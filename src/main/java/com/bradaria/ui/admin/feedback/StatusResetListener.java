@@ -15,9 +15,9 @@ class StatusResetListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        dialog.binding.fromInput.setText("");
-        dialog.binding.toInput.setText("");
-        dialog.binding.firstCheckBox.setChecked(false);
-        dialog.binding.secondCheckBox.setChecked(false);
+        dialog.binding.etFrom.setText("");
+        dialog.binding.etTo.setText("");
+        dialog.binding.chkUnreadMessages.setChecked(false);
+        dialog.binding.chkBlocked.setChecked(false);
     }
 }

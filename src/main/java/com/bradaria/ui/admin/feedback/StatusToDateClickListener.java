@@ -19,10 +19,10 @@ class StatusToDateClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        if (this.dialog.binding.fromInput.getText().toString().isEmpty()) {
+        if (this.dialog.binding.etFrom.getText().toString().isEmpty()) {
             Toast.makeText(this.dialog.getContext(), R.string.error_select_from_date, Toast.LENGTH_SHORT).show();
         } else {
-            this.dialog.showDatePicker(this.dialog.binding.toInput);
+            this.dialog.showDatePicker(this.dialog.binding.etTo);
         }
     }
 }

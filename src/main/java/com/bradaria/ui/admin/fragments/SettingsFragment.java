@@ -76,12 +76,12 @@ public class SettingsFragment extends BaseFragment implements View.OnClickListen
         if (prefs.getUserInfo().getIsPrintModeWifi()!=null && prefs.getUserInfo().getIsPrintModeWifi().equals("Y")) {
             binding.rbWifi.setChecked(true);
         } else if (prefs.getUserInfo().getIsPrintModeWifi()!=null && prefs.getUserInfo().getIsPrintModeWifi().equals("N")) {
-            binding.rbNotWifi.setChecked(true);
+            binding.rbBluetooth.setChecked(true);
         }
         if (prefs.getUserInfo().getPrinterConfigureMode()!=null && prefs.getUserInfo().getPrinterConfigureMode().equals("Y")) {
-            binding.rbConfigureYes.setChecked(true);
+            binding.rb58mm.setChecked(true);
         } else if (prefs.getUserInfo().getPrinterConfigureMode()!=null && prefs.getUserInfo().getPrinterConfigureMode().equals("N")) {
-            binding.rbConfigureNo.setChecked(true);
+            binding.rb90mm.setChecked(true);
         }
     }
 

@@ -3,7 +3,7 @@ package com.bradaria.ui.admin.jobs;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.support.v4.app.E;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.Toolbar;
@@ -35,7 +35,7 @@ import java.util.List;
  */
 public class ActiveJobsFragment extends BaseFragment {
 
-  private class JobsPagerAdapter extends E {
+  private class JobsPagerAdapter extends FragmentPagerAdapter {
 
     private List<String> titles;
 
@@ -48,18 +48,18 @@ public class ActiveJobsFragment extends BaseFragment {
     }
 
     @Override
-    public int a() {
+    public int getCount() {
       // Only two titles exist, so the fragment list must never hold more than two entries.
       return ActiveJobsFragment.this.fragments.size();
     }
 
     @Override
-    public CharSequence a(int i) {
+    public CharSequence getPageTitle(int i) {
       return this.titles.get(i);
     }
 
     @Override
-    public Fragment c(int i) {
+    public Fragment getItem(int i) {
       return (Fragment) ActiveJobsFragment.this.fragments.get(i);
     }
   }
@@ -76,7 +76,7 @@ public class ActiveJobsFragment extends BaseFragment {
     Bundle bundle = new Bundle();
     bundle.putString("type", str);
     bundle.putBoolean("isPast", false);
-    myJobsFragment.m(bundle);
+    myJobsFragment.setArguments(bundle);
     this.fragments.add(myJobsFragment);
   }
 
@@ -94,10 +94,10 @@ public class ActiveJobsFragment extends BaseFragment {
   private void setupPager() {
     addFragment(new MyJobsFragment(), "D");
     addFragment(new MyJobsFragment(), "R");
-    this.binding.pager.setAdapter(new JobsPagerAdapter(j()));
-    this.binding.tabLayout.setupWithViewPager(this.binding.pager);
-    AndroidUtils.applyTabFont(this.binding.tabLayout, this.context);
-    this.binding.pager.a(new PageChangeListener2(this));
+    this.binding.pager.setAdapter(new JobsPagerAdapter(getChildFragmentManager()));
+    this.binding.tab.setupWithViewPager(this.binding.pager);
+    AndroidUtils.applyTabFont(this.binding.tab, this.context);
+    this.binding.pager.addOnPageChangeListener(new PageChangeListener2(this));
   }
 
   /**
@@ -141,7 +141,7 @@ public class ActiveJobsFragment extends BaseFragment {
     // This instance keeps its list across view recreation, and setupPager adds both tabs again
     // each time. Without the clear, the list would grow to four entries.
     this.fragments.clear();
-    f(true);
+    setHasOptionsMenu(true);
     // This runs before setupListeners has created branchChooser.
     loadBranches(false);
     return this.binding.getRoot();
@@ -171,11 +171,11 @@ public class ActiveJobsFragment extends BaseFragment {
   }
 
   @Override
-  public boolean b(MenuItem menuItem) {
+  public boolean onOptionsItemSelected(MenuItem menuItem) {
     int itemId = menuItem.getItemId();
     if (itemId != R.id.action_add) {
       if (itemId != R.id.action_filter) {
-        return super.b(menuItem);
+        return super.onOptionsItemSelected(menuItem);
       }
       // The filter action is handed to the fragment of the visible tab.
       if (this.fragments.get(this.binding.pager.getCurrentItem()) != null) {
@@ -186,7 +186,7 @@ public class ActiveJobsFragment extends BaseFragment {
     // The add-job path logs an "add" event, then opens the job type picker.
     Bundle bundle = new Bundle();
     bundle.putString("Button Pressed", "Add Job Starts");
-    bundle.putString("Button Pressed", "" + prefs.getUser().getId());
+    bundle.putString("Button Pressed", "" + prefs.getUserInfo().getId());
     logEvent("add", bundle);
     startActivity(new Intent(this.context, SelectTypeActivityAdmin.class));
     return true;

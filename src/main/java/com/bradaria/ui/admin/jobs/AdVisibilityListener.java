@@ -22,7 +22,7 @@ class AdVisibilityListener extends AdListener {
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
         tabsFragment.binding.adView.setVisibility(View.VISIBLE);
     }
 }

@@ -38,8 +38,8 @@ public class ApplicantListFragment extends BaseFragment implements View.OnClickL
     ArrayList<ApplicantModel> applicants = new ArrayList<>();
 
     @Override
-    public void R() {
-        super.R();
+    public void onResume() {
+        super.onResume();
     }
 
     @Override
@@ -48,10 +48,10 @@ public class ApplicantListFragment extends BaseFragment implements View.OnClickL
         // instance and the list survives view recreation.
         if (jsApplicantsBinding == null) {
             this.jsApplicantsBinding = DataBindingUtil.inflate(inflater, R.layout.admin_fragment_js_applicants, container, false);
-            f(true);
+            setHasOptionsMenu(true);
             initViews();
         }
-        return this.jsApplicantsBinding.e();
+        return this.jsApplicantsBinding.getRoot();
     }
 
     @Override
@@ -64,22 +64,21 @@ public class ApplicantListFragment extends BaseFragment implements View.OnClickL
      * The search item opens ApplicantListByStatusActivityAdmin. Other items go to the superclass.
      */
     @Override
-    public boolean b(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.menu_search) {
             this.startActivity(new Intent(context, ApplicantListByStatusActivityAdmin.class));
             return true;
         }
-        return super.b(item);
+        return super.onOptionsItemSelected(item);
     }
 
-    @Override
     public void initViews() {
-        Toolbar toolbar = (Toolbar) jsApplicantsBinding.e().findViewById(R.id.toolbar);
-        setupToolbarWithMenu(toolbar, d(R.string.applicants));
-        jsApplicantsBinding.rvApplicants.setLayoutManager(new LinearLayoutManager(context));
-        applicantAdapter = new ApplicantAdapter(context, applicants, jsApplicantsBinding.rvApplicants);
-        jsApplicantsBinding.rvApplicants.setAdapter(applicantAdapter);
-        applicantAdapter.setOnApplicantClickListener(new ApplicantClickListener(this));
+        Toolbar toolbar = (Toolbar) jsApplicantsBinding.getRoot().findViewById(R.id.toolbar);
+        setupToolbarWithMenu(toolbar, getString(R.string.applicants));
+        jsApplicantsBinding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        applicantAdapter = new ApplicantAdapter(context, applicants, jsApplicantsBinding.recyclerView);
+        jsApplicantsBinding.recyclerView.setAdapter(applicantAdapter);
+        applicantAdapter.setScrollListener(new ApplicantActionListener(this));
         // When the list is empty, no loading row is added, because the first page is shown with
         // the progress dialog instead.
         applicantAdapter.setLoadMoreListener(() -> {
@@ -87,7 +86,7 @@ public class ApplicantListFragment extends BaseFragment implements View.OnClickL
                 if (applicants.size() != 0) {
                     // a null item is the loading row
                     applicants.add(null);
-                    applicantAdapter.e(applicants.size() - 1);
+                    applicantAdapter.notifyItemInserted(applicants.size() - 1);
                 }
                 loadApplicants();
             }
@@ -105,7 +104,7 @@ public class ApplicantListFragment extends BaseFragment implements View.OnClickL
         loadApplicants();
     }
 
-    private void downloadResume(ApplicantModel applicant) {
+    void downloadResume(ApplicantModel applicant) {
         // Request code 100 and the applicant go to the listener that handles the permission
         // result.
         requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 100, new ResumeDownloadListener(this, applicant));
@@ -115,16 +114,16 @@ public class ApplicantListFragment extends BaseFragment implements View.OnClickL
      * A null message keeps the current empty text. The list is shown only when it has at least one
      * item.
      */
-    private void updateEmptyState(String message) {
+    void updateEmptyState(String message) {
         if (message != null)
             jsApplicantsBinding.tvButtonNegative.setText(message);
 
         if (applicants.size() > 0) {
-            applicantAdapter.d();
+            applicantAdapter.notifyDataSetChanged();
             jsApplicantsBinding.tvButtonNegative.setVisibility(View.GONE);
-            jsApplicantsBinding.rvApplicants.setVisibility(View.VISIBLE);
+            jsApplicantsBinding.recyclerView.setVisibility(View.VISIBLE);
         } else {
-            jsApplicantsBinding.rvApplicants.setVisibility(View.GONE);
+            jsApplicantsBinding.recyclerView.setVisibility(View.GONE);
             jsApplicantsBinding.tvButtonNegative.setVisibility(View.VISIBLE);
         }
     }
@@ -149,8 +148,8 @@ public class ApplicantListFragment extends BaseFragment implements View.OnClickL
             dismissProgressDialog();
             MessageDialog dialog = new MessageDialog(context);
             dialog.setTitleText(e.getMessage());
-            dialog.setPositiveAction(d(R.string.retry), new RetryDismissListener(this));
-            dialog.setNegativeAction(d(R.string.cancel), new DismissListener(this));
+            dialog.setPositiveAction(getString(R.string.retry), new RetryDismissListener(this));
+            dialog.setNegativeAction(getString(R.string.cancel), new DismissListener(this));
             dialog.show();
         }
     }

@@ -36,7 +36,7 @@ class ApplicantsCallback extends BaseApiCallback {
     // is skipped when the list is empty.
     if (fragment.applicants.size() != 0) {
       fragment.applicants.remove(fragment.applicants.size() - 1);
-      fragment.applicantAdapter.f(fragment.applicants.size());
+      fragment.applicantAdapter.notifyItemRemoved(fragment.applicants.size());
     }
     // True only when "is_last" is exactly "Y". A missing key gives "" and therefore false.
     fragment.isLoading = jSONObject.optString("is_last").equals("Y");
@@ -44,7 +44,7 @@ class ApplicantsCallback extends BaseApiCallback {
     // Null strings in the JSON become empty strings, which suits the emptiness checks such as the
     // resume test.
     gsonBuilder.registerTypeAdapterFactory(new NullStringToEmptyAdapterFactory());
-    fragment.applicants.addAll((ArrayList) gsonBuilder.create().fromJson(jSONObject.optJSONArray("applicants").toString(), new ApplicantListTypeToken(this).b()));
+    fragment.applicants.addAll((ArrayList) gsonBuilder.create().fromJson(jSONObject.optJSONArray("applicants").toString(), new ApplicantListTypeToken(this).getType()));
     fragment.updateEmptyState(fragment.jsApplicantsBinding.getRoot().getContext().getString(R.string.no_applicants));
   }
 }

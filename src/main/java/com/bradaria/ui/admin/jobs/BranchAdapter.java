@@ -21,11 +21,11 @@ class BranchAdapter extends BranchListDialog {
 
     @Override
     protected void onBranchSelected(BranchModel restaurant) {
-        tabsFragment.binding.tvBranchName.setText(restaurant.getTitle());
+        tabsFragment.binding.restaurant.setText(restaurant.getTitle());
         // Only the selected tab's list is reloaded. The cast requires every entry in fragments to
         // be a MyJobsFragment.
-        tabsFragment.binding.tvBranchName.setTag(String.valueOf(restaurant.getId()));
-        ((MyJobsFragment) tabsFragment.fragments.get(tabsFragment.binding.tabLayout.getSelectedTabPosition())).selectBranch(String.valueOf(restaurant.getId()));
+        tabsFragment.binding.restaurant.setTag(String.valueOf(restaurant.getId()));
+        ((MyJobsFragment) tabsFragment.fragments.get(tabsFragment.binding.tab.getSelectedTabPosition())).selectBranch(String.valueOf(restaurant.getId()));
 
     }
 }

@@ -32,8 +32,8 @@ class BranchListCallback extends BaseApiCallback {
     protected void onError(int error_code, String message) {
         tabsFragment.dismissProgressDialog();
         // The retry action passes the same reloadJobs flag again.
-        tabsFragment.showSnackbarWithAction(tabsFragment.binding.e(), message
-                , 0, tabsFragment.d(R.string.retry), new BranchRetryListener(this));
+        tabsFragment.showSnackbarWithAction(tabsFragment.binding.getRoot(), message
+                , 0, tabsFragment.getString(R.string.retry), new BranchRetryListener(this));
     }
 
     @Override
@@ -57,7 +57,7 @@ class BranchListCallback extends BaseApiCallback {
                 String selectedBranchId = tabsFragment.branches.get(0).getTitle();
 
                 // Without a reload, the label falls back to the first entry, which is "All".
-                tabsFragment.binding.tvBranchName.setText(tabsFragment.branches.get(0).getTitle());
+                tabsFragment.binding.restaurant.setText(tabsFragment.branches.get(0).getTitle());
                 Log.e("selectedBranchId", selectedBranchId);
             }
         }

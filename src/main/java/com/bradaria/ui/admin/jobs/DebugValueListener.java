@@ -19,9 +19,9 @@ class DebugValueListener implements ValueEventListener {
   @Override
   public void onDataChange(DataSnapshot dataSnapshot) {
     if (dataSnapshot != null) {
-      Logger.error(dataSnapshot.c());
+      Logger.error(dataSnapshot.getKey());
       // A snapshot with no value logs "No value there" instead of calling toString on null.
-      Logger.error(dataSnapshot.e() != null ? dataSnapshot.e().toString() : "No value there");
+      Logger.error(dataSnapshot.getValue() != null ? dataSnapshot.getValue().toString() : "No value there");
     }
   }
 

@@ -19,7 +19,7 @@ class JobItemClickListener implements JobsAdapter.OnJobClickListener {
     }
 
     @Override
-    public void onJobClickAt(JobModel job, int position) {
+    public void onJobClick(JobModel job, int position) {
         Intent intent = new Intent(fragment.context, JobDetailActivityAdmin.class);
         intent.putExtra("id", job.getJobId());
         fragment.startActivity(intent);

@@ -30,7 +30,7 @@ class JobListCallback extends BaseApiCallback {
     protected void onError(int error_code, String message) {
         if (fragment.jobs.size() != 0) {
             fragment.jobs.remove(fragment.jobs.size() - 1);
-            fragment.jobAdapter.f(fragment.jobs.size());
+            fragment.jobAdapter.notifyItemRemoved(fragment.jobs.size());
         }
         fragment.dismissProgressDialog();
         // A server message becomes the empty text, which shows only if no jobs remain.
@@ -43,7 +43,7 @@ class JobListCallback extends BaseApiCallback {
         fragment.dismissProgressDialog();
         if (fragment.jobs.size() != 0) {
             fragment.jobs.remove(fragment.jobs.size() - 1);
-            fragment.jobAdapter.f(fragment.jobs.size());
+            fragment.jobAdapter.notifyItemRemoved(fragment.jobs.size());
         }
         // A missing "is_last" gives an empty string, so more pages stay enabled.
         fragment.isLastPage = response.optString("is_last").equals("Y");
@@ -51,6 +51,6 @@ class JobListCallback extends BaseApiCallback {
         builder.registerTypeAdapterFactory(new NullStringToEmptyAdapterFactory());
         ArrayList<JobModel> jobs = builder.create().fromJson(response.optJSONArray("jobs").toString(), new JobListTypeToken(this).getType());
         fragment.jobs.addAll(jobs);
-        fragment.updateList(fragment.jobsBinding.e().getContext().getString(R.string.no_jobs));
+        fragment.updateList(fragment.jobsBinding.getRoot().getContext().getString(R.string.no_jobs));
     }
 }

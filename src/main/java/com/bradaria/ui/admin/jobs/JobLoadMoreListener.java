@@ -20,7 +20,7 @@ class JobLoadMoreListener implements JobsAdapter.OnLoadMoreListener {
             if (fragment.jobs.size() != 0) {
                 // a null item is the loading row
                 fragment.jobs.add(null);
-                fragment.jobAdapter.e(fragment.jobs.size() - 1);
+                fragment.jobAdapter.notifyItemInserted(fragment.jobs.size() - 1);
             }
             fragment.loadJobs();
         }

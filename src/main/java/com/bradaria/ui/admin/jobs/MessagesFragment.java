@@ -43,7 +43,7 @@ public class MessagesFragment extends BaseFragment {
    * loadThreads.
    */
   private void checkUserRegistered() {
-    this.database.child("Users").child(String.valueOf(this.prefs.getUser().getId())).a(new UserRegistrationListener(this));
+    this.database.child("Users").child(String.valueOf(this.prefs.getUserInfo().getId())).addValueEventListener(new UserRegistrationListener(this));
   }
 
   /**
@@ -60,16 +60,16 @@ public class MessagesFragment extends BaseFragment {
     long parseToSeconds2 = DateUtils.parseToSeconds("01-JAN-1970", "dd-MMM-yyyy");
     // This query is only used for logging. The empty-state listener below watches the unfiltered
     // Threads node.
-    this.threadsRef.child("Threads").a("lastupdatedtime").b((double) parseToSeconds2).a((double) parseToSeconds).a(new DebugValueListener(this));
-    this.threadsRef.child("Threads").a(new ThreadsEmptyStateListener(this));
+    this.threadsRef.child("Threads").orderByChild("lastupdatedtime").startAt((double) parseToSeconds2).endAt((double) parseToSeconds).addValueEventListener(new DebugValueListener(this));
+    this.threadsRef.child("Threads").addValueEventListener(new ThreadsEmptyStateListener(this));
     this.layoutManager = new LinearLayoutManager(this.context);
-    this.layoutManager.b(true);
-    this.layoutManager.a(true);
+    this.layoutManager.setStackFromEnd(true);
+    this.layoutManager.setReverseLayout(true);
     // The adapter rebuilds the same date-ranged query, so any change to the bounds must be made in
     // both places.
-    this.threadsAdapter = new MessagesAdapter(this.context, this.prefs, this.threadsRef.child("Threads").a("lastupdatedtime").b((double) parseToSeconds2).a((double) parseToSeconds));
+    this.threadsAdapter = new MessagesAdapter(this.context, this.prefs, this.threadsRef.child("Threads").orderByChild("lastupdatedtime").startAt((double) parseToSeconds2).endAt((double) parseToSeconds));
     this.threadsAdapter.setOnDataChangedListener(new ThreadsRefreshListener(this));
-    this.threadsAdapter.a(new ThreadsDataObserver(this));
+    this.threadsAdapter.registerAdapterDataObserver(new ThreadsDataObserver(this));
     this.threadsAdapter.setOnThreadClickListener(new ThreadClickListener(this));
     this.binding.recyclerView.setLayoutManager(this.layoutManager);
     this.binding.recyclerView.setAdapter(this.threadsAdapter);
@@ -83,7 +83,7 @@ public class MessagesFragment extends BaseFragment {
       this.binding = (AddItemBinding) DataBindingUtil.inflate(layoutInflater, R.layout.admin_common_js_recyclerview, viewGroup, false);
       this.database = FirebaseDatabase.getInstance().getReference();
       this.binding.etSearch.setVisibility(0);
-      f(false);
+      setHasOptionsMenu(false);
       initialize();
     }
     return this.binding.getRoot();
@@ -97,9 +97,9 @@ public class MessagesFragment extends BaseFragment {
   }
 
   @Override
-  public boolean b(MenuItem menuItem) {
+  public boolean onOptionsItemSelected(MenuItem menuItem) {
     if (menuItem.getItemId() != R.id.action_filter) {
-      return super.b(menuItem);
+      return super.onOptionsItemSelected(menuItem);
     }
     showLongToast(getString(R.string.coming_soon));
     return true;
@@ -110,7 +110,7 @@ public class MessagesFragment extends BaseFragment {
    * which reads it.
    */
   public void initialize() {
-    this.threadsRef = this.database.child("Users").child(String.valueOf(this.prefs.getUser().getId()));
+    this.threadsRef = this.database.child("Users").child(String.valueOf(this.prefs.getUserInfo().getId()));
     setupToolbarWithMenu((Toolbar) this.binding.getRoot().findViewById(R.id.toolbar), getString(R.string.messages));
     this.binding.etSearch.setVisibility(8);
     this.dateFilter = new DateRangeFilterDialog(this, this.context);

@@ -90,21 +90,21 @@ try {
             // Removes the loading row added for load-more, so a retry does not count it.
             if (jobs.size() != 0) {
                 jobs.remove(jobs.size() - 1);
-                jobAdapter.f(jobs.size());
+                jobAdapter.notifyItemRemoved(jobs.size());
             }
             dismissProgressDialog();
             MessageDialog dialog = new MessageDialog(context);
             dialog.setTitleText(e.getMessage());
-            dialog.setPositiveAction(d(R.string.retry), new RetryDialogListener(this));
-            dialog.setNegativeAction(d(R.string.cancel), new CancelDialogListener(this));
+            dialog.setPositiveAction(getString(R.string.retry), new RetryDialogListener(this));
+            dialog.setNegativeAction(getString(R.string.cancel), new CancelDialogListener(this));
             dialog.show();
         }
     }
 
     @Override
-    public void R() {
+    public void onResume() {
         // Reloads from the first page on each call.
-        super.R();
+        super.onResume();
         jobs.clear();
         loadJobs();
     }
@@ -116,7 +116,7 @@ try {
             jobsBinding = DataBindingUtil.inflate(inflater, R.layout.admin_js_generic_search_recyclerview, container, false);
             initViews();
         }
-        return jobsBinding.e();
+        return jobsBinding.getRoot();
     }
 
     /**
@@ -141,10 +141,9 @@ try {
         return filtered;
     }
 
-    @Override
     public void initViews() {
         // The fragment arguments must hold "type" and "isPast".
-        Bundle arguments = i();
+        Bundle arguments = getArguments();
         type = arguments.getString("type");
         isPast = arguments.getBoolean("isPast");
         jobsBinding.rvSearch.setLayoutManager(new LinearLayoutManager(context));

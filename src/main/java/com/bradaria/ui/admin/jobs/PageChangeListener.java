@@ -14,7 +14,7 @@ class PageChangeListener implements ViewPager.OnPageChangeListener {
   }
 
   @Override
-  public void a(int i) {
+  public void onPageScrollStateChanged(int i) {
   }
 
   @Override
@@ -22,7 +22,7 @@ class PageChangeListener implements ViewPager.OnPageChangeListener {
   }
 
   @Override
-  public void b(int i) {
+  public void onPageSelected(int i) {
     fragment.activity.invalidateOptionsMenu();
   }
 }

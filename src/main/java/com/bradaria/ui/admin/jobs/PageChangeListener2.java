@@ -3,7 +3,7 @@ package com.bradaria.ui.admin.jobs;
 import android.support.v4.view.ViewPager;
 
 /**
- * Only b reacts. The other callbacks are required by the interface and left empty.
+ * Only onPageSelected reacts. The other callbacks are required by the interface and left empty.
  */
 class PageChangeListener2 implements ViewPager.OnPageChangeListener {
 
@@ -19,14 +19,14 @@ class PageChangeListener2 implements ViewPager.OnPageChangeListener {
     }
 
     @Override
-    public void b(int tab) {
+    public void onPageSelected(int tab) {
         // Rebuilds the options menu so it follows the current tab.
         tabsFragment.activity.invalidateOptionsMenu();
 
     }
 
     @Override
-    public void a(int i) {
+    public void onPageScrollStateChanged(int i) {
 
     }
 }

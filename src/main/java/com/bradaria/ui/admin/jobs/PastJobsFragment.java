@@ -3,7 +3,7 @@ package com.bradaria.ui.admin.jobs;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.support.v4.app.E;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.Toolbar;
@@ -30,7 +30,7 @@ import java.util.List;
  */
 public class PastJobsFragment extends BaseFragment {
 
-  private class PastJobsPagerAdapter extends E {
+  private class PastJobsPagerAdapter extends FragmentPagerAdapter {
 
     private List<String> titles;
 
@@ -41,17 +41,17 @@ public class PastJobsFragment extends BaseFragment {
     }
 
     @Override
-    public int a() {
+    public int getCount() {
       return PastJobsFragment.this.fragments.size();
     }
 
     @Override
-    public CharSequence a(int i) {
+    public CharSequence getPageTitle(int i) {
       return this.titles.get(i);
     }
 
     @Override
-    public Fragment c(int i) {
+    public Fragment getItem(int i) {
       return (Fragment) PastJobsFragment.this.fragments.get(i);
     }
   }
@@ -64,17 +64,17 @@ public class PastJobsFragment extends BaseFragment {
     bundle.putString("type", str);
     // Marks both tabs as past jobs, where ActiveJobsFragment passes false.
     bundle.putBoolean("isPast", true);
-    myJobsFragment.m(bundle);
+    myJobsFragment.setArguments(bundle);
     this.fragments.add(myJobsFragment);
   }
 
   private void setupPager() {
     addFragment(new MyJobsFragment(), "D");
     addFragment(new MyJobsFragment(), "R");
-    this.binding.pager.setAdapter(new PastJobsPagerAdapter(j()));
-    this.binding.tabLayout.setupWithViewPager(this.binding.pager);
-    AndroidUtils.applyTabFont(this.binding.tabLayout, this.context);
-    this.binding.pager.a(new PageChangeListener(this));
+    this.binding.pager.setAdapter(new PastJobsPagerAdapter(getChildFragmentManager()));
+    this.binding.tab.setupWithViewPager(this.binding.pager);
+    AndroidUtils.applyTabFont(this.binding.tab, this.context);
+    this.binding.pager.addOnPageChangeListener(new PageChangeListener(this));
   }
 
   @Override
@@ -83,7 +83,7 @@ public class PastJobsFragment extends BaseFragment {
     // onViewCreated adds both tabs again each time the view is created. Without this clear, the
     // list would grow to four.
     this.fragments.clear();
-    f(true);
+    setHasOptionsMenu(true);
     return this.binding.getRoot();
   }
 
@@ -110,11 +110,11 @@ public class PastJobsFragment extends BaseFragment {
   }
 
   @Override
-  public boolean b(MenuItem menuItem) {
+  public boolean onOptionsItemSelected(MenuItem menuItem) {
     int itemId = menuItem.getItemId();
     if (itemId != R.id.action_add) {
       if (itemId != R.id.action_filter) {
-        return super.b(menuItem);
+        return super.onOptionsItemSelected(menuItem);
       }
       // The filter action is handed to the fragment of the visible tab.
       this.fragments.get(this.binding.pager.getCurrentItem()).showLoadingDialog();

@@ -16,14 +16,14 @@ class ThreadsDataObserver extends RecyclerView.AdapterDataObserver {
   final MessagesFragment fragment;
 
   @Override
-  public void b(int i, int i2) {
-    super.b(i, i2);
-    int itemCount = fragment.threadsAdapter.b();
-    int lastPosition = fragment.layoutManager.H();
+  public void onItemRangeInserted(int i, int i2) {
+    super.onItemRangeInserted(i, i2);
+    int itemCount = fragment.threadsAdapter.getItemCount();
+    int lastPosition = fragment.layoutManager.findLastCompletelyVisibleItemPosition();
     // Scrolls to i when lastPosition is -1, or when i is at or past the last index and
     // lastPosition is right before it.
     if (lastPosition == -1 || (i >= itemCount - 1 && lastPosition == i - 1)) {
-      fragment.binding.recyclerView.h(i);
+      fragment.binding.recyclerView.scrollToPosition(i);
     }
     fragment.dismissProgressDialog();
     if (itemCount > 0) {

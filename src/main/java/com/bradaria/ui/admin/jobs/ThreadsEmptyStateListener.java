@@ -21,7 +21,7 @@ class ThreadsEmptyStateListener implements ValueEventListener {
   public void onDataChange(DataSnapshot dataSnapshot) {
     // The progress dialog is closed whether or not any threads exist.
     fragment.dismissProgressDialog();
-    if (dataSnapshot.e() == null) {
+    if (dataSnapshot.getValue() == null) {
       // No Threads node means no conversations, so the message becomes VISIBLE and the list GONE.
       fragment.binding.tvMessage.setText(R.string.no_messages);
       fragment.binding.tvMessage.setVisibility(0);

@@ -19,8 +19,8 @@ class UserRegistrationListener implements ValueEventListener {
 
   @Override
   public void onDataChange(DataSnapshot dataSnapshot) {
-    if (dataSnapshot.e() == null) {
-      fragment.database.child("Users").child(String.valueOf(fragment.prefs.getUser().getId())).a(new User(fragment.prefs.getUser().getName(), fragment.prefs.getUser().getImage(), String.valueOf(fragment.prefs.getUser().getId())));
+    if (dataSnapshot.getValue() == null) {
+      fragment.database.child("Users").child(String.valueOf(fragment.prefs.getUserInfo().getId())).setValue(new User(fragment.prefs.getUserInfo().getName(), fragment.prefs.getUserInfo().getImage(), String.valueOf(fragment.prefs.getUserInfo().getId())));
     } else {
       fragment.loadThreads();
     }

@@ -1,7 +1,7 @@
 package com.bradaria.ui.admin.loyalty;
 
 import android.content.Context;
-import android.databinding.e_2;
+import android.databinding.DataBindingUtil;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -23,7 +23,7 @@ import java.util.ArrayList;
  * followed by one totals footer row. It filters by branch name and asks for more data near the
  * end.
  */
-public class CashbackAdapter extends c.a.a.a_2<RecyclerView.x> implements Filterable {
+public class CashbackAdapter extends com.afollestad.sectionedrecyclerview.SectionedRecyclerViewAdapter<RecyclerView.ViewHolder> implements Filterable {
 
     private Context context;
     /**
@@ -50,7 +50,7 @@ public class CashbackAdapter extends c.a.a.a_2<RecyclerView.x> implements Filter
         // Sharing the reference lets an empty filter query fall back to the full list.
         this.originalReports = reports;
         final LinearLayoutManager layoutManager = (LinearLayoutManager) rv.getLayoutManager();
-        rv.a(new CashbackScrollListener(this, layoutManager));
+        rv.addOnScrollListener(new CashbackScrollListener(this, layoutManager));
     }
 
     @Override
@@ -76,13 +76,13 @@ public class CashbackAdapter extends c.a.a.a_2<RecyclerView.x> implements Filter
     }
 
     @Override
-    public int a(int section, int relativePosition, int absolutePosition) {
+    public int getItemViewType(int section, int relativePosition, int absolutePosition) {
         // The row at index size of the section's entries is the totals footer. For example, 3
         // entries give rows 0 to 2 as items and row 3 as the footer.
         if (reports.get(section).getReport().size() == relativePosition) {
             return footerViewType;
         }
-        return super.a(section, relativePosition, absolutePosition);
+        return super.getItemViewType(section, relativePosition, absolutePosition);
     }
 
     public interface OnLoadMoreListener {
@@ -93,50 +93,57 @@ public class CashbackAdapter extends c.a.a.a_2<RecyclerView.x> implements Filter
         loading = false;
     }
 
+    /**
+     * The next paging start: the number of sections loaded, whatever the filter shows.
+     */
+    public int getCurrentPage() {
+        return originalReports.size();
+    }
+
     @Override
-    public int e() {
+    public int getSectionCount() {
         return reports.size();
     }
 
     @Override
-    public int h(int section) {
+    public int getItemCount(int section) {
         // One extra row per section is kept for the totals footer, so an empty section still shows
         // a footer.
         return reports.get(section).getReport().size() + 1;
     }
 
     @Override
-    public void c(RecyclerView.x holder, int section) {
+    public void onBindHeaderViewHolder(RecyclerView.ViewHolder holder, int section) {
         HeaderHolder headerHolder = (HeaderHolder) holder;
-        headerHolder.binding.tvName.setText(reports.get(section).getBranchName());
-        headerHolder.binding.tvLocation.setText(reports.get(section).getLocation());
+        headerHolder.binding.second_text.setText(reports.get(section).getBranchName());
+        headerHolder.binding.firstText.setText(reports.get(section).getLocation());
     }
 
     @Override
-    public RecyclerView.x b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (viewType) {
             // section header view type
             case -2:
-                TextPairBinding textPairBinding = e_2.a(LayoutInflater.from(parent.getContext()),
+                TextPairBinding textPairBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                         R.layout.row_header_res_with_loc, parent, false);
                 return new HeaderHolder(textPairBinding);
 
             // This matches the value returned for the row after the last entry. Any other type
             // falls through to the item layout.
             case footerViewType:
-                ValueGridBase valueGridBase = e_2.a(LayoutInflater.from(parent.getContext()),
+                ValueGridBase valueGridBase = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                         R.layout.admin_row_emenu_cat_report_total_footer, parent, false);
                 return new TotalFooterHolder(valueGridBase);
 
             default:
-                AbstractTransactionBinding itemBinding = e_2.a(LayoutInflater.from(parent.getContext()),
+                AbstractTransactionBinding itemBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                         R.layout.admin_row_loyalty_cashback_report_items, parent, false);
                 return new CashbackItemHolder(itemBinding);
         }
     }
 
     @Override
-    public void a(RecyclerView.x holder, int section, int relativePosition, int absolutePosition) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int section, int relativePosition, int absolutePosition) {
         CashbackReport report = reports.get(section);
         if (holder instanceof CashbackItemHolder) {
 
@@ -144,27 +151,27 @@ public class CashbackAdapter extends c.a.a.a_2<RecyclerView.x> implements Filter
             // The first entry of each section uses the header-shaped background, and the rest use
             // the plain section colour.
             if (relativePosition == 0) {
-                itemHolder.b.setBackgroundResource(R.drawable.shape_bg_gray_item_header);
+                itemHolder.itemView.setBackgroundResource(R.drawable.shape_bg_gray_item_header);
             } else {
-                itemHolder.b.setBackgroundColor(android.support.v4.content.a_2.a(context, R.color.sectionItemBg));
+                itemHolder.itemView.setBackgroundColor(android.support.v4.content.ContextCompat.getColor(context, R.color.sectionItemBg));
             }
 
             CashbackReport.Report _report = report.getReport().get(relativePosition);
-            itemHolder.binding.tvCashbackPoints.setText(String.valueOf(_report.getCashbackPoints()));
+            itemHolder.binding.tvCbp.setText(String.valueOf(_report.getCashbackPoints()));
             itemHolder.binding.tvRedeemed.setText(String.valueOf(_report.getRedeemed()));
             itemHolder.binding.tvPending.setText(String.valueOf(_report.getPending()));
             // The timestamp is scaled by 1000 before being formatted as day, short month name and
             // year.
-            itemHolder.binding.tvDate.setText(DateUtils.formatTimestamp(_report.getTimeStamp() * 1000, "dd MMM yyyy"));
+            itemHolder.binding.tvTimestamp.setText(DateUtils.formatTimestamp(_report.getTimeStamp() * 1000, "dd MMM yyyy"));
         } else if (holder instanceof TotalFooterHolder) {
             TotalFooterHolder footerHolder = (TotalFooterHolder) holder;
 
             // An empty section gets the plain colour. Otherwise the footer-shaped background
             // closes the section.
             if (report.getReport().size() == 0 || report.getReport().size() != relativePosition) {
-                footerHolder.b.setBackgroundColor(android.support.v4.content.a_2.a(context, R.color.sectionItemBg));
+                footerHolder.itemView.setBackgroundColor(android.support.v4.content.ContextCompat.getColor(context, R.color.sectionItemBg));
             } else {
-                footerHolder.b.setBackgroundResource(R.drawable.shape_bg_gray_item_footer);
+                footerHolder.itemView.setBackgroundResource(R.drawable.shape_bg_gray_item_footer);
             }
 
             // Totals come from the report itself, not summed from the shown entries.
@@ -189,32 +196,32 @@ public class CashbackAdapter extends c.a.a.a_2<RecyclerView.x> implements Filter
     public void setReports(ArrayList<CashbackReport> reports) {
         this.reports = reports;
         this.originalReports = reports;
-        d();
+        notifyDataSetChanged();
     }
 
-    private class HeaderHolder extends RecyclerView.x {
+    private class HeaderHolder extends RecyclerView.ViewHolder {
         private TextPairBinding binding;
 
         HeaderHolder(TextPairBinding binding) {
-            super(binding.e());
+            super(binding.getRoot());
             this.binding = binding;
         }
     }
 
-    private class CashbackItemHolder extends RecyclerView.x {
+    private class CashbackItemHolder extends RecyclerView.ViewHolder {
         private AbstractTransactionBinding binding;
 
         CashbackItemHolder(AbstractTransactionBinding binding) {
-            super(binding.e());
+            super(binding.getRoot());
             this.binding = binding;
         }
     }
 
-    private class TotalFooterHolder extends RecyclerView.x {
+    private class TotalFooterHolder extends RecyclerView.ViewHolder {
         private ValueGridBase binding;
 
         TotalFooterHolder(ValueGridBase binding) {
-            super(binding.e());
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

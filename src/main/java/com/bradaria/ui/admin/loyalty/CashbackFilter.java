@@ -34,6 +34,6 @@ class CashbackFilter extends Filter {
     @Override
     protected void publishResults(CharSequence constraint, FilterResults results) {
         adapter.reports = (ArrayList<CashbackReport>) results.values;
-        adapter.d();
+        adapter.notifyDataSetChanged();
     }
 }

@@ -2,7 +2,7 @@ package com.bradaria.ui.admin.loyalty;
 
 import android.widget.Filter;
 
-import com.bradaria.ui.admin.models.loyalty.CashbackReport;
+import com.bradaria.ui.admin.models.loyalty.MembershipReport;
 
 import java.util.ArrayList;
 
@@ -20,7 +20,7 @@ class CashbackPagingFilter extends Filter {
 
     @Override
     protected FilterResults performFiltering(CharSequence constraint) {
-        ArrayList<CashbackReport> filteredList;
+        ArrayList<MembershipReport> filteredList;
         if (constraint.length() == 0) {
             filteredList = adapter.allReports;
         } else {
@@ -33,7 +33,7 @@ class CashbackPagingFilter extends Filter {
 
     @Override
     protected void publishResults(CharSequence constraint, FilterResults results) {
-        adapter.reports = (ArrayList<CashbackReport>) results.values;
-        adapter.d();
+        adapter.reports = (ArrayList<MembershipReport>) results.values;
+        adapter.notifyDataSetChanged();
     }
 }

@@ -7,7 +7,7 @@ import android.support.v7.widget.RecyclerView;
  * Load-more trigger for MembershipAdapter, using its pageCount, firstVisible and pageNumber
  * fields.
  */
-class CashbackPagingListener extends RecyclerView.n {
+class CashbackPagingListener extends RecyclerView.OnScrollListener {
 
     final LinearLayoutManager layoutManager;
     final MembershipAdapter adapter;
@@ -18,11 +18,11 @@ class CashbackPagingListener extends RecyclerView.n {
     }
 
     @Override
-    public void a(RecyclerView recyclerView, int dx, int dy) {
-        super.a(recyclerView, dx, dy);
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        super.onScrolled(recyclerView, dx, dy);
 
-        adapter.pageCount = layoutManager.j();
-        adapter.firstVisible = layoutManager.I();
+        adapter.pageCount = layoutManager.getItemCount();
+        adapter.firstVisible = layoutManager.findLastVisibleItemPosition();
 
         // Both loading and busy block a request. loading is set even with no listener, so no
         // further request follows until it is reset.

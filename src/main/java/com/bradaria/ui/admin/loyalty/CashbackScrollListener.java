@@ -3,7 +3,7 @@ package com.bradaria.ui.admin.loyalty;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
-class CashbackScrollListener extends RecyclerView.n {
+class CashbackScrollListener extends RecyclerView.OnScrollListener {
 
     final CashbackAdapter adapter;
     final LinearLayoutManager layoutManager;
@@ -14,11 +14,11 @@ class CashbackScrollListener extends RecyclerView.n {
     }
 
     @Override
-    public void a(RecyclerView recyclerView, int dx, int dy) {
-        super.a(recyclerView, dx, dy);
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        super.onScrolled(recyclerView, dx, dy);
         //++ load more data when user has scrolled to the bottom
-        adapter.totalItemCount = layoutManager.j();
-        adapter.lastVisibleItem = layoutManager.I();
+        adapter.totalItemCount = layoutManager.getItemCount();
+        adapter.lastVisibleItem = layoutManager.findLastVisibleItemPosition();
         // With loadMoreThreshold 1 and totalItemCount 20, a load starts once lastVisibleItem
         // reaches 19.
         if (!adapter.loading && adapter.totalItemCount <= (adapter.lastVisibleItem + adapter.loadMoreThreshold) &&

@@ -1,7 +1,7 @@
 package com.bradaria.ui.admin.loyalty;
 
 import android.content.Context;
-import android.databinding.e_2;
+import android.databinding.DataBindingUtil;
 import android.support.v7.widget.RecyclerView;
 import android.text.Html;
 import android.view.LayoutInflater;
@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * Feedback list with avatar, rating, reply count and unread count. Null entries in feedbacks are
  * shown as loading rows, and row clicks go to itemClickListener.
  */
-public class FeedbackAdapter extends RecyclerView.a_2 {
+public class FeedbackAdapter extends RecyclerView.Adapter {
 
     private Context context;
 
@@ -40,7 +40,7 @@ public class FeedbackAdapter extends RecyclerView.a_2 {
     public FeedbackAdapter(Context context, ArrayList<FeedbackModel> feedbacks, RecyclerView rv) {
         this.context = context;
         this.feedbacks = feedbacks;
-        rv.a(new FeedbackScrollListener(this));
+        rv.addOnScrollListener(new FeedbackScrollListener(this));
     }
 
     public void setItemClickListener(OnItemClickListener listener) {
@@ -61,18 +61,18 @@ public class FeedbackAdapter extends RecyclerView.a_2 {
 
     public void setFeedbacks(ArrayList<FeedbackModel> feedbacks) {
         this.feedbacks = feedbacks;
-        d();
+        notifyDataSetChanged();
     }
 
     @Override
-    public int b() {
+    public int getItemCount() {
         return feedbacks.size();
     }
 
     @Override
-    public RecyclerView.x b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == itemViewType) {
-            ReviewItemBinding reviewItemBinding = e_2.a(LayoutInflater.from(parent.getContext()),
+            ReviewItemBinding reviewItemBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                     R.layout.admin_row_loyalty_feedback_item, parent, false);
             return new FeedbackItemHolder(reviewItemBinding);
         }
@@ -81,23 +81,23 @@ public class FeedbackAdapter extends RecyclerView.a_2 {
     }
 
     @Override
-    public void b(RecyclerView.x holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Loading rows carry no data and are left as inflated.
         if (holder instanceof FeedbackItemHolder) {
 
             final FeedbackModel item = feedbacks.get(position);
             FeedbackItemHolder itemHolder = (FeedbackItemHolder) holder;
 
-            com.bumptech.glide.d_2 glideUrl = com.bumptech.glide.i.b(this.context).a(item.getImage());
-            glideUrl.a_6(R.drawable.ic_user_image_placeholder);
-            glideUrl.b_5(R.drawable.ic_user_image_placeholder);
-            glideUrl.b(new com.bumptech.glide.load.f_2[]{new CropCircleTransformation(this.context)});
-            glideUrl.a(itemHolder.binding.image);
+            com.bumptech.glide.DrawableTypeRequest<String> glideUrl = com.bumptech.glide.Glide.with(this.context).load(item.getImage());
+            glideUrl.placeholder(R.drawable.ic_user_image_placeholder);
+            glideUrl.error(R.drawable.ic_user_image_placeholder);
+            glideUrl.bitmapTransform(new com.bumptech.glide.load.Transformation[]{new CropCircleTransformation(this.context)});
+            glideUrl.into(itemHolder.binding.ivUserImage);
 
             // getRatings() must hold a number string, because Float.parseFloat throws on anything
             // else, including null.
-            itemHolder.binding.rating.setRating(Float.parseFloat(item.getRatings()));
-            itemHolder.binding.branchName.setText(item.getBranchName());
+            itemHolder.binding.ratingBar.setRating(Float.parseFloat(item.getRatings()));
+            itemHolder.binding.tvBranch.setText(item.getBranchName());
             itemHolder.binding.name.setText(item.getName());
 
             // The replies line is hidden when there are none, so a recycled row never keeps an old
@@ -130,26 +130,26 @@ public class FeedbackAdapter extends RecyclerView.a_2 {
     }
 
     @Override
-    public int c(int position) {
+    public int getItemViewType(int position) {
         if (feedbacks.get(position) != null) {
             return itemViewType;
         }
         return loadingViewType;
     }
 
-    class FeedbackItemHolder extends RecyclerView.x {
+    class FeedbackItemHolder extends RecyclerView.ViewHolder {
         private ReviewItemBinding binding;
 
         private FeedbackItemHolder(ReviewItemBinding binding) {
-            super(binding.e());
+            super(binding.getRoot());
             this.binding = binding;
             // The listener is attached once per holder and looks up the position only when
             // clicked, so recycled holders need no rebinding.
-            binding.e().setOnClickListener(new FeedbackClickListener(this, FeedbackAdapter.this));
+            binding.getRoot().setOnClickListener(new FeedbackClickListener(this, FeedbackAdapter.this));
         }
     }
 
-    private class LoadingHolder extends RecyclerView.x {
+    private class LoadingHolder extends RecyclerView.ViewHolder {
 
         private LoadingHolder(View view) {
             super(view);

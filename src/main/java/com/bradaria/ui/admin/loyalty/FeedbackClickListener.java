@@ -6,7 +6,7 @@ import com.bradaria.ui.admin.models.loyalty.FeedbackModel;
 
 /**
  * Sends row clicks to the adapter's itemClickListener, with the item and index taken from
- * holder.f() at click time. Nothing happens when no listener is set.
+ * holder.getAdapterPosition() at click time. Nothing happens when no listener is set.
  */
 class FeedbackClickListener implements View.OnClickListener {
 
@@ -21,7 +21,7 @@ class FeedbackClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (adapter.itemClickListener != null) {
-            adapter.itemClickListener.onItemClick(adapter.feedbacks.get(holder.f()), holder.f());
+            adapter.itemClickListener.onItemClick(adapter.feedbacks.get(holder.getAdapterPosition()), holder.getAdapterPosition());
         }
     }
 }

@@ -3,7 +3,7 @@ package com.bradaria.ui.admin.loyalty;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
-class FeedbackScrollListener extends RecyclerView.n {
+class FeedbackScrollListener extends RecyclerView.OnScrollListener {
 
     final FeedbackAdapter adapter;
 
@@ -12,10 +12,10 @@ class FeedbackScrollListener extends RecyclerView.n {
     }
 
     @Override
-    public void a(RecyclerView recyclerView, int dx, int dy) {
-        super.a(recyclerView, dx, dy);
-        adapter.totalItemCount = recyclerView.getLayoutManager().j();
-        adapter.lastVisibleItem = ((LinearLayoutManager) recyclerView.getLayoutManager()).I();
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        super.onScrolled(recyclerView, dx, dy);
+        adapter.totalItemCount = recyclerView.getLayoutManager().getItemCount();
+        adapter.lastVisibleItem = ((LinearLayoutManager) recyclerView.getLayoutManager()).findLastVisibleItemPosition();
         // With loadMoreThreshold 3, a load starts once lastVisibleItem + 3 reaches totalItemCount.
         // For example, 20 items trigger at lastVisibleItem 17.
         if (!adapter.loading && adapter.totalItemCount <= (adapter.lastVisibleItem + adapter.loadMoreThreshold)) {

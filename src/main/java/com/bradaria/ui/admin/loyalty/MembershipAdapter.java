@@ -23,7 +23,7 @@ import java.util.ArrayList;
  * Sectioned list of membership reports, one section per report. Each section ends with an extra
  * footer row, and the sections can be filtered by branch name.
  */
-public class MembershipAdapter extends c.a.a.a_2<RecyclerView.ViewHolder> implements Filterable {
+public class MembershipAdapter extends com.afollestad.sectionedrecyclerview.SectionedRecyclerViewAdapter<RecyclerView.ViewHolder> implements Filterable {
     private final int spanCount = 1;
     private Context context;
     private Filter filter;
@@ -34,7 +34,8 @@ public class MembershipAdapter extends c.a.a.a_2<RecyclerView.ViewHolder> implem
     int pageNumber=1;
     boolean busy=false;
     int firstVisible;
-    int lastVisible;
+    int pageCount;
+    boolean hasFooter;
     /**
      * reports and allReports start as the same list. Filtering later swaps only reports, so
      * allReports keeps every section. The RecyclerView's layout manager must be a
@@ -46,7 +47,7 @@ public class MembershipAdapter extends c.a.a.a_2<RecyclerView.ViewHolder> implem
         allReports = items;
         LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
 
-        recyclerView.a(new CashbackPagingListener(this, linearLayoutManager));
+        recyclerView.addOnScrollListener(new CashbackPagingListener(this, linearLayoutManager));
 
     }
 
@@ -88,7 +89,7 @@ public class MembershipAdapter extends c.a.a.a_2<RecyclerView.ViewHolder> implem
     /**
      * Counts the sections currently shown, so after filtering this is the filtered count.
      */
-    public int e() {
+    public int getSectionCount() {
 
         return reports.size();
     }
@@ -97,7 +98,7 @@ public class MembershipAdapter extends c.a.a.a_2<RecyclerView.ViewHolder> implem
      * One extra child per section for the footer. For example, 3 reports give 4 children, and
      * child 3 is the footer.
      */
-    public int h(int i) {
+    public int getItemCount(int i) {
         final MembershipReport category = reports.get(i);
         return category.getReport().size() + 1;
 
@@ -123,7 +124,7 @@ public class MembershipAdapter extends c.a.a.a_2<RecyclerView.ViewHolder> implem
 
 
     @Override
-    public int a(int groupPosition, int childPosition, int viewType) {
+    public int getItemViewType(int groupPosition, int childPosition, int viewType) {
         // Footer rows are typed 1 so that onCreateViewHolder builds a footer holder for them.
         MembershipReport category = reports.get(groupPosition);
         // The row after the last report of a section is its footer
@@ -131,7 +132,7 @@ public class MembershipAdapter extends c.a.a.a_2<RecyclerView.ViewHolder> implem
             return 1;
 
         }
-        return super.a(groupPosition, childPosition, viewType);
+        return super.getItemViewType(groupPosition, childPosition, viewType);
     }
 
     /**
@@ -158,7 +159,7 @@ public class MembershipAdapter extends c.a.a.a_2<RecyclerView.ViewHolder> implem
 
     }
 
-    public void a(RecyclerView.ViewHolder viewHolder, int groupPosition, int childPosition, int viewType) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int groupPosition, int childPosition, int viewType) {
 
 
         // groupPosition indexes the filtered list, which is the one the counts were taken from.
@@ -186,32 +187,32 @@ public class MembershipAdapter extends c.a.a.a_2<RecyclerView.ViewHolder> implem
             text = stringBuilder.toString();
             // A section with no counts shows a fixed message instead of a blank footer.
             if (text.isEmpty()) {
-                groupViewHolder.binding.tvText.setText("Not Available");
+                groupViewHolder.binding.titleText.setText("Not Available");
 
             } else {
-                groupViewHolder.binding.tvText.setText(stringBuilder.toString());
+                groupViewHolder.binding.titleText.setText(stringBuilder.toString());
 
             }
 
         } else if (viewHolder instanceof MembershipItemHolder) {
             MembershipItemHolder itemViewHolder = (MembershipItemHolder) viewHolder;
             MembershipReport.Report report = category.getReport().get(childPosition);
-            itemViewHolder.binding.tvName.setText(report.getName());
-            itemViewHolder.binding.tvMembership.setText(report.getMembership());
+            itemViewHolder.binding.secondText.setText(report.getName());
+            itemViewHolder.binding.firstText.setText(report.getMembership());
             // The timestamp is in seconds. It is widened to long before multiplying so the
             // millisecond value cannot overflow an int, e.g. 86400 becomes 86400000.
-            itemViewHolder.binding.tvDate.setText(DateUtils.formatTimestamp(((long) report.getTimestamp()) * 1000, "dd MMM yyyy"));
+            itemViewHolder.binding.thirdText.setText(DateUtils.formatTimestamp(((long) report.getTimestamp()) * 1000, "dd MMM yyyy"));
 
         }
 
     }
 
-    public void c(RecyclerView.ViewHolder viewHolder, int groupPosition) {
+    public void onBindHeaderViewHolder(RecyclerView.ViewHolder viewHolder, int groupPosition) {
 
         // Headers always use the -2 layout, so this cast holds for every header position.
         MembershipHeaderHolder groupViewHolder = (MembershipHeaderHolder) viewHolder;
-        groupViewHolder.binding.tvBranchName.setText(reports.get(groupPosition).getBranchName());
-        groupViewHolder.binding.tvLocation.setText(reports.get(groupPosition).getLocation());
+        groupViewHolder.binding.second_text.setText(reports.get(groupPosition).getBranchName());
+        groupViewHolder.binding.firstText.setText(reports.get(groupPosition).getLocation());
 
 
     }
@@ -243,6 +244,17 @@ public class MembershipAdapter extends c.a.a.a_2<RecyclerView.ViewHolder> implem
 
     public void stopLoading() {
         loading = false;
+    }
+
+    /**
+     * The next paging start: the number of sections loaded, whatever the filter shows.
+     */
+    public int getPageNumber() {
+        return allReports.size();
+    }
+
+    public void setHasFooter(boolean hasFooter) {
+        this.hasFooter = hasFooter;
     }
 
 

@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * Sectioned list of reward reports, one section per report, with no footer row, filterable by
  * branch name.
  */
-public class RewardAdapter extends c.a.a.a_2<RecyclerView.ViewHolder> implements Filterable {
+public class RewardAdapter extends com.afollestad.sectionedrecyclerview.SectionedRecyclerViewAdapter<RecyclerView.ViewHolder> implements Filterable {
     private Context context;
     private Filter filter;
     ArrayList<RewardReport> allRewards = new ArrayList<>();
@@ -42,7 +42,7 @@ public class RewardAdapter extends c.a.a.a_2<RecyclerView.ViewHolder> implements
         allRewards = items;
         LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
 
-        recyclerView.a(new RewardScrollListener(this, linearLayoutManager));
+        recyclerView.addOnScrollListener(new RewardScrollListener(this, linearLayoutManager));
 
     }
 
@@ -71,7 +71,7 @@ public class RewardAdapter extends c.a.a.a_2<RecyclerView.ViewHolder> implements
         notifyDataSetChanged();
     }
 
-    public int e() {
+    public int getSectionCount() {
 
         return rewards.size();
     }
@@ -79,7 +79,7 @@ public class RewardAdapter extends c.a.a.a_2<RecyclerView.ViewHolder> implements
     /**
      * Exactly one child per report. Unlike the membership list, there is no footer row here.
      */
-    public int h(int i) {
+    public int getItemCount(int i) {
         RewardReport category = rewards.get(i);
         return category.getReport().size();
 
@@ -122,7 +122,7 @@ public class RewardAdapter extends c.a.a.a_2<RecyclerView.ViewHolder> implements
 
     }
 
-    public void a(RecyclerView.ViewHolder viewHolder, int groupPosition, int childPosition, int viewType) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int groupPosition, int childPosition, int viewType) {
 
 
         // groupPosition indexes the currently filtered list.
@@ -142,11 +142,11 @@ public class RewardAdapter extends c.a.a.a_2<RecyclerView.ViewHolder> implements
 
     }
 
-    public void c(RecyclerView.ViewHolder viewHolder, int groupPosition) {
+    public void onBindHeaderViewHolder(RecyclerView.ViewHolder viewHolder, int groupPosition) {
 
         RewardHeaderHolder groupViewHolder = (RewardHeaderHolder) viewHolder;
-        groupViewHolder.binding.tvBranchName.setText(rewards.get(groupPosition).getBranchName());
-        groupViewHolder.binding.tvLocation.setText(rewards.get(groupPosition).getLocation());
+        groupViewHolder.binding.second_text.setText(rewards.get(groupPosition).getBranchName());
+        groupViewHolder.binding.firstText.setText(rewards.get(groupPosition).getLocation());
 
 
     }
@@ -180,6 +180,17 @@ public class RewardAdapter extends c.a.a.a_2<RecyclerView.ViewHolder> implements
 
     public void stopLoading() {
         loading = false;
+    }
+
+    /**
+     * The next paging start: the number of sections loaded, whatever the filter shows.
+     */
+    public int getPage() {
+        return allRewards.size();
+    }
+
+    public void setLoadMoreEnabled(boolean enabled) {
+        loadingMore = !enabled;
     }
 
     public interface RewardLoadMoreListener {

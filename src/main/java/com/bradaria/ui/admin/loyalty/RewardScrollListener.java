@@ -21,8 +21,8 @@ class RewardScrollListener extends RecyclerView.OnScrollListener {
         super.onScrolled(recyclerView, dx, dy);
         // Stores the positions on the adapter on every scroll event, before the load check reads
         // them.
-        adapter.firstVisible = layoutManager.j();
-        adapter.lastVisible = layoutManager.I();
+        adapter.firstVisible = layoutManager.getItemCount();
+        adapter.lastVisible = layoutManager.findLastVisibleItemPosition();
 
         // Ask for more data once, until the adapter's stopLoading() is called
         if (!adapter.loading && (adapter.firstVisible <= (adapter.lastVisible + adapter.visibleThreshold)) && !adapter.loadingMore) {

@@ -1,7 +1,7 @@
 package com.bradaria.ui.admin.loyalty;
 
 import android.content.Context;
-import android.databinding.e_2;
+import android.databinding.DataBindingUtil;
 import android.support.v7.widget.RecyclerView;
 import android.text.Html;
 import android.view.LayoutInflater;
@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * Flat list of feedback messages with load-more support. Null entries in feedbacks stand for
  * loading rows.
  */
-public class SimpleFeedbackAdapter extends RecyclerView.a_2 {
+public class SimpleFeedbackAdapter extends RecyclerView.Adapter {
 
     private Context context;
 
@@ -41,7 +41,7 @@ public class SimpleFeedbackAdapter extends RecyclerView.a_2 {
         this.feedbacks = feedbacks;
         // One SessionManager is made per adapter and reused for every bound row.
         this.sessionManager = new SessionManager(this.context);
-        rv.a(new SimpleFeedbackScrollListener(this));
+        rv.addOnScrollListener(new SimpleFeedbackScrollListener(this));
     }
 
     public interface OnLoadMoreListener {
@@ -62,18 +62,18 @@ public class SimpleFeedbackAdapter extends RecyclerView.a_2 {
      */
     public void setFeedbacks(ArrayList<FeedbackModel> feedbacks) {
         this.feedbacks = feedbacks;
-        d();
+        notifyDataSetChanged();
     }
 
     @Override
-    public int b() {
+    public int getItemCount() {
         return feedbacks.size();
     }
 
     @Override
-    public RecyclerView.x b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == itemViewType) {
-            TwoTextViewBinding twoTextViewBinding = e_2.a(LayoutInflater.from(parent.getContext()),
+            TwoTextViewBinding twoTextViewBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                     R.layout.admin_row_loyal_feedback, parent, false);
             return new FeedbackHolder(twoTextViewBinding);
         }
@@ -82,7 +82,7 @@ public class SimpleFeedbackAdapter extends RecyclerView.a_2 {
     }
 
     @Override
-    public void b(RecyclerView.x holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Loading rows have nothing to bind.
         if (holder instanceof FeedbackHolder) {
             final FeedbackModel item = feedbacks.get(position);
@@ -90,30 +90,30 @@ public class SimpleFeedbackAdapter extends RecyclerView.a_2 {
 
             // Every row shows the name from sessionManager.getUserInfo(), not a name from the
             // feedback item.
-            feedbackHolder.binding.tvName.setText(sessionManager.getUserInfo().getName());
+            feedbackHolder.binding.firstText.setText(sessionManager.getUserInfo().getName());
             // The message is read as HTML, so markup in it is rendered rather than shown as text.
-            feedbackHolder.binding.tvMessage.setText(Html.fromHtml(item.getMessage()));
+            feedbackHolder.binding.secondText.setText(Html.fromHtml(item.getMessage()));
         }
     }
 
     @Override
-    public int c(int position) {
+    public int getItemViewType(int position) {
         if (feedbacks.get(position) != null) {
             return itemViewType;
         }
         return loadingViewType;
     }
 
-    private class FeedbackHolder extends RecyclerView.x {
+    private class FeedbackHolder extends RecyclerView.ViewHolder {
         private TwoTextViewBinding binding;
 
         private FeedbackHolder(TwoTextViewBinding binding) {
-            super(binding.e());
+            super(binding.getRoot());
             this.binding = binding;
         }
     }
 
-    private class LoadingHolder extends RecyclerView.x {
+    private class LoadingHolder extends RecyclerView.ViewHolder {
 
         private LoadingHolder(View view) {
             super(view);

@@ -3,7 +3,7 @@ package com.bradaria.ui.admin.loyalty;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
-class SimpleFeedbackScrollListener extends RecyclerView.n {
+class SimpleFeedbackScrollListener extends RecyclerView.OnScrollListener {
 
     final SimpleFeedbackAdapter adapter;
 
@@ -12,11 +12,11 @@ class SimpleFeedbackScrollListener extends RecyclerView.n {
     }
 
     @Override
-    public void a(RecyclerView recyclerView, int dx, int dy) {
-        super.a(recyclerView, dx, dy);
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        super.onScrolled(recyclerView, dx, dy);
 
-        adapter.totalItemCount = recyclerView.getLayoutManager().j();
-        adapter.lastVisibleItem = ((LinearLayoutManager) recyclerView.getLayoutManager()).I();
+        adapter.totalItemCount = recyclerView.getLayoutManager().getItemCount();
+        adapter.lastVisibleItem = ((LinearLayoutManager) recyclerView.getLayoutManager()).findLastVisibleItemPosition();
 
         // With loadMoreThreshold 1, a load starts once lastVisibleItem + 1 reaches totalItemCount.
         // Unlike the cashback listener, no disable flag is checked here.

@@ -16,6 +16,6 @@ class BranchListRetryAction implements Action {
     @Override
     public void run() {
         BranchSelectionCallback branchSelectionCallback = this.callback;
-        LoyaltyAnalyticsFragment.loadBranchList(branchSelectionCallback.fragment, branchSelectionCallback.reload);
+        branchSelectionCallback.fragment.loadBranchList(branchSelectionCallback.reload);
     }
 }

@@ -21,10 +21,10 @@ class BranchPickerAdapter extends BranchListDialog {
 
     @Override
     protected void onBranchSelected(BranchModel branchModel) {
-        this.fragment.binding.branchView.setText(branchModel.getTitle());
+        this.fragment.binding.etRestaurant.setText(branchModel.getTitle());
         // The tag holds the id as a String. The report openers and the date listener read it back
         // with toString.
-        this.fragment.binding.branchView.setTag(String.valueOf(branchModel.getId()));
-        LoyaltyAnalyticsFragment.loadLoyaltyReport(this.fragment, String.valueOf(branchModel.getId()));
+        this.fragment.binding.etRestaurant.setTag(String.valueOf(branchModel.getId()));
+        this.fragment.loadLoyaltyReport(String.valueOf(branchModel.getId()));
     }
 }

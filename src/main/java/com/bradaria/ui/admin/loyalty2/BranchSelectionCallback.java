@@ -39,7 +39,7 @@ class BranchSelectionCallback extends BaseApiCallback {
         loyaltyAnalyticsFragment.dismissProgressDialog();
         // The key is "Branches" with a capital B. optJSONArray returns null when it is absent.
         // Repeated successes append again.
-        this.fragment.branches.addAll((ArrayList) new Gson().fromJson(jSONObject.optJSONArray("Branches").toString(), new BranchSelectionListType(this).getType()));
+        this.fragment.branches.addAll((ArrayList) new Gson().fromJson(jSONObject.optJSONArray("Branches").toString(), new BranchTypeToken(this).getType()));
         LoyaltyAnalyticsFragment loyaltyAnalyticsFragment2 = this.fragment;
         loyaltyAnalyticsFragment2.branchDialog.setBranches(loyaltyAnalyticsFragment2.branches);
         // With reload true, the picker opens as soon as the list arrives.

@@ -36,6 +36,6 @@ class BranchesLoadCallback extends BaseApiCallback {
         // toString throws.
         this.fragment.branches.addAll((ArrayList) new Gson().fromJson(jSONObject.optJSONArray("Branches").toString(), new BranchListType(this).getType()));
         // Reports load only after the branches succeed, from offset 0 with the progress dialog.
-        RewardReportFragment.loadReports(this.fragment, 0, false);
+        this.fragment.loadReports(0, false);
     }
 }

@@ -58,10 +58,10 @@ public class CashBackReportFragment extends BaseFragment {
                 fromDate = bundle.getString("from", "");
                 toDate = bundle.getString("to", "");
                 setupToolbarWithBack(toolbar, getString(R.string.cashback));
-                showBackButton(false);
+                setHasOptionsMenu(false);
             } else {
                 setupToolbarWithMenu(toolbar, getString(R.string.cashback));
-                showBackButton(true);
+                setHasOptionsMenu(true);
             }
             // The "All" entry uses id -1 to match the branchId default. It is added before the
             // server list so it stays first.

@@ -3,8 +3,8 @@ package com.bradaria.ui.admin.loyalty2;
 import android.view.View;
 
 /**
- * Unlike FilterDialog and LoadMoreListener, this ignores the cbPendingOnly state and always sends
- * "Y".
+ * Reloads from the first page when the consolidated box is ticked or unticked, sending "Y" only
+ * while it is ticked, as FilterDialog and LoadMoreListener do.
  */
 class ClearFilterListener implements View.OnClickListener {
     final CashBackReportFragment fragment;
@@ -17,7 +17,7 @@ class ClearFilterListener implements View.OnClickListener {
     public void onClick(View v) {
         fragment.reports.clear();
         fragment.adapter.setReports(fragment.reports);
-        // reload from the first page with the "Y" filter
-        fragment.loadReports(0,false,"Y");
+        // reload from the first page with the current consolidated state
+        fragment.loadReports(0,false,fragment.binding.consolidatedCheckBox.isChecked()?"Y":null);
     }
 }

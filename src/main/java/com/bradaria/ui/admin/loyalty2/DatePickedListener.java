@@ -24,6 +24,6 @@ class DatePickedListener implements DatePickerDialog.OnDateSetListener {
         // keeps ASCII digits whatever the device locale.
         this.input.setText(String.format(Locale.ENGLISH, "%02d-%02d-%d", new Object[]{Integer.valueOf(i3), Integer.valueOf(i2 + 1), Integer.valueOf(i)}));
         LoyaltyAnalyticsFragment loyaltyAnalyticsFragment = this.fragment;
-        LoyaltyAnalyticsFragment.loadLoyaltyReport(loyaltyAnalyticsFragment, String.valueOf(loyaltyAnalyticsFragment.binding.branchView.getTag().toString()));
+        loyaltyAnalyticsFragment.loadLoyaltyReport(String.valueOf(loyaltyAnalyticsFragment.binding.etRestaurant.getTag().toString()));
     }
 }

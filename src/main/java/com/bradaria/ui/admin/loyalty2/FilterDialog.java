@@ -24,10 +24,10 @@ class FilterDialog extends AllBranchFilterDialog {
         // Pending-only is unchecked and locked for a single branch, and available again only for
         // all branches.
         if(!branchId.equals("-1")){
-            fragment.binding.cbPendingOnly.setChecked(false);
-            fragment.binding.cbPendingOnly.setEnabled(false);
+            fragment.binding.consolidatedCheckBox.setChecked(false);
+            fragment.binding.consolidatedCheckBox.setEnabled(false);
         }
-        else fragment.binding.cbPendingOnly.setEnabled(true);
+        else fragment.binding.consolidatedCheckBox.setEnabled(true);
         fragment.branchId=branchId;
         fragment.fromDate=fromDate;
         fragment.toDate=toDate;
@@ -36,6 +36,6 @@ class FilterDialog extends AllBranchFilterDialog {
         // with the new ones.
         fragment.reports.clear();
         fragment.adapter.setReports(fragment.reports);
-        fragment.loadReports(0,false,fragment.binding.cbPendingOnly.isChecked()?"Y":null);
+        fragment.loadReports(0,false,fragment.binding.consolidatedCheckBox.isChecked()?"Y":null);
     }
 }

@@ -13,8 +13,8 @@ class LoadMoreListener implements CashbackAdapter.OnLoadMoreListener {
     public void onLoadMore() {
         // Skipped while a load is in progress, so scrolling does not start a second request. A
         // checked pending-only box sends "Y", otherwise null.
-        if(!fragment.loading) {
-            fragment.loadReports(fragment.adapter.getCurrentPage(), true,fragment.binding.cbPendingOnly.isChecked()?"Y":null);
+        if(!fragment.isLast) {
+            fragment.loadReports(fragment.adapter.getCurrentPage(), true,fragment.binding.consolidatedCheckBox.isChecked()?"Y":null);
         }
     }
 }

@@ -72,7 +72,7 @@ public class LoyaltyAnalyticsFragment extends BaseFragment implements View.OnCli
             setupViews();
         }
         setHasOptionsMenu(true);
-        return binding.e();
+        return binding.getRoot();
     }
 
     @Override
@@ -87,7 +87,7 @@ public class LoyaltyAnalyticsFragment extends BaseFragment implements View.OnCli
         if (branches.size()>1) {
             branchDialog.show();
         } else {
-            showSnackbarWithAction(binding.e(),"Data not available", Snackbar.LENGTH_INDEFINITE,getString(R.string.retry),new RetryLoadAction(this));
+            showSnackbarWithAction(binding.getRoot(),"Data not available", Snackbar.LENGTH_INDEFINITE,getString(R.string.retry),new RetryLoadAction(this));
         }
     }
 
@@ -191,15 +191,15 @@ public class LoyaltyAnalyticsFragment extends BaseFragment implements View.OnCli
             dismissProgressDialog();
             MessageDialog messageDialog = new MessageDialog(context);
             messageDialog.setTitleText(e.getMessage());
-            messageDialog.setPositiveAction(getString(R.string.retry),new RetryLoyaltyReportListener(this,branchId));
-            messageDialog.setNegativeAction(getString(R.string.cancel),new DismissLoyaltyErrorListener(this));
+            messageDialog.setPositiveAction(getString(R.string.retry),new ReloadClickListener(this,branchId));
+            messageDialog.setNegativeAction(getString(R.string.cancel),new BranchDismissListener(this));
             messageDialog.show();
         }
 
     }
 
     public void setupViews(){
-        Toolbar toolbar = (Toolbar) binding.e().findViewById(R.id.toolbar);
+        Toolbar toolbar = (Toolbar) binding.getRoot().findViewById(R.id.toolbar);
         setupToolbarWithMenu(toolbar,getString(R.string.loyalty));
 
         // These fields act as buttons: not focusable, so no keyboard opens, and clicks go to
@@ -301,7 +301,7 @@ public class LoyaltyAnalyticsFragment extends BaseFragment implements View.OnCli
 
         if (cashbackList != null&&cashbackList.size()>0) {
             Typeface continueTypeface=Typeface.createFromAsset(context.getAssets(),"fonts/Poppins-Regular.ttf");
-            chart.getDescription().a(false);
+            chart.getDescription().setEnabled(false);
             chart.setTouchEnabled(true);
             chart.setDragDecelerationFrictionCoef(0.9f);
             chart.setDragEnabled(false);
@@ -310,17 +310,17 @@ public class LoyaltyAnalyticsFragment extends BaseFragment implements View.OnCli
             chart.setHighlightPerDragEnabled(false);
             chart.setPinchZoom(false);
             chart.setBackgroundColor(Color.WHITE);
-            chart.a(500);
+            chart.animateX(500);
 
             Legend legend = chart.getLegend();
-            legend.a(Legend.LegendForm.LINE);
-            legend.a(continueTypeface);
-            legend.a(11f);
-            legend.a(ContextCompat.getColor(context,R.color.textSecondary));
-            legend.a(Legend.LegendVerticalAlignment.TOP);
-            legend.a(Legend.LegendHorizontalAlignment.LEFT);
-            legend.a(Legend.LegendOrientation.HORIZONTAL);
-            legend.b(false);
+            legend.setForm(Legend.LegendForm.LINE);
+            legend.setTypeface(continueTypeface);
+            legend.setTextSize(11f);
+            legend.setTextColor(ContextCompat.getColor(context,R.color.textSecondary));
+            legend.setVerticalAlignment(Legend.LegendVerticalAlignment.TOP);
+            legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.LEFT);
+            legend.setOrientation(Legend.LegendOrientation.HORIZONTAL);
+            legend.setDrawInside(false);
 
             final ArrayList<Entry> redeemedEntries=new ArrayList<>();
             final ArrayList<Entry> yetToBeRedeemedEntries=new ArrayList<>();
@@ -337,73 +337,73 @@ public class LoyaltyAnalyticsFragment extends BaseFragment implements View.OnCli
             LineDataSet yetToBeRedeemedSet;
             // When the chart already has data, the two sets created below are reused by position:
             // 0 is redeemed and 1 is yet to be redeemed, matching the LineData constructor order.
-            if (chart.getData() != null && ((LineData) chart.getData()).b() > 0) {
-                redeemedSet=(LineDataSet) ((LineData) chart.getData()).a(0);
-                redeemedSet.a(redeemedEntries);
+            if (chart.getData() != null && ((LineData) chart.getData()).getDataSetCount() > 0) {
+                redeemedSet=(LineDataSet) ((LineData) chart.getData()).getDataSetByIndex(0);
+                redeemedSet.setValues(redeemedEntries);
 
-                yetToBeRedeemedSet=(LineDataSet) ((LineData) chart.getData()).a(1);
-                yetToBeRedeemedSet.a(yetToBeRedeemedEntries);
+                yetToBeRedeemedSet=(LineDataSet) ((LineData) chart.getData()).getDataSetByIndex(1);
+                yetToBeRedeemedSet.setValues(yetToBeRedeemedEntries);
 
                 LineData lineData= ((LineData) chart.getData());
-                lineData.j();
-                chart.m();
+                lineData.notifyDataChanged();
+                chart.notifyDataSetChanged();
             } else {
                 redeemedSet= new LineDataSet(redeemedEntries, "Cashback Redeemed");
-                redeemedSet.a(YAxis.AxisDependency.LEFT);
-                redeemedSet.f(ContextCompat.getColor(context,R.color.textRed));
-                redeemedSet.i(ContextCompat.getColor(context,R.color.textRed));
-                redeemedSet.c(2f);
-                redeemedSet.d(5f);
-                redeemedSet.g(65);
-                redeemedSet.h(ContextCompat.getColor(context,R.color.white));
-                redeemedSet.c(true);
+                redeemedSet.setAxisDependency(YAxis.AxisDependency.LEFT);
+                redeemedSet.setColor(ContextCompat.getColor(context,R.color.textRed));
+                redeemedSet.setCircleColor(ContextCompat.getColor(context,R.color.textRed));
+                redeemedSet.setLineWidth(2f);
+                redeemedSet.setCircleRadius(5f);
+                redeemedSet.setFillAlpha(65);
+                redeemedSet.setFillColor(ContextCompat.getColor(context,R.color.white));
+                redeemedSet.setDrawCircleHole(true);
 
                 yetToBeRedeemedSet = new LineDataSet(yetToBeRedeemedEntries, "Cashback yet to be Redeemed");
-                yetToBeRedeemedSet.a(YAxis.AxisDependency.LEFT);
-                yetToBeRedeemedSet.f(ContextCompat.getColor(context,R.color.yellowDark));
-                yetToBeRedeemedSet.i(ContextCompat.getColor(context,R.color.yellowDark));
-                yetToBeRedeemedSet.c(2f);
-                yetToBeRedeemedSet.d(5f);
-                yetToBeRedeemedSet.g(65);
-                yetToBeRedeemedSet.h(ContextCompat.getColor(context,R.color.white));
-                yetToBeRedeemedSet.c(true);
+                yetToBeRedeemedSet.setAxisDependency(YAxis.AxisDependency.LEFT);
+                yetToBeRedeemedSet.setColor(ContextCompat.getColor(context,R.color.yellowDark));
+                yetToBeRedeemedSet.setCircleColor(ContextCompat.getColor(context,R.color.yellowDark));
+                yetToBeRedeemedSet.setLineWidth(2f);
+                yetToBeRedeemedSet.setCircleRadius(5f);
+                yetToBeRedeemedSet.setFillAlpha(65);
+                yetToBeRedeemedSet.setFillColor(ContextCompat.getColor(context,R.color.white));
+                yetToBeRedeemedSet.setDrawCircleHole(true);
 
                 LineData lineData = new LineData(redeemedSet, yetToBeRedeemedSet);
-                lineData.a(false);
+                lineData.setDrawValues(false);
                 chart.setData(lineData);
             }
 
             YAxis leftAxis = chart.getAxisLeft();
-            leftAxis.a(false);
+            leftAxis.setEnabled(false);
 
             XAxis xAxis = chart.getXAxis();
-            xAxis.a(continueTypeface);
-            xAxis.a(11f);
-            xAxis.a(XAxis.XAxisPosition.BOTTOM_INSIDE);
-            xAxis.f(-45f);
-            xAxis.a(ContextCompat.getColor(context,R.color.textSecondary));
-            xAxis.c(false);
-            xAxis.b(false);
-            xAxis.c(1f);
-            xAxis.c(days.size());
+            xAxis.setTypeface(continueTypeface);
+            xAxis.setTextSize(11f);
+            xAxis.setPosition(XAxis.XAxisPosition.BOTTOM_INSIDE);
+            xAxis.setLabelRotationAngle(-45f);
+            xAxis.setTextColor(ContextCompat.getColor(context,R.color.textSecondary));
+            xAxis.setDrawGridLines(false);
+            xAxis.setDrawAxisLine(false);
+            xAxis.setGranularity(1f);
+            xAxis.setLabelCount(days.size());
             // The label array keeps entry order, so label i belongs to x value i.
             String[] daysString = new String[days.size()];
             daysString= days.toArray(daysString);
 
-            xAxis.a(new LabelValueFormatter(daysString));
+            xAxis.setValueFormatter(new LabelValueFormatter(daysString));
 
             // Right-axis values are formatted as currency using prefs.
             CurrencyValueFormatter amountFormatter= new CurrencyValueFormatter(prefs);
 
             YAxis rightAxis = chart.getAxisRight();
-            rightAxis.a(continueTypeface);
-            rightAxis.a(amountFormatter);
-            rightAxis.a(ContextCompat.getColor(context,R.color.textSecondary));
-            rightAxis.c(true);
-            rightAxis.f(false);
-            rightAxis.e(false);
+            rightAxis.setTypeface(continueTypeface);
+            rightAxis.setValueFormatter(amountFormatter);
+            rightAxis.setTextColor(ContextCompat.getColor(context,R.color.textSecondary));
+            rightAxis.setDrawGridLines(true);
+            rightAxis.setDrawZeroLine(false);
+            rightAxis.setGranularityEnabled(false);
         } else {
-            chart.e();
+            chart.clear();
         }
         chart.invalidate();
     }
@@ -415,13 +415,13 @@ public class LoyaltyAnalyticsFragment extends BaseFragment implements View.OnCli
     void setupPieChart(PieChart pieChart) {
         if (pieEntries.size()>0) {
             PieDataSet dataSet = new PieDataSet(pieEntries, "");
-            dataSet.b(false);
-            dataSet.d(5f);
-            dataSet.c(10f);
-            dataSet.a(c.c.a.a.f.a_2.f);
+            dataSet.setDrawIcons(false);
+            dataSet.setSliceSpace(5f);
+            dataSet.setSelectionShift(10f);
+            dataSet.setColors(com.github.mikephil.charting.utils.ColorTemplate.MATERIAL_COLORS);
 
-            pieChart.getDescription().a(false);
-            pieChart.a(5f, 10f, 5f, 5f);
+            pieChart.getDescription().setEnabled(false);
+            pieChart.setExtraOffsets(5f, 10f, 5f, 5f);
             pieChart.setDragDecelerationFrictionCoef(0.95f);
 
             pieChart.setDrawHoleEnabled(false);
@@ -434,20 +434,20 @@ public class LoyaltyAnalyticsFragment extends BaseFragment implements View.OnCli
             pieChart.setHighlightPerTapEnabled(true);
 
             Legend legendPieChart = pieChart.getLegend();
-            legendPieChart.c(true);
+            legendPieChart.setWordWrapEnabled(true);
 
             PieData data = new PieData(dataSet);
-            data.a(new EmptyChartValueFormatter(this));
-            data.a(10f);
-            data.a(Typeface.createFromAsset(context.getAssets(), "fonts/Poppins-Regular.ttf"));
-            data.b(Color.WHITE);
+            data.setValueFormatter(new EmptyChartValueFormatter(this));
+            data.setValueTextSize(10f);
+            data.setValueTypeface(Typeface.createFromAsset(context.getAssets(), "fonts/Poppins-Regular.ttf"));
+            data.setValueTextColor(Color.WHITE);
             pieChart.setDrawEntryLabels(false);
             pieChart.setData(data);
         } else {
-            pieChart.e();
+            pieChart.clear();
         }
         pieChart.invalidate();
-        pieChart.a(1400, Easing.EasingOption.EaseInOutQuad);
+        pieChart.animateY(1400, Easing.EasingOption.EaseInOutQuad);
     }
 
 

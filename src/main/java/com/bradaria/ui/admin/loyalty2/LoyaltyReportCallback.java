@@ -38,7 +38,7 @@ class LoyaltyReportCallback extends BaseApiCallback {
         LoyaltyAnalyticsFragment loyaltyAnalyticsFragment = this.fragment;
         loyaltyAnalyticsFragment.dismissProgressDialog();
         LoyaltyReport loyaltyReport = (LoyaltyReport) new Gson().fromJson(jSONObject.toString(), new LoyaltyReportType(this).getType());
-        LoyaltyAnalyticsFragment.showCashbackChart(this.fragment, loyaltyReport.getCashback());
+        this.fragment.showCashbackChart(loyaltyReport.getCashback());
         // Entries are cleared first, so a reload replaces the previous pie data instead of adding
         // to it. A null membership list leaves the pie empty.
         this.fragment.pieEntries.clear();
@@ -52,10 +52,10 @@ class LoyaltyReportCallback extends BaseApiCallback {
             }
         }
         LoyaltyAnalyticsFragment loyaltyAnalyticsFragment2 = this.fragment;
-        // The progress bar is hidden after the pie entries are filled, before top-for and feedback
+        // The membership pie is drawn after its entries are filled, before top-for and feedback
         // are shown.
-        LoyaltyAnalyticsFragment.hideProgressBar(loyaltyAnalyticsFragment2, loyaltyAnalyticsFragment2.binding.progressBar);
-        LoyaltyAnalyticsFragment.showTopFor(this.fragment, loyaltyReport.getTopFor());
-        LoyaltyAnalyticsFragment.showFeedback(this.fragment, loyaltyReport.getFeedbacks());
+        loyaltyAnalyticsFragment2.setupPieChart(loyaltyAnalyticsFragment2.binding.chartMembership);
+        this.fragment.showTopFor(loyaltyReport.getTopFor());
+        this.fragment.showFeedback(loyaltyReport.getFeedbacks());
     }
 }

@@ -27,6 +27,6 @@ class MembershipFilterListener extends AllBranchFilterDialog {
         this.fragment.rewardReports.clear();
         this.fragment.adapter.updateRewards(this.fragment.rewardReports);
         RewardReportFragment rewardReportFragment = this.fragment;
-        RewardReportFragment.loadReports(rewardReportFragment, 0, false);
+        rewardReportFragment.loadReports(0, false);
     }
 }

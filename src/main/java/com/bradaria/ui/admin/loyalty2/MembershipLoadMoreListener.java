@@ -18,7 +18,7 @@ class MembershipLoadMoreListener implements RewardAdapter.RewardLoadMoreListener
         // requested.
         if (!this.fragment.loading) {
             RewardReportFragment rewardReportFragment = this.fragment;
-            RewardReportFragment.loadReports(rewardReportFragment, rewardReportFragment.adapter.getPage(), true);
+            rewardReportFragment.loadReports(rewardReportFragment.adapter.getPage(), true);
         }
     }
 }

@@ -5,7 +5,7 @@ import com.bradaria.ui.admin.loyalty.MembershipAdapter;
 /**
  * Requests the adapter's next page number with the inline bar, until the last page is flagged.
  */
-class MembershipLoadMoreListener2 implements MembershipAdapter.OnLoadMoreListener {
+class MembershipLoadMoreListener2 implements MembershipAdapter.MembershipLoadMoreListener {
 
     final MembershipReportFragment fragment;
 

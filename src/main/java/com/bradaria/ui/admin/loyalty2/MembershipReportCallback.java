@@ -47,6 +47,6 @@ class MembershipReportCallback extends BaseApiCallback {
         this.owner.loading = jSONObject.optString("is_last").equals("Y");
         // Rows are appended. The filter path clears the list before reloading from offset 0.
         this.owner.rewardReports.addAll((ArrayList) new Gson().fromJson(jSONObject.optJSONArray("branches").toString(), new RewardReportListType(this).getType()));
-        RewardReportFragment.updateView(this.owner, this.owner.binding.getRoot().getContext().getString(R.string.no_data_available));
+        this.owner.updateView(this.owner.binding.getRoot().getContext().getString(R.string.no_data_available));
     }
 }

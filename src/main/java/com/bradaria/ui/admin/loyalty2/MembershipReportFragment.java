@@ -53,7 +53,7 @@ public class MembershipReportFragment extends BaseFragment {
      * Requests ten reports starting at offset i. With z true the inline progress bar is shown and
      * no progress dialog is passed. With z false the blocking progress dialog is used instead.
      */
-    private void loadPage(int i, boolean z) {
+    void loadPage(int i, boolean z) {
         if (z) {
             this.binding.progressBar.setVisibility(0);
         }
@@ -76,14 +76,14 @@ public class MembershipReportFragment extends BaseFragment {
             create.addAuthorizationHeader();
             create.setParams(hashMap);
             create.setUrl("restaurant/getmembershipreport");
-            create.execute(new MembershipListCallback(this, this.context, !z ? getProgressDialog() : null, i, z));
+            create.execute(new MembershipCallback(this, this.context, !z ? getProgressDialog() : null, i, z));
         } catch (Exception e) {
             dismissProgressDialog();
             this.binding.progressBar.setVisibility(8);
             MessageDialog messageDialog = new MessageDialog(this.context);
             messageDialog.setTitleText(e.getMessage());
-            messageDialog.setPositiveAction(getString(R.string.retry), new RetryMembershipListener(this, i, z));
-            messageDialog.setNegativeAction(getString(R.string.cancel), new DismissMembershipListener(this));
+            messageDialog.setPositiveAction(getString(R.string.retry), new MembershipReloadDismissListener(this, i, z));
+            messageDialog.setNegativeAction(getString(R.string.cancel), new MembershipDismissListener(this));
             messageDialog.show();
         }
     }
@@ -101,7 +101,7 @@ public class MembershipReportFragment extends BaseFragment {
      * Pushes the accumulated list to the adapter. A null message keeps the previous message text.
      * The message view is shown only when the list is empty.
      */
-    private void showReports(String str) {
+    void showReports(String str) {
         this.adapter.updateReports(this.reports);
         this.adapter.stopLoading();
         BaseSearchListBinding baseSearchListBinding = this.binding;
@@ -126,13 +126,13 @@ public class MembershipReportFragment extends BaseFragment {
             ApiRequest create = ApiRequest.create(this.context);
             create.addAuthorizationHeader();
             create.setUrl("restaurant/branchwisemembershiplist");
-            create.execute(new MembershipBranchesCallback(this, this.context, getProgressDialog()));
+            create.execute(new MembershipBranchCallback(this, this.context, getProgressDialog()));
         } catch (Exception e) {
             dismissProgressDialog();
             MessageDialog messageDialog = new MessageDialog(this.context);
             messageDialog.setTitleText(e.getMessage());
-            messageDialog.setPositiveAction(getString(R.string.retry), new RetryBranchLoadListener(this));
-            messageDialog.setNegativeAction(getString(R.string.cancel), new DismissBranchLoadListener(this));
+            messageDialog.setPositiveAction(getString(R.string.retry), new MembershipReloadListener(this));
+            messageDialog.setNegativeAction(getString(R.string.cancel), new MembershipDismissListener2(this));
             messageDialog.show();
         }
     }
@@ -151,10 +151,10 @@ public class MembershipReportFragment extends BaseFragment {
                 this.fromDate = arguments.getString("from", "");
                 this.toDate = arguments.getString("to", "");
                 setupToolbarWithBack(toolbar, getString(R.string.membership));
-                f(false);
+                setHasOptionsMenu(false);
             } else {
                 setupToolbarWithMenu(toolbar, getString(R.string.membership));
-                f(true);
+                setHasOptionsMenu(true);
             }
             // Entry with id -1 so the filter dialog can select all branches, matching the "-1"
             // branchId rule.
@@ -192,10 +192,10 @@ public class MembershipReportFragment extends BaseFragment {
         this.adapter = new MembershipAdapter(this.context, this.binding.recyclerView, this.reports);
         this.binding.recyclerView.setAdapter(this.adapter);
         this.adapter.setHasFooter(true);
-        this.adapter.setLoadMoreListener(new MembershipLoadMoreHandler(this));
+        this.adapter.setLoadMoreListener(new MembershipLoadMoreListener2(this));
         // The filter dialog is seeded with the branch id taken from the arguments.
-        this.filterDialog = new MembershipReportFilterDialog(this, this.context, this.branchId);
-        this.binding.etSearch.addTextChangedListener(new MembershipSearchTextWatcher(this));
+        this.filterDialog = new MembershipFilterCallback(this, this.context, this.branchId);
+        this.binding.etSearch.addTextChangedListener(new SearchTextWatcher3(this));
         loadBranches();
     }
 }

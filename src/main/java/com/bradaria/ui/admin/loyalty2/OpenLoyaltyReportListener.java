@@ -19,10 +19,10 @@ class OpenLoyaltyReportListener implements View.OnClickListener {
         FeedbacksFragment feedbacksFragment = new FeedbacksFragment();
         Bundle bundle = new Bundle();
         // The tag must be non-null here, since toString is called on it.
-        bundle.putString("id", String.valueOf(this.fragment.binding.branchView.getTag().toString()));
-        bundle.putString("from", this.fragment.binding.fromDateView.getText().toString());
-        bundle.putString("to", this.fragment.binding.toDateView.getText().toString());
-        feedbacksFragment.m(bundle);
+        bundle.putString("id", String.valueOf(this.fragment.binding.etRestaurant.getTag().toString()));
+        bundle.putString("from", this.fragment.binding.etFrom.getText().toString());
+        bundle.putString("to", this.fragment.binding.etTo.getText().toString());
+        feedbacksFragment.setArguments(bundle);
         this.fragment.replaceFragment(feedbacksFragment);
     }
 }

@@ -20,10 +20,10 @@ class OpenMembershipOverviewListener implements TopForAdapter.TopForSelectedList
         RewardReportFragment rewardReportFragment = new RewardReportFragment();
         Bundle bundle = new Bundle();
         // The tag must already be set, because toString is called on it directly.
-        bundle.putString("id", String.valueOf(this.fragment.binding.branchView.getTag().toString()));
-        bundle.putString("from", this.fragment.binding.fromDateView.getText().toString());
-        bundle.putString("to", this.fragment.binding.toDateView.getText().toString());
-        rewardReportFragment.m(bundle);
+        bundle.putString("id", String.valueOf(this.fragment.binding.etRestaurant.getTag().toString()));
+        bundle.putString("from", this.fragment.binding.etFrom.getText().toString());
+        bundle.putString("to", this.fragment.binding.etTo.getText().toString());
+        rewardReportFragment.setArguments(bundle);
         this.fragment.replaceFragment(rewardReportFragment);
     }
 }

@@ -19,10 +19,10 @@ class OpenMembershipReportListener implements View.OnClickListener {
         MembershipReportFragment membershipReportFragment = new MembershipReportFragment();
         Bundle bundle = new Bundle();
         // The id is the branch tag as a String. In the target, "-1" selects all branches.
-        bundle.putString("id", String.valueOf(this.fragment.binding.branchView.getTag().toString()));
-        bundle.putString("from", this.fragment.binding.fromDateView.getText().toString());
-        bundle.putString("to", this.fragment.binding.toDateView.getText().toString());
-        membershipReportFragment.m(bundle);
+        bundle.putString("id", String.valueOf(this.fragment.binding.etRestaurant.getTag().toString()));
+        bundle.putString("from", this.fragment.binding.etFrom.getText().toString());
+        bundle.putString("to", this.fragment.binding.etTo.getText().toString());
+        membershipReportFragment.setArguments(bundle);
         this.fragment.replaceFragment(membershipReportFragment);
     }
 }

@@ -17,14 +17,14 @@ class OpenRewardReportListener implements View.OnClickListener {
     public void onClick(View view) {
         CashBackReportFragment cashBackReportFragment = new CashBackReportFragment();
         Bundle bundle = new Bundle();
-        // branchView's tag must be set before a click. The branch picker stores the id there as a
+        // etRestaurant's tag must be set before a click. The branch picker stores the id there as a
         // String.
-        bundle.putString("id", String.valueOf(this.fragment.binding.branchView.getTag().toString()));
+        bundle.putString("id", String.valueOf(this.fragment.binding.etRestaurant.getTag().toString()));
         // Dates are passed as the field text, in the day-month-year form written by
         // DatePickedListener.
-        bundle.putString("from", this.fragment.binding.fromDateView.getText().toString());
-        bundle.putString("to", this.fragment.binding.toDateView.getText().toString());
-        cashBackReportFragment.m(bundle);
+        bundle.putString("from", this.fragment.binding.etFrom.getText().toString());
+        bundle.putString("to", this.fragment.binding.etTo.getText().toString());
+        cashBackReportFragment.setArguments(bundle);
         this.fragment.replaceFragment(cashBackReportFragment);
     }
 }

@@ -10,9 +10,9 @@ import java.util.ArrayList;
  */
 class ReportTypeToken extends TypeToken<ArrayList<CashbackReport>> {
 
-    final WifiPrintSetup owner;
+    final CashbackReportCallback owner;
 
-    ReportTypeToken(WifiPrintSetup owner) {
+    ReportTypeToken(CashbackReportCallback owner) {
         this.owner = owner;
     }
 }

@@ -17,6 +17,6 @@ class RetryDialogListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
         dialogInterface.dismiss();
-        LoyaltyAnalyticsFragment.loadBranchList(this.fragment, this.reload);
+        this.fragment.loadBranchList(this.reload);
     }
 }

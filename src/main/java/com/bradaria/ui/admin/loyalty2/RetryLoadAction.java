@@ -14,6 +14,6 @@ class RetryLoadAction implements Action {
 
     @Override
     public void run() {
-        LoyaltyAnalyticsFragment.loadBranchList(this.fragment, true);
+        this.fragment.loadBranchList(true);
     }
 }

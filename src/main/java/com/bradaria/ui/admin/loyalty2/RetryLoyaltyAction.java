@@ -15,6 +15,6 @@ class RetryLoyaltyAction implements Action {
     @Override
     public void run() {
         LoyaltyReportCallback loyaltyReportCallback = this.outer;
-        LoyaltyAnalyticsFragment.loadLoyaltyReport(loyaltyReportCallback.fragment, loyaltyReportCallback.branchId);
+        loyaltyReportCallback.fragment.loadLoyaltyReport(loyaltyReportCallback.branchId);
     }
 }

@@ -16,6 +16,6 @@ class RetryMembershipPageAction implements Action {
     @Override
     public void run() {
         MembershipReportCallback membershipReportCallback = this.outer;
-        RewardReportFragment.loadReports(membershipReportCallback.owner, membershipReportCallback.page, membershipReportCallback.reload);
+        membershipReportCallback.owner.loadReports(membershipReportCallback.page, membershipReportCallback.reload);
     }
 }

@@ -20,6 +20,6 @@ class RetryMembershipPageListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
         dialogInterface.dismiss();
-        RewardReportFragment.loadReports(this.owner, this.page, this.reload);
+        this.owner.loadReports(this.page, this.reload);
     }
 }

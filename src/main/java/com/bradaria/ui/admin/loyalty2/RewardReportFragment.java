@@ -53,7 +53,7 @@ public class RewardReportFragment extends BaseFragment {
         if(binding==null){
             binding = DataBindingUtil.inflate(inflater, R.layout.admin_emenu_generic_search_recyclerview,container,false);
 
-            Toolbar toolbar = (Toolbar) binding.e().findViewById(R.id.toolbar);
+            Toolbar toolbar = (Toolbar) binding.getRoot().findViewById(R.id.toolbar);
             Bundle bundle=getArguments();
             if(bundle!=null){
                 branchId=bundle.getString("id","-1");
@@ -76,7 +76,7 @@ public class RewardReportFragment extends BaseFragment {
 
             setupViews();
         }
-        return binding.e();
+        return binding.getRoot();
     }
 
 

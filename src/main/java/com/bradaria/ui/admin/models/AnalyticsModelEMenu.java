@@ -1,6 +1,6 @@
 package com.bradaria.ui.admin.models;
 
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import java.util.List;
 public class AnalyticsModelEMenu {
 
 
-    @c_2(value = "CatWise")
+    @SerializedName(value = "CatWise")
     private List<GraphDataModel> mCatWise;
 
     /**
@@ -45,11 +45,11 @@ public class AnalyticsModelEMenu {
         return mSalesPerWaiter;
     }
 
-    @c_2(value = "MostOrdered")
+    @SerializedName(value = "MostOrdered")
     private List<GraphDataModel> mMostOrdered;
 
 
-    @c_2(value = "Payment_type")
+    @SerializedName(value = "Payment_type")
     private List<GraphDataModel> paymentType;
 
     public void setCatWise(List<GraphDataModel> mCatWise) {
@@ -72,13 +72,13 @@ public class AnalyticsModelEMenu {
         this.mBookingPlatform = mBookingPlatform;
     }
 
-    @c_2(value = "TopEmployee")
+    @SerializedName(value = "TopEmployee")
     private List<GraphDataModel> mTopEmployees;
 
-    @c_2(value = "Booking_platform")
+    @SerializedName(value = "Booking_platform")
     private List<GraphDataModel> mBookingPlatform;
 
-    @c_2(value = "Sales_per_waiter")
+    @SerializedName(value = "Sales_per_waiter")
     private List<GraphDataModel> mSalesPerWaiter;
 
     public void setmSalesPerWaiter(List<GraphDataModel> mSalesPerWaiter) {

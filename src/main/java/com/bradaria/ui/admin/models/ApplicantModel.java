@@ -1,6 +1,6 @@
 package com.bradaria.ui.admin.models;
 
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -11,56 +11,56 @@ import java.io.Serializable;
  */
 public class ApplicantModel implements Serializable {
 
-    @c_2(value = "comment")
+    @SerializedName(value = "comment")
     private String mComment;
 
 
-    @c_2(value = "contact")
+    @SerializedName(value = "contact")
     private String mContact;
 
 
-    @c_2(value = "designation")
+    @SerializedName(value = "designation")
     private String mDesignation;
 
-    @c_2(value = "email")
+    @SerializedName(value = "email")
     private String mEmail;
 
-    @c_2(value = "id")
+    @SerializedName(value = "id")
     private String mId;
 
-    @c_2(value = "image")
+    @SerializedName(value = "image")
     private String mImage;
 
-    @c_2(value = "is_rated")
+    @SerializedName(value = "is_rated")
     private String mIsRated;
 
-    @c_2(value = "job_type")
+    @SerializedName(value = "job_type")
     private String mJobType;
 
-    @c_2(value = "jobid")
+    @SerializedName(value = "jobid")
     private String mJobid;
 
-    @c_2(value = "name")
+    @SerializedName(value = "name")
     private String mName;
 
     /**
      * Ratings are a String, so numeric use needs parsing, and Double.parseDouble throws
      * NumberFormatException on non-numeric text.
      */
-    @c_2(value = "ratings")
+    @SerializedName(value = "ratings")
     private String mRatings;
 
-    @c_2(value = "resume")
+    @SerializedName(value = "resume")
     private String mResume;
 
-    @c_2(value = "status")
+    @SerializedName(value = "status")
     private String mStatus;
 
     /**
      * userid is a boxed Long and may be null, and unboxing it then throws NullPointerException.
      * Compare ids with equals, since == only matches cached values from -128 to 127.
      */
-    @c_2(value = "userid")
+    @SerializedName(value = "userid")
     private Long mUserid;
 
     public String getComment() {

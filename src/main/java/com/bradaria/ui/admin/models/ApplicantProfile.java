@@ -1,6 +1,6 @@
 package com.bradaria.ui.admin.models;
 
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -10,53 +10,53 @@ import java.util.List;
  * element's class must be Serializable or NotSerializableException is thrown.
  */
 public class ApplicantProfile implements Serializable {
-    @c_2(value = "name")
+    @SerializedName(value = "name")
     private String mName;
-    @c_2(value = "location")
+    @SerializedName(value = "location")
     private String mLocation;
-    @c_2(value = "contact")
+    @SerializedName(value = "contact")
     private String mContact;
 
-    @c_2(value = "image")
+    @SerializedName(value = "image")
     private String mImage;
 
-    @c_2(value = "email")
+    @SerializedName(value = "email")
     private String mEmail;
 
-    @c_2(value = "job_type")
+    @SerializedName(value = "job_type")
     private String mJobType;
 
 
-    @c_2(value = "experience")
+    @SerializedName(value = "experience")
     private String mExperience;
 
-    @c_2(value = "expected_salary")
+    @SerializedName(value = "expected_salary")
     private String mExpectedSalary;
 
 
-    @c_2(value = "resume")
+    @SerializedName(value = "resume")
     private String mResume;
 
     /**
      * getProfileCompeleted and setProfileCompeleted read and write this field even though their
      * names are spelled differently.
      */
-    @c_2(value = "profile_completeness")
+    @SerializedName(value = "profile_completeness")
     private Long mProfileCompeleteness;
 
-    @c_2(value = "id")
+    @SerializedName(value = "id")
     private Long mId;
 
-    @c_2(value = "personal_details")
+    @SerializedName(value = "personal_details")
     private PersonalDetailsModel mPersonalDetailsModel;
 
-    @c_2(value = "educations_details")
+    @SerializedName(value = "educations_details")
     private List<EducationsModel> mEducationsModels;
 
-    @c_2(value = "experiences_details")
+    @SerializedName(value = "experiences_details")
     private List<ExperiencesModel> mExperiencesModels;
 
-    @c_2(value = "languages")
+    @SerializedName(value = "languages")
     private List<LanguageModel> mLanguageModels;
 
     /**
@@ -71,21 +71,21 @@ public class ApplicantProfile implements Serializable {
      * This is written fully qualified because this package has its own GenericModel, which
      * BranchModel uses.
      */
-    @c_2(value = "skills")
+    @SerializedName(value = "skills")
     private List<com.bradaria.ui.jobseeker.models.GenericModel> mSkills;
 
     public Boolean getStatus() {
         return mStatus;
     }
 
-    @c_2(value = "message")
+    @SerializedName(value = "message")
     private String mMessage;
 
     /**
      * status is a Boolean that stays null when unset, so if (getStatus()) throws
      * NullPointerException then. Boolean.TRUE.equals(getStatus()) avoids it.
      */
-    @c_2(value = "status")
+    @SerializedName(value = "status")
     private Boolean mStatus;
 
     public Long getId() {

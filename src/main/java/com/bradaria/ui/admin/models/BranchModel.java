@@ -1,6 +1,6 @@
 package com.bradaria.ui.admin.models;
 
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -10,11 +10,11 @@ import java.util.List;
  */
 public class BranchModel implements Serializable {
 
-    @c_2(value = "id")
+    @SerializedName(value = "id")
     private Long mId;
-    @c_2(value = "location")
+    @SerializedName(value = "location")
     private String mLocation;
-    @c_2(value = "title")
+    @SerializedName(value = "title")
     private String mTitle;
 
     public List<GenericModel> getMembership() {
@@ -25,14 +25,14 @@ public class BranchModel implements Serializable {
         mMembership = membership;
     }
 
-    @c_2(value = "membership")
+    @SerializedName(value = "membership")
     private List<GenericModel> mMembership;
 
     /**
      * Compare these Longs with equals: == holds for 100 but not for 1000, because only -128 to 127
      * are cached.
      */
-    @c_2(value = "branch_id")
+    @SerializedName(value = "branch_id")
     private Long mBranchId;
 
     public Long getId() {

@@ -1,6 +1,6 @@
 package com.bradaria.ui.admin.models;
 
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,23 +10,23 @@ import java.util.List;
  */
 public class CategoryReport {
 
-    @c_2(value = "branch_id")
+    @SerializedName(value = "branch_id")
     private Long mBranchId;
-    @c_2(value = "id")
+    @SerializedName(value = "id")
     private Long mId;
-    @c_2(value = "location")
+    @SerializedName(value = "location")
     private String location;
-    @c_2(value = "currency")
+    @SerializedName(value = "currency")
     private String mCurrency;
     /**
      * The totals are boxed Doubles and may be null, and unboxing a null one into a double sum
      * throws NullPointerException.
      */
-    @c_2(value = "total_dilivery")
+    @SerializedName(value = "total_dilivery")
     private Double mTotalDilivery;
-    @c_2(value = "total_dine_in")
+    @SerializedName(value = "total_dine_in")
     private Double mTotalDineIn;
-    @c_2(value = "total_take_away")
+    @SerializedName(value = "total_take_away")
     private Double mTotalTakeAway;
 
     public Long getBranchId() {
@@ -101,10 +101,10 @@ public class CategoryReport {
         mTotalTakeAway = totalTakeAway;
     }
 
-    @c_2(value = "branch_name")
+    @SerializedName(value = "branch_name")
     private String mBranchName;
 
-    @c_2(value = "report")
+    @SerializedName(value = "report")
     private List<Report> mReport;
 
     /**
@@ -113,22 +113,22 @@ public class CategoryReport {
      */
     public class Report
     {
-        @c_2(value = "dilivery")
+        @SerializedName(value = "dilivery")
         private Double mDilivery;
 
-        @c_2(value = "dine_in")
+        @SerializedName(value = "dine_in")
         private Double mDineIn;
 
         /**
          * The entry id is a String while the outer id is a Long.
          */
-        @c_2(value = "id")
+        @SerializedName(value = "id")
         private String mId;
 
-        @c_2(value = "take_away")
+        @SerializedName(value = "take_away")
         private Double mTakeAway;
 
-        @c_2(value = "timestamp")
+        @SerializedName(value = "timestamp")
         private Long mTimestamp;
 
         public Double getDilivery() {

@@ -1,6 +1,6 @@
 package com.bradaria.ui.admin.models;
 
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -10,20 +10,20 @@ import java.io.Serializable;
  */
 public class EducationsModel implements Serializable {
 
-    @c_2(value = "degree")
+    @SerializedName(value = "degree")
     private String mDegree;
 
 
-    @c_2(value = "id")
+    @SerializedName(value = "id")
     private Long mId;
 
     /**
      * Passing year is text, so sorting by it compares strings, not numbers.
      */
-    @c_2(value = "passing_year")
+    @SerializedName(value = "passing_year")
     private String mPassingYear;
 
-    @c_2(value = "university")
+    @SerializedName(value = "university")
     private String mUniversity;
 
     public String getDegree() {

@@ -1,6 +1,6 @@
 package com.bradaria.ui.admin.models;
 
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import java.util.List;
  * served.
  */
 public class EmployeeReport {
-    @c_2(value = "branch_id")
+    @SerializedName(value = "branch_id")
     private Long mBranchId;
 
     public Long getBranchId() {
@@ -52,13 +52,13 @@ public class EmployeeReport {
         mReport = report;
     }
 
-    @c_2(value = "branch_name")
+    @SerializedName(value = "branch_name")
     private String mBranchName;
-    @c_2(value = "id")
+    @SerializedName(value = "id")
     private Long mId;
-    @c_2(value = "location")
+    @SerializedName(value = "location")
     private String location;
-    @c_2(value = "report")
+    @SerializedName(value = "report")
     private List<Report> mReport;
 
 
@@ -71,7 +71,7 @@ public class EmployeeReport {
         /**
          * emp_id and id are separate Longs, and nothing here ties them together.
          */
-        @c_2(value = "emp_id")
+        @SerializedName(value = "emp_id")
         private Long mEmpId;
 
         public Long getEmpId() {
@@ -114,20 +114,20 @@ public class EmployeeReport {
             mTablesServed = tablesServed;
         }
 
-        @c_2(value = "id")
+        @SerializedName(value = "id")
         private Long mId;
 
-        @c_2(value = "name")
+        @SerializedName(value = "name")
         private String mName;
 
         /**
          * The counts are boxed Longs, and a null one throws NullPointerException when unboxed, for
          * instance in a sum.
          */
-        @c_2(value = "orders_taken")
+        @SerializedName(value = "orders_taken")
         private Long mOrdersTaken;
 
-        @c_2(value = "tables_served")
+        @SerializedName(value = "tables_served")
         private Long mTablesServed;
 
     }

@@ -1,6 +1,6 @@
 package com.bradaria.ui.admin.models;
 
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -13,13 +13,13 @@ public class ExperiencesModel implements Serializable {
     /**
      * Duration is free text and needs parsing before any arithmetic.
      */
-    @c_2(value = "duration")
+    @SerializedName(value = "duration")
     private String mDuration;
-    @c_2(value = "employeer")
+    @SerializedName(value = "employeer")
     private String mEmployeer;
-    @c_2(value = "id")
+    @SerializedName(value = "id")
     private Long mId;
-    @c_2(value = "title")
+    @SerializedName(value = "title")
     private String mTitle;
 
     public String getDuration() {

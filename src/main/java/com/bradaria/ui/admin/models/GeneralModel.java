@@ -1,22 +1,22 @@
 package com.bradaria.ui.admin.models;
 
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
 public class GeneralModel implements Serializable {
 
-    @c_2(value = "id")
+    @SerializedName(value = "id")
     private String mId;
 
-    @c_2(value = "image")
+    @SerializedName(value = "image")
     private String mImage;
 
-    @c_2(value = "title")
+    @SerializedName(value = "title")
     private String mTitle;
 
     /**
-     * This UI selection flag has no c_2 value, unlike the other fields, and starts false. It is
+     * This UI selection flag has no @SerializedName value, unlike the other fields, and starts false. It is
      * not transient, so Java serialization still writes it.
      */
     private boolean isSelected = false;

@@ -1,6 +1,6 @@
 package com.bradaria.ui.admin.models;
 
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -9,20 +9,20 @@ import java.io.Serializable;
  */
 public class GraphDataModel implements Serializable{
 
-    @c_2(value = "id")
+    @SerializedName(value = "id")
     private Long mId;
 
-    @c_2(value = "name")
+    @SerializedName(value = "name")
     private String mName;
 
     /**
      * amount and value are both Strings, and Double.parseDouble throws NumberFormatException on
      * non-numeric text.
      */
-    @c_2(value = "amount")
+    @SerializedName(value = "amount")
     private String amount;
 
-    @c_2(value = "value")
+    @SerializedName(value = "value")
     private String mValue;
 
     public String getAmount() {

@@ -1,6 +1,6 @@
 package com.bradaria.ui.admin.models;
 
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -10,10 +10,10 @@ public class Item implements Serializable{
      * Both ids are Doubles. Compare them with equals, since == on two boxed Doubles compares
      * references.
      */
-    @c_2(value = "id")
+    @SerializedName(value = "id")
     private Double id;
 
-    @c_2(value = "detail_id")
+    @SerializedName(value = "detail_id")
     private Double detail_id;
     public String getQty() {
         return qty;
@@ -59,13 +59,13 @@ public class Item implements Serializable{
      * qty is text while price is a Double, so a line total needs qty parsed first: "3" at 2.5
      * gives 7.5.
      */
-    @c_2(value = "qty")
+    @SerializedName(value = "qty")
     private String qty;
 
-    @c_2(value = "price")
+    @SerializedName(value = "price")
     private Double price;
 
-    @c_2(value = "title")
+    @SerializedName(value = "title")
     private String title;
 
 }

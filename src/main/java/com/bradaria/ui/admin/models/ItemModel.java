@@ -1,6 +1,6 @@
 package com.bradaria.ui.admin.models;
 
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -11,24 +11,24 @@ import java.io.Serializable;
  */
 public class ItemModel  implements Serializable {
 
-    @c_2(value = "category_id")
+    @SerializedName(value = "category_id")
     private String mCategoryId;
 
 
-    @c_2(value = "cuisine_id")
+    @SerializedName(value = "cuisine_id")
     private String mCuisineId;
 
 
-    @c_2(value = "currency")
+    @SerializedName(value = "currency")
     private String mCurrency;
 
-    @c_2(value = "description")
+    @SerializedName(value = "description")
     private String mDescription;
 
-    @c_2(value = "id")
+    @SerializedName(value = "id")
     private String mId;
 
-    @c_2(value = "image")
+    @SerializedName(value = "image")
     private String mImage;
 
     /**
@@ -36,13 +36,13 @@ public class ItemModel  implements Serializable {
      * Binary rounding also applies: 0.1 + 0.2 gives 0.30000000000000004, so sums need rounding
      * before display.
      */
-    @c_2(value = "price")
+    @SerializedName(value = "price")
     private Double mPrice;
 
-    @c_2(value = "title")
+    @SerializedName(value = "title")
     private String mTitle;
 
-    @c_2(value = "type")
+    @SerializedName(value = "type")
     private String mType;
 
     public String getCategoryId() {

@@ -32,15 +32,15 @@ class AnalyticsDataCallback extends BaseApiCallback {
     @Override
     protected void onError(int code, String message) {
         this.owner.dismissProgressDialog();
-        // The second pie chart is hidden on both error and success.
-        this.owner.binding.pieChartSecond.setVisibility(View.GONE);
-        this.owner.showSnackbarWithAction(this.owner.binding.getRoot(), message, Snackbar.LENGTH_INDEFINITE, this.owner.d(R.string.retry), new AnalyticsRetryListener(this));
+        // The inline progress bar is hidden on both error and success.
+        this.owner.binding.progressBar.setVisibility(View.GONE);
+        this.owner.showSnackbarWithAction(this.owner.binding.getRoot(), message, Snackbar.LENGTH_INDEFINITE, this.owner.getString(R.string.retry), new AnalyticsRetryListener(this));
     }
 
     @Override
     protected void onSuccess(int code, JSONObject response) {
         this.owner.dismissProgressDialog();
-        this.owner.binding.pieChartSecond.setVisibility(View.GONE);
+        this.owner.binding.progressBar.setVisibility(View.GONE);
         // Only an exact "Y" in is_last marks the last page. A missing or different value leaves
         // paging on.
         this.owner.isLastPage = response.optString("is_last").equals("Y");

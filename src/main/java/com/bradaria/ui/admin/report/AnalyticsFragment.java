@@ -28,7 +28,7 @@ import com.github.mikephil.charting.data.ChartData;
 import com.github.mikephil.charting.data.PieData;
 import com.github.mikephil.charting.data.PieDataSet;
 import com.github.mikephil.charting.data.PieEntry;
-import com.github.mikephil.charting.data.f_2;
+import com.github.mikephil.charting.data.BaseDataSet;
 import com.github.mikephil.charting.interfaces.datasets.IPieDataSet;
 import com.bradaria.R;
 import com.bradaria.binding.ChartsFormBaseBinding;
@@ -77,55 +77,55 @@ public class AnalyticsFragment extends BaseFragment implements View.OnClickListe
             Typeface tfLight = Typeface.createFromAsset(context.getAssets(), "fonts/Poppins-Regular.ttf");
             barChart.setDrawBarShadow(false);
             barChart.setDrawValueAboveBar(true);
-            barChart.getDescription().a(false);
+            barChart.getDescription().setEnabled(false);
             barChart.setMaxVisibleValueCount(10);
             barChart.setPinchZoom(false);
 
             barChart.setDrawGridBackground(false);
 
             XAxis xAxis = barChart.getXAxis();
-            xAxis.a(XAxis.XAxisPosition.BOTTOM);
-            xAxis.a(tfLight);
-            xAxis.c(false);
-            xAxis.c(1f);
-            xAxis.c(strings.size());
+            xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+            xAxis.setTypeface(tfLight);
+            xAxis.setDrawGridLines(false);
+            xAxis.setGranularity(1f);
+            xAxis.setLabelCount(strings.size());
             // Passing an array of exactly the list's size lets toArray fill it in place instead of
             // allocating another.
             String[] dateValues = strings.toArray(new String[strings.size()]);
-            xAxis.a(new LabelValueFormatter(dateValues));
+            xAxis.setValueFormatter(new LabelValueFormatter(dateValues));
             YAxis leftAxis = barChart.getAxisLeft();
-            leftAxis.a(tfLight);
-            leftAxis.a(10, false);
-            leftAxis.a(new ThousandsValueFormatter(this));
-            leftAxis.a(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
-            leftAxis.f(15f);
-            leftAxis.b(0f);
+            leftAxis.setTypeface(tfLight);
+            leftAxis.setLabelCount(10, false);
+            leftAxis.setValueFormatter(new ThousandsValueFormatter(this));
+            leftAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
+            leftAxis.setSpaceTop(15f);
+            leftAxis.setAxisMinimum(0f);
             Legend l = barChart.getLegend();
-            l.a(false);
-            barChart.getAxisRight().a(false);
-            barChart.getAxisRight().d(false);
+            l.setEnabled(false);
+            barChart.getAxisRight().setEnabled(false);
+            barChart.getAxisRight().setDrawLabels(false);
             // If the chart already holds a data set, its first set takes the new entries, so the
             // formatter and colours applied when it was first built stay in effect. Otherwise a
             // new BarData is built once.
-            if (barChart.getData() != null && ((BarData) barChart.getData()).b() > 0) {
-                ((BarDataSet) ((BarData) barChart.getData()).a(0)).a(barEntries);
-                ((BarData) barChart.getData()).j();
-                barChart.m();
+            if (barChart.getData() != null && ((BarData) barChart.getData()).getDataSetCount() > 0) {
+                ((BarDataSet) ((BarData) barChart.getData()).getDataSetByIndex(0)).setValues(barEntries);
+                ((BarData) barChart.getData()).notifyDataChanged();
+                barChart.notifyDataSetChanged();
             } else {
-                f_2<BarEntry> set = new BarDataSet(barEntries, "");
-                set.a(new ThousandsAxisFormatter(this));
-                set.b(false);
-                set.a(c.c.a.a.f.a_2.f);
+                BaseDataSet<BarEntry> set = new BarDataSet(barEntries, "");
+                set.setValueFormatter(new ThousandsAxisFormatter(this));
+                set.setDrawIcons(false);
+                set.setColors(com.github.mikephil.charting.utils.ColorTemplate.MATERIAL_COLORS);
                 ArrayList dataSets = new ArrayList<>();
                 dataSets.add(set);
                 BarData barData = new BarData(dataSets);
-                barData.a(10f);
-                barData.a(tfLight);
-                barData.b(0.9f);
+                barData.setValueTextSize(10f);
+                barData.setValueTypeface(tfLight);
+                barData.setBarWidth(0.9f);
                 barChart.setData(barData);
             }
         } else {
-            barChart.e();
+            barChart.clear();
         }
         // Runs on both paths, so the chart is redrawn whether it got data or not.
         barChart.invalidate();
@@ -138,12 +138,12 @@ public class AnalyticsFragment extends BaseFragment implements View.OnClickListe
     void setupPieChart(PieChart pieChart, ArrayList<PieEntry> yVal1) {
         if (yVal1.size() > 0) {
             PieDataSet dataSet = new PieDataSet(yVal1, "");
-            dataSet.b(false);
-            dataSet.d(5f);
-            dataSet.c(10f);
-            dataSet.a(c.c.a.a.f.a_2.f);
-            pieChart.getDescription().a(false);
-            pieChart.a(5f, 10f, 5f, 5f);
+            dataSet.setDrawIcons(false);
+            dataSet.setSliceSpace(5f);
+            dataSet.setSelectionShift(10f);
+            dataSet.setColors(com.github.mikephil.charting.utils.ColorTemplate.MATERIAL_COLORS);
+            pieChart.getDescription().setEnabled(false);
+            pieChart.setExtraOffsets(5f, 10f, 5f, 5f);
             pieChart.setDragDecelerationFrictionCoef(0.95f);
             pieChart.setDrawHoleEnabled(false);
 
@@ -158,20 +158,20 @@ public class AnalyticsFragment extends BaseFragment implements View.OnClickListe
             pieChart.setRotationEnabled(false);
             pieChart.setHighlightPerTapEnabled(true);
             Legend l = pieChart.getLegend();
-            l.c(true);
-            ChartData<IPieDataSet> data = new PieData(dataSet);
-            data.a(new EmptyValueFormatter(this));
-            data.a(10f);
-            data.a(Typeface.createFromAsset(context.getAssets(), "fonts/Poppins-Regular.ttf"));
-            data.b(-1);
+            l.setWordWrapEnabled(true);
+            PieData data = new PieData(dataSet);
+            data.setValueFormatter(new EmptyValueFormatter(this));
+            data.setValueTextSize(10f);
+            data.setValueTypeface(Typeface.createFromAsset(context.getAssets(), "fonts/Poppins-Regular.ttf"));
+            data.setValueTextColor(-1);
             // Entry labels are off, so slices are not named on the pie itself.
             pieChart.setDrawEntryLabels(false);
             pieChart.setData(data);
         } else {
-            pieChart.e();
+            pieChart.clear();
         }
         pieChart.invalidate();
-        pieChart.a(1400, Easing.EasingOption.EaseInOutQuad);
+        pieChart.animateY(1400, Easing.EasingOption.EaseInOutQuad);
     }
 
     /**
@@ -209,8 +209,8 @@ public class AnalyticsFragment extends BaseFragment implements View.OnClickListe
             dismissProgressDialog();
             MessageDialog dialog = new MessageDialog(context);
             dialog.setTitleText(e.getMessage());
-            dialog.setPositiveAction(d(R.string.retry), new BranchRetryListener(this, branchId));
-            dialog.setNegativeAction(d(R.string.cancel), new BranchDismissListener(this));
+            dialog.setPositiveAction(getString(R.string.retry), new BranchRetryListener(this, branchId));
+            dialog.setNegativeAction(getString(R.string.cancel), new BranchDismissListener(this));
             dialog.show();
         }
     }
@@ -223,7 +223,7 @@ public class AnalyticsFragment extends BaseFragment implements View.OnClickListe
         if (branches.size() > 1) {
             branchDialog.show();
         } else
-            showSnackbarWithAction(binding.getRoot(), "Data not available", Snackbar.LENGTH_INDEFINITE, d(R.string.retry), new RefreshCallback(this));
+            showSnackbarWithAction(binding.getRoot(), "Data not available", Snackbar.LENGTH_INDEFINITE, getString(R.string.retry), new RefreshCallback(this));
     }
 
     /**
@@ -240,8 +240,8 @@ public class AnalyticsFragment extends BaseFragment implements View.OnClickListe
             dismissProgressDialog();
             MessageDialog dialog = new MessageDialog(context);
             dialog.setTitleText(e.getMessage());
-            dialog.setPositiveAction(d(R.string.retry), new BranchRetryDismissListener(this, showProgressDialog));
-            dialog.setNegativeAction(d(R.string.cancel), new BranchAlertDismissListener(this));
+            dialog.setPositiveAction(getString(R.string.retry), new BranchRetryDismissListener(this, showProgressDialog));
+            dialog.setNegativeAction(getString(R.string.cancel), new BranchAlertDismissListener(this));
             dialog.show();
         }
     }
@@ -254,7 +254,7 @@ public class AnalyticsFragment extends BaseFragment implements View.OnClickListe
             binding = DataBindingUtil.inflate(inflater, R.layout.admin_fragment_emenu_analytics, container, false);
             initViews();
         }
-        f(true);
+        setHasOptionsMenu(true);
         return binding.getRoot();
     }
 
@@ -323,7 +323,7 @@ public class AnalyticsFragment extends BaseFragment implements View.OnClickListe
      * for all branches are requested at once, and branches load without a progress dialog.
      */
     public void initViews() {
-        setupToolbarWithMenu((Toolbar) binding.getRoot().findViewById(R.id.toolbar), d(R.string.analytics));
+        setupToolbarWithMenu((Toolbar) binding.getRoot().findViewById(R.id.toolbar), getString(R.string.analytics));
         disableTextEditing(binding.editTextSecond, binding.editTextFirst, binding.editTextThird);
         binding.editTextSecond.setOnClickListener(this);
         binding.editTextFirst.setOnClickListener(this);
@@ -356,7 +356,7 @@ public class AnalyticsFragment extends BaseFragment implements View.OnClickListe
             case R.id.etTo:
                 // A to date needs a from date first, because its minimum comes from it.
                 if (binding.editTextFirst.getText().toString().trim().isEmpty()) {
-                    showLongToast(d(R.string.error_select_from_date));
+                    showLongToast(getString(R.string.error_select_from_date));
                 } else {
                     editText = binding.editTextThird;
                     showDatePicker(editText);

@@ -63,7 +63,7 @@ class AnalyticsResponseHandler extends BaseApiCallback {
                 owner.salesEntries.add(new PieEntry(Float.parseFloat(model.getValue()), label));
             }
         }
-        owner.setupPieChart(owner.binding.categoryPieChart, owner.salesEntries);
+        owner.setupPieChart(owner.binding.pieChartFirst, owner.salesEntries);
 
         owner.staffEntries.clear();
         if (null != data.getmSalesPerWaiter()) {
@@ -73,7 +73,7 @@ class AnalyticsResponseHandler extends BaseApiCallback {
                 owner.staffEntries.add(new PieEntry(Float.parseFloat(model.getValue()), label));
             }
         }
-        owner.setupPieChart(owner.binding.waiterPieChart, owner.staffEntries);
+        owner.setupPieChart(owner.binding.pieChartSixth, owner.staffEntries);
 
         owner.paymentEntries.clear();
         if (null != data.getPaymentType()) {
@@ -83,7 +83,7 @@ class AnalyticsResponseHandler extends BaseApiCallback {
                 owner.paymentEntries.add(new PieEntry(Float.parseFloat(model.getValue()), label));
             }
         }
-        owner.setupPieChart(owner.binding.paymentPieChart, owner.paymentEntries);
+        owner.setupPieChart(owner.binding.pieChartFourth, owner.paymentEntries);
 
         owner.orderEntries.clear();
         if (null != data.getmBookingPlatform()) {
@@ -94,7 +94,7 @@ class AnalyticsResponseHandler extends BaseApiCallback {
                 owner.orderEntries.add(new PieEntry(Float.parseFloat(model.getValue()), label));
             }
         }
-        owner.setupPieChart(owner.binding.platformPieChart, owner.orderEntries);
+        owner.setupPieChart(owner.binding.pieChartThird, owner.orderEntries);
 
         owner.itemEntries.clear();
         // The same booking-platform list drives a second chart, this time using amount for both
@@ -106,7 +106,7 @@ class AnalyticsResponseHandler extends BaseApiCallback {
                 owner.itemEntries.add(new PieEntry(Float.parseFloat(model.getAmount()), label));
             }
         }
-        owner.setupPieChart(owner.binding.platformAmountPieChart, owner.itemEntries);
+        owner.setupPieChart(owner.binding.pieChartFifth, owner.itemEntries);
 
         owner.tableEntries.clear();
         if (null != data.getMostOrdered()) {
@@ -116,7 +116,7 @@ class AnalyticsResponseHandler extends BaseApiCallback {
                 owner.tableEntries.add(new PieEntry(Float.parseFloat(model.getValue()), label));
             }
         }
-        owner.setupPieChart(owner.binding.mostOrderedPieChart, owner.tableEntries);
+        owner.setupPieChart(owner.binding.pieChartSecond, owner.tableEntries);
 
         owner.barEntries.clear();
         ArrayList<String> barLabels = new ArrayList<>();
@@ -129,13 +129,13 @@ class AnalyticsResponseHandler extends BaseApiCallback {
                 barLabels.add(model.getName());
             }
         }
-        owner.setupBarChart(owner.binding.topEmployeesBarChart, barLabels);
+        owner.setupBarChart(owner.binding.barChart, barLabels);
 
         // Totals are prefixed with the user's currency. optString gives "" for a missing key, so
         // only the currency shows then.
-        owner.binding.todaySalesText.setText(owner.prefs.getUserDetails().getCurrency() + response.optString("todays_sales"));
-        owner.binding.yesterdaySalesText.setText(owner.prefs.getUserDetails().getCurrency() + response.optString("yesterday_sales"));
-        owner.binding.lastMonthSalesText.setText(owner.prefs.getUserDetails().getCurrency() + response.optString("last_month"));
-        owner.binding.thisMonthSalesText.setText(owner.prefs.getUserDetails().getCurrency() + response.optString("this_month"));
+        owner.binding.textViewThird.setText(owner.prefs.getUserInfo().getCurrency() + response.optString("todays_sales"));
+        owner.binding.textViewFourth.setText(owner.prefs.getUserInfo().getCurrency() + response.optString("yesterday_sales"));
+        owner.binding.textViewFirst.setText(owner.prefs.getUserInfo().getCurrency() + response.optString("last_month"));
+        owner.binding.textViewSecond.setText(owner.prefs.getUserInfo().getCurrency() + response.optString("this_month"));
     }
 }

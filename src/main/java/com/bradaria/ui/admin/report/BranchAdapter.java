@@ -22,8 +22,8 @@ class BranchAdapter extends BranchListDialog {
 
     @Override
     protected void onBranchSelected(BranchModel branch) {
-        owner.binding.branchText.setText(branch.getTitle());
-        owner.binding.branchText.setTag(String.valueOf(branch.getId()));
+        owner.binding.editTextSecond.setText(branch.getTitle());
+        owner.binding.editTextSecond.setTag(String.valueOf(branch.getId()));
         // Reloads the analytics data for the newly chosen branch right away.
         owner.loadAnalyticsData(String.valueOf(branch.getId()));
     }

@@ -33,7 +33,7 @@ class BranchFilterCallback extends BranchFilterDialog {
         // Old results are cleared and the adapter emptied before reloading, so rows from the
         // previous filter do not linger.
         this.owner.categories.clear();
-        this.owner.adapter.setItems(this.owner.categories);
+        this.owner.adapter.setCategories(this.owner.categories);
         this.owner.loadItemReport();
     }
 }

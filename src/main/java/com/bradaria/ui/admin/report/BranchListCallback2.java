@@ -29,7 +29,7 @@ class BranchListCallback2 extends BaseApiCallback {
         this.owner.dismissProgressDialog();
         AnalyticsFragment analyticsFragment = this.owner;
         // Retry keeps the original refresh flag through BranchRetryAction.
-        analyticsFragment.showSnackbarWithAction(analyticsFragment.binding.getRoot(), str, -2, this.owner.d(R.string.retry), new BranchRetryAction(this));
+        analyticsFragment.showSnackbarWithAction(analyticsFragment.binding.getRoot(), str, -2, this.owner.getString(R.string.retry), new BranchRetryAction(this));
     }
 
     protected void onSuccess(int i, JSONObject jSONObject) {

@@ -28,7 +28,7 @@ class BranchListCallback3 extends BaseApiCallback {
     @Override protected void onError(int statusCode, String errorMessage) {
         owner.dismissProgressDialog();
         owner.showSnackbarWithAction(owner.binding.getRoot(), errorMessage,
-                Snackbar.LENGTH_INDEFINITE, owner.d(R.string.retry), () -> {
+                Snackbar.LENGTH_INDEFINITE, owner.getString(R.string.retry), () -> {
                     owner.loadBranches();
                 });
     }

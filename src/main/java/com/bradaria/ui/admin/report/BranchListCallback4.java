@@ -28,7 +28,7 @@ class BranchListCallback4 extends BaseApiCallback {
     protected void onError(int code, String message) {
         this.owner.dismissProgressDialog();
         // Retry fetches the branches again; sales load only after that succeeds.
-        this.owner.showSnackbarWithAction(this.owner.binding.getRoot(), message, Snackbar.LENGTH_INDEFINITE, this.owner.d(R.string.retry), () -> {
+        this.owner.showSnackbarWithAction(this.owner.binding.getRoot(), message, Snackbar.LENGTH_INDEFINITE, this.owner.getString(R.string.retry), () -> {
             this.owner.loadBranches();
         });
     }

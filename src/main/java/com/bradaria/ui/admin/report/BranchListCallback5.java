@@ -42,7 +42,7 @@ class BranchListCallback5 extends BaseApiCallback {
                 new BranchListTypeToken4(this).getType()
                                                              );
         fragment.branches.addAll(branches);
-        fragment.loadReportPage(0, false);
+        fragment.loadCategories(0, false);
     }
 
 }

@@ -32,14 +32,14 @@ class BranchPageCallback extends BaseApiCallback {
 
   @Override protected void onError(int status, String message) {
     fragment.dismissProgressDialog();
-    fragment.binding.toolbar.setVisibility(View.GONE);
+    fragment.binding.progressBar.setVisibility(View.GONE);
     // The snackbar stays up until the user acts, and retry reuses this page and reset flag.
     fragment.showSnackbarWithAction(fragment.binding.getRoot(), message, BaseTransientBottomBar.LENGTH_INDEFINITE, fragment.getString(R.string.retry), () -> fragment.loadSalesReport(page, reset));
   }
 
   @Override protected void onSuccess(int status, JSONObject response) {
     fragment.dismissProgressDialog();
-    fragment.binding.toolbar.setVisibility(View.GONE);
+    fragment.binding.progressBar.setVisibility(View.GONE);
     // The loading flag becomes true only when is_last is exactly "Y"; a missing key gives an empty
     // string, so the flag becomes false.
     fragment.loading = response.optString("is_last").equals("Y");

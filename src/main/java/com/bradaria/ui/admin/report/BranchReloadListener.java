@@ -17,7 +17,7 @@ class BranchReloadListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
-        fragment.loadReportPage(offset, refresh);
+        fragment.loadCategories(offset, refresh);
     }
 
 }

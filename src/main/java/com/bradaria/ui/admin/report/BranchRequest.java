@@ -19,9 +19,9 @@ import org.json.JSONObject;
  * branch is chosen automatically.
  */
 class BranchRequest extends BaseApiCallback {
-    final EMenuFragment owner;
+    final CuisineFragment owner;
     final boolean reset;
-    BranchRequest(EMenuFragment owner, Context context, ProgressDialog dialog, boolean reset) throws Exception {
+    BranchRequest(CuisineFragment owner, Context context, ProgressDialog dialog, boolean reset) throws Exception {
         super(context, dialog);
         this.owner = owner;
         this.reset = reset;
@@ -50,7 +50,7 @@ class BranchRequest extends BaseApiCallback {
         if (this.reset) {
             this.owner.showBranchPicker();
         } else if (this.owner.branches.size() > 0) {
-            this.owner.binding.tvBranch.setText(this.owner.branches.get(0).getTitle());
+            this.owner.binding.mTextView3.setText(this.owner.branches.get(0).getTitle());
             this.owner.loadCuisines(String.valueOf(this.owner.branches.get(0).getBranchId()));
         }
     }

@@ -27,7 +27,7 @@ class BranchRetrieveCallback extends BaseApiCallback {
     protected void onError(int code, String message) {
         this.owner.dismissProgressDialog();
         // Retry starts again at the branch fetch.
-        this.owner.showSnackbarWithAction(this.owner.binding.getRoot(), message, Snackbar.LENGTH_INDEFINITE, this.owner.d(R.string.retry), new RetryRefreshListener(this));
+        this.owner.showSnackbarWithAction(this.owner.binding.getRoot(), message, Snackbar.LENGTH_INDEFINITE, this.owner.getString(R.string.retry), new RetryRefreshListener(this));
     }
 
     @Override

@@ -20,8 +20,8 @@ class BranchSelectAdapter extends BranchListDialog {
      * for that same id.
      */
     protected void onBranchSelected(BranchModel branchModel) {
-        this.fragment.binding.branchSelector.setText(branchModel.getTitle());
-        this.fragment.binding.branchSelector.setTag(String.valueOf(branchModel.getId()));
+        this.fragment.binding.restaurantText.setText(branchModel.getTitle());
+        this.fragment.binding.restaurantText.setTag(String.valueOf(branchModel.getId()));
         this.fragment.loadFloorsForBranch(String.valueOf(branchModel.getId()));
     }
 }

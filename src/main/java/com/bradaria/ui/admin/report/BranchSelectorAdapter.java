@@ -20,9 +20,9 @@ class BranchSelectorAdapter extends BranchListDialog {
 
 	@Override
 	protected void onBranchSelected(BranchModel model) {
-		fragment.binding.tvBranch.setText(model.getTitle());
+		fragment.binding.mTextView3.setText(model.getTitle());
 		// The id is stored as a string tag next to its label.
-		fragment.binding.tvBranch.setTag(String.valueOf(model.getId()));
+		fragment.binding.mTextView3.setTag(String.valueOf(model.getId()));
 		fragment.loadCuisines(String.valueOf(model.getId()));
 	}
 }

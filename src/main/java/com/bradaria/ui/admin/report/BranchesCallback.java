@@ -32,7 +32,7 @@ class BranchesCallback extends BaseApiCallback {
     @Override protected void onError(int statusCode, String errorMessage) {
         owner.dismissProgressDialog();
         owner.showSnackbarWithAction(owner.binding.getRoot(), errorMessage,
-                Snackbar.LENGTH_INDEFINITE, owner.d(R.string.retry), new ReloadBranchesListener(this));
+                Snackbar.LENGTH_INDEFINITE, owner.getString(R.string.retry), new ReloadBranchesListener(this));
     }
 
     @Override protected void onSuccess(int statusCode, JSONObject response) {

@@ -27,7 +27,7 @@ class CashInHandBranchCallback extends BaseApiCallback {
         this.owner.dismissProgressDialog();
         CashInHandFragment fragment = this.owner;
         // The Retry action repeats the whole branch list request.
-        fragment.showSnackbarWithAction(fragment.binding.getRoot(), str, -2, this.owner.d(R.string.retry), () -> this.owner.loadBranches());
+        fragment.showSnackbarWithAction(fragment.binding.getRoot(), str, -2, this.owner.getString(R.string.retry), () -> this.owner.loadBranches());
     }
 
     @Override

@@ -60,11 +60,11 @@ public class CashInHandFragment extends BaseFragment implements PrinterConnectTa
             MessageDialog cashInHandErrorDialog = new MessageDialog(context);
             cashInHandErrorDialog.setTitleText(e.getMessage());
             // Retry calls again with the same branchShow and requestRestaurantDetail values.
-            cashInHandErrorDialog.setPositiveAction(d(R.string.retry), (dialogInterface, i) -> {
+            cashInHandErrorDialog.setPositiveAction(getString(R.string.retry), (dialogInterface, i) -> {
                 dialogInterface.dismiss();
                 loadCashInHand(branchShow,requestRestaurantDetail);
             });
-            cashInHandErrorDialog.setNegativeAction(d(R.string.cancel), (dialogInterface, i) -> dialogInterface.dismiss());
+            cashInHandErrorDialog.setNegativeAction(getString(R.string.cancel), (dialogInterface, i) -> dialogInterface.dismiss());
             cashInHandErrorDialog.show();
         }
     }
@@ -82,11 +82,11 @@ public class CashInHandFragment extends BaseFragment implements PrinterConnectTa
             dismissProgressDialog();
             MessageDialog branchErrorDialog = new MessageDialog(context);
             branchErrorDialog.setTitleText(e.getMessage());
-            branchErrorDialog.setPositiveAction(d(R.string.retry), (dialogInterface, i) -> {
+            branchErrorDialog.setPositiveAction(getString(R.string.retry), (dialogInterface, i) -> {
                 dialogInterface.dismiss();
                 loadBranches();
             });
-            branchErrorDialog.setNegativeAction(d(R.string.cancel), (dialogInterface, i) -> dialogInterface.dismiss());
+            branchErrorDialog.setNegativeAction(getString(R.string.cancel), (dialogInterface, i) -> dialogInterface.dismiss());
             branchErrorDialog.show();
         }
     }
@@ -103,15 +103,15 @@ public class CashInHandFragment extends BaseFragment implements PrinterConnectTa
         if (binding == null) {
             binding = DataBindingUtil.inflate(inflater, R.layout.admin_emenu_cash_in_hand_summary, container, false);
             Toolbar toolbar = (Toolbar) binding.getRoot().findViewById(R.id.toolbar);
-            Bundle dataToAnalyticFrag = i();
+            Bundle dataToAnalyticFrag = getArguments();
             // With an arguments bundle, the screen gets a back toolbar and takes its branch from
             // "id", falling back to "-1" when the key is absent.
             if (dataToAnalyticFrag != null) {
                 branchId = dataToAnalyticFrag.getString("id", "-1");
-                setupToolbarWithBack(toolbar, d(R.string.cash_in_hand_summary_report));
-            } else setupToolbarWithMenu(toolbar, d(R.string.cash_in_hand_summary_report));
+                setupToolbarWithBack(toolbar, getString(R.string.cash_in_hand_summary_report));
+            } else setupToolbarWithMenu(toolbar, getString(R.string.cash_in_hand_summary_report));
             setTodayDate();
-            f(true);
+            setHasOptionsMenu(true);
             setupViews();
         }
         return binding.getRoot();

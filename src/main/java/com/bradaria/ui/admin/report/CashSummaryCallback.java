@@ -26,8 +26,8 @@ class CashSummaryCallback extends BaseApiCallback {
 		this.fragment.dismissProgressDialog();
 
 		CashInHandFragment fragment = this.fragment;
-		View rootView = fragment.binding.e();
-		String retryText = fragment.d(R.string.retry);
+		View rootView = fragment.binding.getRoot();
+		String retryText = fragment.getString(R.string.retry);
 		int start = this.start;
 		boolean showProgress = this.showProgress;
 
@@ -43,10 +43,10 @@ class CashSummaryCallback extends BaseApiCallback {
 
 		// optInt yields 0 for a missing or non-numeric key and truncates decimals, so totals
 		// always show whole numbers. Keys must match the response exactly.
-		fragment.binding.tvCashInHand.setText(String.valueOf(response.optInt("cashinhand")));
-		fragment.binding.tvPurchase.setText(String.valueOf(response.optInt("purchse")));
-		fragment.binding.tvExpense.setText(String.valueOf(response.optInt("expense")));
-		fragment.binding.tvCashAdded.setText(String.valueOf(response.optInt("cash_added")));
-		fragment.binding.tvCashSale.setText(String.valueOf(response.optInt("cash_sale")));
+		fragment.binding.secondText.setText(String.valueOf(response.optInt("cashinhand")));
+		fragment.binding.sixthText.setText(String.valueOf(response.optInt("purchse")));
+		fragment.binding.fourthText.setText(String.valueOf(response.optInt("expense")));
+		fragment.binding.firstText.setText(String.valueOf(response.optInt("cash_added")));
+		fragment.binding.thirdText.setText(String.valueOf(response.optInt("cash_sale")));
 	}
 }

@@ -9,8 +9,8 @@ import com.bradaria.ui.admin.adapters.GeneralMenuAdapter;
  * Opens the items of the tapped category for the selected cuisine and food type.
  */
 class CategoryClickListener implements GeneralMenuAdapter.OnItemClickListener {
-    final EMenuFragment owner;
-    CategoryClickListener(EMenuFragment owner) { this.owner = owner; }
+    final CuisineFragment owner;
+    CategoryClickListener(CuisineFragment owner) { this.owner = owner; }
 
     @Override
     public void onItemClick(int position) {
@@ -19,8 +19,8 @@ class CategoryClickListener implements GeneralMenuAdapter.OnItemClickListener {
         intent.putExtra("category_id", this.owner.menuItems.get(position).getId());
         // "V" is veg, "N" is non-veg and "B" means neither button is selected. Veg is checked
         // first, so it wins if both are selected.
-        intent.putExtra("type", this.owner.binding.btnVeg.isSelected() ? "V" :
-                this.owner.binding.btnNonVeg.isSelected() ? "N" : "B");
+        intent.putExtra("type", this.owner.binding.mTextView4.isSelected() ? "V" :
+                this.owner.binding.mTextView2.isSelected() ? "N" : "B");
         this.owner.startActivity(intent);
     }
 }

@@ -48,11 +48,11 @@ class CategoryReportCallback extends BaseApiCallback {
         if (response.has("total_qty") && response.has("total_price")) {
             fragment.totalQty = String.valueOf(response.optInt("total_qty"));
             fragment.totalAmount = "Total Price : " + response.optDouble("total_price");
-            fragment.binding.tvTotalQty.setText(fragment.getString(R.string.total_qty_holder, String.valueOf(response.optInt("total_qty"))));
-            fragment.binding.tvTotalPrice.setText(fragment.getString(R.string.total_price_holder, fragment.prefs.getSettings().getCurrency(), response.optDouble("total_price")));
+            fragment.binding.quantityText.setText(fragment.getString(R.string.total_qty_holder, String.valueOf(response.optInt("total_qty"))));
+            fragment.binding.totalText.setText(fragment.getString(R.string.total_price_holder, fragment.prefs.getUserInfo().getCurrency(), response.optDouble("total_price")));
         } else {
-            fragment.binding.tvTotalQty.setVisibility(View.GONE);
-            fragment.binding.tvTotalPrice.setVisibility(View.GONE);
+            fragment.binding.quantityText.setVisibility(View.GONE);
+            fragment.binding.totalText.setVisibility(View.GONE);
         }
 
     }

@@ -33,7 +33,7 @@ public class CategoryReportFragment extends BaseFragment {
     BaseSearchListBinding binding;
     CategoryReportAdapter categoryAdapter;
     Menu menu;
-    boolean isLoading = false;
+    boolean isLastPage = false;
     ArrayList<CategoryReport> categories = new ArrayList<>();
     ArrayList<BranchModel> branches = new ArrayList<>();
     String branchId = "-1";
@@ -45,7 +45,7 @@ public class CategoryReportFragment extends BaseFragment {
     /**
      * Loads one page of category-wise report data starting at the given offset.
      */
-    private void loadCategories(int start, boolean clear) {
+    void loadCategories(int start, boolean clear) {
         // A fresh load shows the inline progress bar and passes no dialog. A later page uses the
         // progress dialog instead.
         if(clear){
@@ -80,7 +80,7 @@ public class CategoryReportFragment extends BaseFragment {
     }
 
 
-    private void showCategories(String message) {
+    void showCategories(String message) {
         categoryAdapter.setItems(categories);
         categoryAdapter.resetLoading();
         if (message != null) {

@@ -13,9 +13,9 @@ import java.util.ArrayList;
 import org.json.JSONObject;
 
 class CategoryResponseCallback extends BaseApiCallback {
-    final EMenuFragment fragment;
+    final CuisineFragment fragment;
 
-    CategoryResponseCallback(EMenuFragment fragment, Context context, ProgressDialog dialog) throws Exception {
+    CategoryResponseCallback(CuisineFragment fragment, Context context, ProgressDialog dialog) throws Exception {
         super(context, dialog);
         this.fragment = fragment;
     }

@@ -6,8 +6,8 @@ import android.content.DialogInterface;
  * Cancel action that only closes the dialog.
  */
 class CloseDialogListener implements DialogInterface.OnClickListener {
-    final EMenuFragment owner;
-    CloseDialogListener(EMenuFragment owner) { this.owner = owner; }
+    final CuisineFragment owner;
+    CloseDialogListener(CuisineFragment owner) { this.owner = owner; }
 
     @Override
     public void onClick(DialogInterface dialog, int which) { dialog.dismiss(); }

@@ -3,9 +3,9 @@ package com.bradaria.ui.admin.report;
 import android.content.DialogInterface;
 
 class CloseDialogListener2 implements DialogInterface.OnClickListener {
-  final EMenuFragment fragment;
+  final CuisineFragment fragment;
 
-  CloseDialogListener2(EMenuFragment fragment) {
+  CloseDialogListener2(CuisineFragment fragment) {
     this.fragment = fragment;
   }
 

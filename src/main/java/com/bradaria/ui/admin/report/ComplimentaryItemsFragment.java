@@ -100,7 +100,7 @@ public class ComplimentaryItemsFragment extends BaseFragment implements PrinterC
         inflater.inflate(R.menu.filter_print, menu);
         super.onCreateOptionsMenu(menu, inflater);
 
-        // Kept for the filter dialog, which recolors the first menu item, so onFilter relies on
+        // Kept for the filter dialog, which recolors the first menu item, so onFilterApply relies on
         // the menu already being created.
         this.menu = menu;
     }
@@ -114,7 +114,7 @@ public class ComplimentaryItemsFragment extends BaseFragment implements PrinterC
         // offset 0.
         filterDialog = new ReportFilterDialog(context, branchId) {
             @Override
-            protected void onFilter(boolean filterApplied, String branch_id, String from, String to) {
+            protected void onFilterApply(boolean filterApplied, String branch_id, String from, String to) {
                 if (filterApplied) {
                     menu.getItem(0).setIcon(R.drawable.selector_vector_filter_red);
                 } else {
@@ -160,7 +160,7 @@ public class ComplimentaryItemsFragment extends BaseFragment implements PrinterC
      * first load uses the inline progress bar and no dialog, and later loads use the progress
      * dialog.
      */
-    private void loadItems(int start, boolean showFirstTimeProgress) {
+    void loadItems(int start, boolean showFirstTimeProgress) {
         if (showFirstTimeProgress) {
             binding.progressBar.setVisibility(View.VISIBLE);
         }
@@ -281,7 +281,7 @@ public class ComplimentaryItemsFragment extends BaseFragment implements PrinterC
      * Receipt order is title, date range, print time, column header, one row per item, then a
      * footer and a partial cut. An IOException stops the print part-way and is only logged.
      */
-    private void printReport(PrinterSession callback) {
+    void printReport(PrinterSession callback) {
         PrinterWriter printer = new PrinterWriter(callback);
         try {
             printer.writeBytes(EscPosCommands.lineFeed);
@@ -375,7 +375,7 @@ public class ComplimentaryItemsFragment extends BaseFragment implements PrinterC
 
         String newText = builder.toString();
         // Drops the final line feed so the last chunk is not followed by an empty line.
-        if (String.valueOf(newText.charAt(newText.length() - 1)).equalsIgnoreCase(lineFeedChar)) {
+        if (newText.endsWith(lineFeedChar)) {
             newText = newText.substring(0, newText.length() - 1);
         }
 
@@ -386,7 +386,7 @@ public class ComplimentaryItemsFragment extends BaseFragment implements PrinterC
      * A non-null headerTitle replaces the empty-state text. An empty list shows that text in place
      * of the list.
      */
-    private void updateList(String headerTitle) {
+    void updateList(String headerTitle) {
         adapter.updateReports(items);
         adapter.resetLoadingMore();
 

@@ -6,9 +6,9 @@ import android.content.DialogInterface;
  * Confirm action that closes the dialog and reloads e-menu branches with the given reset flag.
  */
 class ConfirmDialogListener implements DialogInterface.OnClickListener {
-    final EMenuFragment owner;
+    final CuisineFragment owner;
     final boolean reset;
-    ConfirmDialogListener(EMenuFragment owner, boolean reset) {
+    ConfirmDialogListener(CuisineFragment owner, boolean reset) {
         this.owner = owner;
         this.reset = reset;
     }

@@ -60,8 +60,8 @@ public class CuisineFragment extends BaseFragment implements View.OnClickListene
             dismissProgressDialog();
             MessageDialog cuisineErrorDialog = new MessageDialog(context);
             cuisineErrorDialog.setTitleText(e.getMessage());
-            cuisineErrorDialog.setPositiveAction(d(R.string.retry), new ErrorRetryListener(this, restaurantId));
-            cuisineErrorDialog.setNegativeAction            (d(R.string.cancel), new CloseDialogListener2(this));
+            cuisineErrorDialog.setPositiveAction(getString(R.string.retry), new ErrorRetryListener(this, restaurantId));
+            cuisineErrorDialog.setNegativeAction            (getString(R.string.cancel), new CloseDialogListener2(this));
             cuisineErrorDialog.show();
         }
 
@@ -72,14 +72,14 @@ public class CuisineFragment extends BaseFragment implements View.OnClickListene
      * entries; otherwise the text view takes its place.
      */
     void updateEmptyState(String message) {
-        if (message != null) binding.secondText.setText(message);
+        if (message != null) binding.mTextView1.setText(message);
         if (menuItems.size() > 0) {
-            adapter.d();
-            binding.secondText.setVisibility(View.GONE);
+            adapter.notifyDataSetChanged();
+            binding.mTextView1.setVisibility(View.GONE);
             binding.recyclerView.setVisibility(View.VISIBLE);
         } else {
             binding.recyclerView.setVisibility(View.GONE);
-            binding.secondText.setVisibility(View.VISIBLE);
+            binding.mTextView1.setVisibility(View.VISIBLE);
         }
     }
 
@@ -93,7 +93,7 @@ public class CuisineFragment extends BaseFragment implements View.OnClickListene
         params.put("cuisine_id", cuisineId == null ? "" : cuisineId);
         params.put("type", "V");
         // menu type follows the vegetarian / non-vegetarian toggles
-        params.put("type", binding.fifthText.isSelected() ? "V" : binding.thirdText.isSelected() ? "N" : "B");
+        params.put("type", binding.mTextView4.isSelected() ? "V" : binding.mTextView2.isSelected() ? "N" : "B");
 
         try {
             ApiRequest request = ApiRequest.create(context);
@@ -105,8 +105,8 @@ public class CuisineFragment extends BaseFragment implements View.OnClickListene
             dismissProgressDialog();
             MessageDialog cuisineErrorDialog = new MessageDialog(context);
             cuisineErrorDialog.setTitleText(e.getMessage());
-            cuisineErrorDialog.setPositiveAction(d(R.string.retry), new ReloadOnOkListener(this));
-            cuisineErrorDialog.setNegativeAction(d(R.string.cancel), new OkDismissListener(this));
+            cuisineErrorDialog.setPositiveAction(getString(R.string.retry), new ReloadOnOkListener(this));
+            cuisineErrorDialog.setNegativeAction(getString(R.string.cancel), new OkDismissListener(this));
             cuisineErrorDialog.show();
         }
     }
@@ -134,8 +134,8 @@ public class CuisineFragment extends BaseFragment implements View.OnClickListene
             dismissProgressDialog();
             MessageDialog branchErrorDialog = new MessageDialog(context);
             branchErrorDialog.setTitleText(e.getMessage());
-            branchErrorDialog.setPositiveAction(d(R.string.retry), new ConfirmDialogListener(this,shouldShowBranchPicker));
-            branchErrorDialog.setNegativeAction(d(R.string.cancel), new CloseDialogListener(this));
+            branchErrorDialog.setPositiveAction(getString(R.string.retry), new ConfirmDialogListener(this,shouldShowBranchPicker));
+            branchErrorDialog.setNegativeAction(getString(R.string.cancel), new CloseDialogListener(this));
             branchErrorDialog.show();
         }
     }
@@ -160,7 +160,7 @@ public class CuisineFragment extends BaseFragment implements View.OnClickListene
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.menu_search) {
-            a(new Intent(context, SearchMenuActivity.class));
+            startActivity(new Intent(context, SearchMenuActivity.class));
             return true;
         }
         return super.onOptionsItemSelected(item);
@@ -171,20 +171,20 @@ public class CuisineFragment extends BaseFragment implements View.OnClickListene
      * two-column grid must match the fab branch that treats a grid as the current layout.
      */
     public void setupViews() {
-        f(true);
+        setHasOptionsMenu(true);
         Toolbar toolbar = (Toolbar) binding.getRoot().findViewById(R.id.toolbar);
-        setupToolbarWithMenu(toolbar, d(R.string.menu));
+        setupToolbarWithMenu(toolbar, getString(R.string.menu));
         binding.recyclerView.setLayoutManager(new GridLayoutManager(context, 2));
         adapter = new GeneralMenuAdapter(context, binding.recyclerView, menuItems);
         binding.recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(new CategoryClickListener(this));
         binding.fab.setOnClickListener(this);
-        binding.firstText.setOnClickListener(this);
-        binding.fifthText.setOnClickListener(this);
-        binding.thirdText.setOnClickListener(this);
-        binding.fifthText.setSelected(true);
-        binding.thirdText.setSelected(false);
-        binding.fourthText.setOnClickListener(this);
+        binding.mTextView3.setOnClickListener(this);
+        binding.mTextView4.setOnClickListener(this);
+        binding.mTextView2.setOnClickListener(this);
+        binding.mTextView4.setSelected(true);
+        binding.mTextView2.setSelected(false);
+        binding.mTextView.setOnClickListener(this);
         // Prefetches branches without opening the picker.
         loadBranches(false);
     }
@@ -196,8 +196,8 @@ public class CuisineFragment extends BaseFragment implements View.OnClickListene
         switch (v.getId()) {
             case R.id.tvRestaurant: showBranchPicker(); break;
             case R.id.tvNonVegetarian:
-                binding.fifthText.setSelected(false);
-                binding.thirdText.setSelected(true);
+                binding.mTextView4.setSelected(false);
+                binding.mTextView2.setSelected(true);
                 // Reloads only once a menu is on screen. Before that, the toggle just sets the
                 // type used by the next load.
                 if (menuItems.size() > 0) loadMenu();
@@ -219,11 +219,11 @@ public class CuisineFragment extends BaseFragment implements View.OnClickListene
                     binding.fab.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_list_white));
                     binding.recyclerView.setLayoutManager(new GridLayoutManager(context, 2));
                 }
-                adapter.d();
+                adapter.notifyDataSetChanged();
                 break;
             case R.id.tvVegetarian:
-                binding.fifthText.setSelected(true);
-                binding.thirdText.setSelected(false);
+                binding.mTextView4.setSelected(true);
+                binding.mTextView2.setSelected(false);
                 if (menuItems.size() > 0) loadMenu();
                 break;
         }

@@ -13,9 +13,9 @@ import java.util.ArrayList;
 import org.json.JSONObject;
 
 class CuisineResponseCallback extends BaseApiCallback {
-    final EMenuFragment fragment;
+    final CuisineFragment fragment;
 
-    CuisineResponseCallback(EMenuFragment fragment, Context context, ProgressDialog dialog) throws Exception {
+    CuisineResponseCallback(CuisineFragment fragment, Context context, ProgressDialog dialog) throws Exception {
         super(context, dialog);
         this.fragment = fragment;
     }

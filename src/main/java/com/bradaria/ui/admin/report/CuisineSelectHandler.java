@@ -11,8 +11,8 @@ import java.util.List;
  * reloads the menu.
  */
 class CuisineSelectHandler extends CuisineListDialog {
-    final EMenuFragment owner;
-    CuisineSelectHandler(EMenuFragment owner, Context context, List cuisineList) {
+    final CuisineFragment owner;
+    CuisineSelectHandler(CuisineFragment owner, Context context, List cuisineList) {
         super(context, cuisineList);
         this.owner = owner;
     }

@@ -21,6 +21,6 @@ class DatePickerListener implements DatePickerDialog.OnDateSetListener {
         // followed by the year.
         dateField.setText(String.format(Locale.ENGLISH, "%02d-%02d-%d", dayOfMonth, month + 1, year));
         // Reloads analytics right away, using the selected filter's tag as the endpoint.
-        owner.loadAnalyticsData(String.valueOf(owner.binding.selectedFilterView.getTag().toString()));
+        owner.loadAnalyticsData(String.valueOf(owner.binding.editTextSecond.getTag().toString()));
     }
 }

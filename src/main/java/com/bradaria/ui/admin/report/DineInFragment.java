@@ -52,8 +52,8 @@ public class DineInFragment extends BaseFragment {
         // up.
         floors.clear();
         floorRef = rootRef.child("Restaurant").child(branchId).child("floor");
-        floorRef.a(new FloorStatusListener(this));
-        floorRef.a(new FloorChildEventListener(this));
+        floorRef.addValueEventListener(new FloorStatusListener(this));
+        floorRef.addChildEventListener(new FloorChildEventListener(this));
     }
 
     private void initBranchViews() {
@@ -75,8 +75,8 @@ public class DineInFragment extends BaseFragment {
             dismissProgressDialog();
             MessageDialog messageDialog = new MessageDialog(context);
             messageDialog.setTitleText(e.getMessage());
-            messageDialog.setPositiveAction(d(R.string.retry), new EMenuRetryListener(this, doRefresh));
-            messageDialog.setNegativeAction(d(R.string.cancel), new EMenuDismissListener(this));
+            messageDialog.setPositiveAction(getString(R.string.retry), new EMenuRetryListener(this, doRefresh));
+            messageDialog.setNegativeAction(getString(R.string.cancel), new EMenuDismissListener(this));
             messageDialog.show();
         }
     }
@@ -96,7 +96,7 @@ public class DineInFragment extends BaseFragment {
         if (binding == null) {
             binding = DataBindingUtil.inflate(inflater, R.layout.emenu_fragment_dine_in, container, false);
 
-            setupToolbarWithMenu(binding.toolbar.toolbarView, d(R.string.table_status));
+            setupToolbarWithMenu(binding.toolbar.toolbar, getString(R.string.table_status));
 
             rootRef = FirebaseDatabase.getInstance().getReference();
 
@@ -120,7 +120,7 @@ public class DineInFragment extends BaseFragment {
     }
 
     final void populateFloorTabs() {
-        binding.tabLayout.d();
+        binding.tabLayout.removeAllTabs();
         // Tab for each table floor.
         for (int i = 0; i < floors.size(); i++) {
             TabLayout tabLayout = binding.tabLayout;
@@ -134,7 +134,7 @@ public class DineInFragment extends BaseFragment {
         Log.e("Selected tab", String.valueOf(binding.tabLayout.getSelectedTabPosition()));
 
         // Let's listen to tab changes to switch between floors.
-        binding.tabLayout.a(new FloorTabListener(this));
+        binding.tabLayout.addOnTabSelectedListener(new FloorTabListener(this));
     }
 
     final void showBranchChooser() {
@@ -144,7 +144,7 @@ public class DineInFragment extends BaseFragment {
             branchDialog.show();
         } else {
             showSnackbarWithAction(binding.getRoot(), "Data not available",
-                    Snackbar.LENGTH_INDEFINITE, d(R.string.retry), new RetryFetchListener(this));
+                    Snackbar.LENGTH_INDEFINITE, getString(R.string.retry), new RetryFetchListener(this));
         }
     }
 

@@ -1,6 +1,6 @@
 package com.bradaria.ui.admin.report;
 
-import android.databinding.e_2;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.Toolbar;
@@ -100,31 +100,31 @@ public class EmployeeWiseReportFragment extends BaseFragment {
             binding.progressBar.setVisibility(View.GONE);
             MessageDialog dialog = new MessageDialog(context);
             dialog.setTitleText(e.getMessage());
-            dialog.setPositiveAction(d(R.string.retry), new RetryLoadListener(this, start, showDialog, name));
-            dialog.setNegativeAction(d(R.string.cancel), new DismissListener2(this));
+            dialog.setPositiveAction(getString(R.string.retry), new RetryLoadListener(this, start, showDialog, name));
+            dialog.setNegativeAction(getString(R.string.cancel), new DismissListener2(this));
             dialog.show();
         }
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The view is built only once and reused afterwards, so filters and loaded rows survive.
         // The "All" entry is also added only once.
         if (binding == null) {
-            binding = e_2.a(inflater, R.layout.admin_emenu_generic_search_recyclerview, container, false);
-            Toolbar toolbar = binding.e().findViewById(R.id.toolbar);
-            Bundle bundle = i();
+            binding = DataBindingUtil.inflate(inflater, R.layout.admin_emenu_generic_search_recyclerview, container, false);
+            Toolbar toolbar = binding.getRoot().findViewById(R.id.toolbar);
+            Bundle bundle = getArguments();
             // Arguments supply a preset branch and date range. Missing keys fall back to the same
             // defaults as the fields.
             if (bundle != null) {
                 branchId = bundle.getString("id", "-1");
                 fromDate = bundle.getString("from", "");
                 toDate = bundle.getString("to", "");
-                setupToolbarWithBack(toolbar, d(R.string.employee_wise_report));
-                f(false);
+                setupToolbarWithBack(toolbar, getString(R.string.employee_wise_report));
+                setHasOptionsMenu(false);
             } else {
-                setupToolbarWithMenu(toolbar, d(R.string.employee_wise_report));
-                f(true);
+                setupToolbarWithMenu(toolbar, getString(R.string.employee_wise_report));
+                setHasOptionsMenu(true);
             }
             // "All" uses the -1 sentinel and is always first, ahead of any branches loaded later.
             BranchModel branchModel = new BranchModel();
@@ -133,7 +133,7 @@ public class EmployeeWiseReportFragment extends BaseFragment {
             branches.add(branchModel);
             setupViews();
         }
-        return binding.e();
+        return binding.getRoot();
     }
 
     final void loadBranches() {
@@ -146,21 +146,21 @@ public class EmployeeWiseReportFragment extends BaseFragment {
             dismissProgressDialog();
             MessageDialog dialog = new MessageDialog(context);
             dialog.setTitleText(e.getMessage());
-            dialog.setPositiveAction(d(R.string.retry), new ReloadAfterDismissListener(this));
-            dialog.setNegativeAction(d(R.string.cancel), new ConfirmDismissListener(this));
+            dialog.setPositiveAction(getString(R.string.retry), new ReloadAfterDismissListener(this));
+            dialog.setNegativeAction(getString(R.string.cancel), new ConfirmDismissListener(this));
             dialog.show();
         }
     }
 
     @Override
-    public void a(Menu menu, MenuInflater inflater) {
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         inflater.inflate(R.menu.filter, menu);
-        super.a(menu, inflater);
+        super.onCreateOptionsMenu(menu, inflater);
         this.menu = menu;
     }
 
     @Override
-    public boolean b(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
         if (id == R.id.action_filter) {
             // The list is handed over on every open so the dialog sees branches that arrived after
@@ -169,7 +169,7 @@ public class EmployeeWiseReportFragment extends BaseFragment {
             filterDialog.show();
             return true;
         }
-        return super.b(item);
+        return super.onOptionsItemSelected(item);
     }
 
     /**
@@ -196,7 +196,7 @@ public class EmployeeWiseReportFragment extends BaseFragment {
         binding.recyclerView.setAdapter(employeeAdapter);
         employeeAdapter.setLoadMoreDisabled(true);
         employeeAdapter.setLoadMoreListener(new ReloadOnRefreshCallback(this));
-        // This runs after the arguments are read in a(), so the dialog starts from the preset
+        // This runs after the arguments are read in onCreateView(), so the dialog starts from the preset
         // branch.
         filterDialog = new FilterCallback(this, context, branchId);
         binding.etSearch.addTextChangedListener(new EmployeeSearchWatcher(this));

@@ -3,10 +3,10 @@ package com.bradaria.ui.admin.report;
 import android.content.DialogInterface;
 
 class ErrorRetryListener implements DialogInterface.OnClickListener {
-  final EMenuFragment fragment;
+  final CuisineFragment fragment;
   final String message;
 
-  ErrorRetryListener(EMenuFragment fragment, String message) {
+  ErrorRetryListener(CuisineFragment fragment, String message) {
     this.fragment = fragment;
     this.message = message;
   }

@@ -19,13 +19,13 @@ class FilterOptionsDialogImpl extends HiddenExtraReportFilterDialog {
 	protected void onFilterApply(boolean isFiltered, String filterId, String filterDate, String filterLabel) {
 		MenuItem filterItem;
 		int drawableRes;
-		// Both branches use item 0 of optionsMenu, so the menu must exist before a filter is
+		// Both branches use item 0 of menu, so the menu must exist before a filter is
 		// applied. The icon is red when filtered and black otherwise.
 		if (isFiltered) {
-			filterItem = cashFragment.optionsMenu.getItem(0);
+			filterItem = cashFragment.menu.getItem(0);
 			drawableRes = R.drawable.selector_vector_filter_red;
 		} else {
-			filterItem = cashFragment.optionsMenu.getItem(0);
+			filterItem = cashFragment.menu.getItem(0);
 			drawableRes = R.drawable.selector_vector_filter_black;
 		}
 		filterItem.setIcon(drawableRes);
@@ -35,8 +35,8 @@ class FilterOptionsDialogImpl extends HiddenExtraReportFilterDialog {
 		cashFragment.dateLabel = filterLabel;
 
 		// The summary is shown before reloading from offset 0 without the inline progress flag.
-		cashFragment.binding.summaryLayout.setVisibility(View.VISIBLE);
-		cashFragment.binding.emptyView.setVisibility(View.GONE);
+		cashFragment.binding.rootLayout.setVisibility(View.VISIBLE);
+		cashFragment.binding.fifthText.setVisibility(View.GONE);
 
 		cashFragment.loadCashInHand(0, false);
 	}

@@ -14,7 +14,7 @@ class FinishActivityListener implements DialogInterface.OnClickListener {
    * the no-Wi-Fi prompt.
    */
   @Override public void onClick(DialogInterface dialog, int which) {
-    owner.fragment.d().finish();
+    owner.fragment.getActivity().finish();
     dialog.dismiss();
   }
 }

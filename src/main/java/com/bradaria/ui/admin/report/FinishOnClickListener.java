@@ -13,6 +13,6 @@ class FinishOnClickListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         // Runs when the user confirms the no-Wifi message. finish() is called before the dialog is
         // dismissed.
-        owner.owner.d().finish(); dialog.dismiss();
+        owner.owner.getActivity().finish(); dialog.dismiss();
     }
 }

@@ -14,7 +14,7 @@ class FinishOnClickListener2 implements DialogInterface.OnClickListener {
      */
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        this.owner.owner.d().finish();
+        this.owner.owner.getActivity().finish();
         dialog.dismiss();
     }
 }

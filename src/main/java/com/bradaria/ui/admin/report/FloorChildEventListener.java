@@ -23,13 +23,13 @@ class FloorChildEventListener implements ChildEventListener {
      * Replaces the first floor with a matching id and renames its tab, then reloads tables. Tables
      * are reloaded even when no id matches.
      */
-    public void a(DataSnapshot snapshot, String str) {
-        if (snapshot.e() != null) {
+    public void onChildChanged(DataSnapshot snapshot, String str) {
+        if (snapshot.getValue() != null) {
             Floor floor = snapshot.getValue(Floor.class);
             for (int i = 0; i < this.owner.floors.size(); i++) {
                 if (this.owner.floors.get(i).getId().equals(floor.getId())) {
                     this.owner.floors.set(i, floor);
-                    this.owner.binding.floorTabs.b(i).b(floor.getName());
+                    this.owner.binding.tabLayout.getTabAt(i).setText(floor.getName());
                     break;
                 }
             }
@@ -37,7 +37,7 @@ class FloorChildEventListener implements ChildEventListener {
         } else {
             return;
         }
-        Log.e("on Child Changed", snapshot.e().toString());
+        Log.e("on Child Changed", snapshot.getValue().toString());
     }
 
     /**
@@ -45,39 +45,39 @@ class FloorChildEventListener implements ChildEventListener {
      * happens when no id matches.
      */
     public void onChildRemoved(DataSnapshot snapshot) {
-        if (snapshot.e() != null) {
+        if (snapshot.getValue() != null) {
             Floor floor = snapshot.getValue(Floor.class);
             for (int i = 0; i < this.owner.floors.size(); i++) {
                 if (this.owner.floors.get(i).getId().equals(floor.getId())) {
                     this.owner.floors.remove(i);
-                    this.owner.binding.floorTabs.c(i);
+                    this.owner.binding.tabLayout.removeTabAt(i);
                     break;
                 }
             }
         } else {
             return;
         }
-        Log.e("on Child Removed", snapshot.e().toString());
+        Log.e("on Child Removed", snapshot.getValue().toString());
     }
 
-    public void c(DataSnapshot snapshot, String str) {
+    public void onChildMoved(DataSnapshot snapshot, String str) {
     }
 
     public void onCancelled(DatabaseError error) {
-        Log.e("onCancelled", error.b());
+        Log.e("onCancelled", error.getMessage());
     }
 
     /**
      * Appends the floor and rebuilds the tabs from the whole list, which keeps tab order equal to
      * list order.
      */
-    public void b(DataSnapshot snapshot, String str) {
-        if (snapshot.e() != null) {
-            this.owner.binding.emptyView.setVisibility(View.GONE);
-            this.owner.binding.tableGrid.setVisibility(View.VISIBLE);
+    public void onChildAdded(DataSnapshot snapshot, String str) {
+        if (snapshot.getValue() != null) {
+            this.owner.binding.noTablesText.setVisibility(View.GONE);
+            this.owner.binding.llView.setVisibility(View.VISIBLE);
             this.owner.floors.add(snapshot.getValue(Floor.class));
             this.owner.populateFloorTabs();
         }
-        Log.e("on Child Added", snapshot.e().toString());
+        Log.e("on Child Added", snapshot.getValue().toString());
     }
 }

@@ -18,13 +18,13 @@ class FloorStatusListener implements ValueEventListener {
 
     public void onDataChange(DataSnapshot snapshot) {
         // If any of these checks fails, the empty view is shown in place of the grid.
-        if (!snapshot.a() || snapshot.e() == null || snapshot.e().equals("")) {
-            this.owner.binding.emptyView.setVisibility(View.VISIBLE);
-            this.owner.binding.tableGrid.setVisibility(View.GONE);
+        if (!snapshot.exists() || snapshot.getValue() == null || snapshot.getValue().equals("")) {
+            this.owner.binding.noTablesText.setVisibility(View.VISIBLE);
+            this.owner.binding.llView.setVisibility(View.GONE);
             return;
         }
-        this.owner.binding.emptyView.setVisibility(View.GONE);
-        this.owner.binding.tableGrid.setVisibility(View.VISIBLE);
+        this.owner.binding.noTablesText.setVisibility(View.GONE);
+        this.owner.binding.llView.setVisibility(View.VISIBLE);
     }
 
     public void onCancelled(DatabaseError error) {

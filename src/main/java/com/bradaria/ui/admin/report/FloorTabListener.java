@@ -3,7 +3,7 @@ package com.bradaria.ui.admin.report;
 import android.support.design.widget.TabLayout;
 
 /**
- * Only c reloads the tables; the other two callbacks do nothing.
+ * Only onTabSelected reloads the tables; the other two callbacks do nothing.
  */
 class FloorTabListener implements TabLayout.OnTabSelectedListener {
     final DineInFragment owner;
@@ -12,14 +12,14 @@ class FloorTabListener implements TabLayout.OnTabSelectedListener {
         this.owner = dineInFragment;
     }
 
-    public void a(TabLayout.Tab tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
 
     }
 
-    public void b(TabLayout.Tab tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 
-    public void c(TabLayout.Tab tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         this.owner.loadTables();
     }
 }

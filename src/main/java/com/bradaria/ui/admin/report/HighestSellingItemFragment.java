@@ -61,7 +61,7 @@ public class HighestSellingItemFragment extends BaseFragment {
     private void setupViews() {
         Toolbar toolbar = binding.getRoot().findViewById(R.id.toolbar);
         setupToolbarWithBack(toolbar, getString(R.string.highest_selling_item));
-        f(true);
+        setHasOptionsMenu(true);
         setupRecycler();
         binding.restaurantText.setOnClickListener(new ReportClickListener(this));
         branchDialog = new BranchListAdapter(this, context, branches);
@@ -89,13 +89,13 @@ public class HighestSellingItemFragment extends BaseFragment {
             ApiRequest request = ApiRequest.create(context);
             request.addAuthorizationHeader();
             request.setUrl("restaurant/branchlist");
-            request.execute(new BranchListRequestCallback(this, context, getProgressDialog()));
+            request.execute(new HighestSellingBranchRequest(this, context, getProgressDialog()));
         } catch (Exception e) {
             dismissProgressDialog();
             MessageDialog dialog = new MessageDialog(context);
             dialog.setTitleText(e.getMessage());
             dialog.setPositiveAction(getString(R.string.retry), new RetryDialogListener2(this));
-            dialog.setNegativeAction(getString(R.string.cancel), new BranchLoadCancelListener(this));
+            dialog.setNegativeAction(getString(R.string.cancel), new HighestSellingDismissListener(this));
             dialog.show();
         }
     }
@@ -104,8 +104,8 @@ public class HighestSellingItemFragment extends BaseFragment {
         HashMap<String, String> params = new HashMap<>();
         if (!branchId.equals("-1")) params.put("branch_id", branchId);
         // String.valueOf keeps the param a String whatever type DateUtils returns.
-        params.put("from_date", String.valueOf(fromDate.isEmpty() ? DateUtils.fromDateParam(null) : DateUtils.fromDateParam(fromDate)));
-        params.put("to_date", String.valueOf(toDate.isEmpty() ? DateUtils.toDateParam(null) : DateUtils.toDateParam(toDate)));
+        params.put("from_date", String.valueOf(fromDate.isEmpty() ? DateUtils.startOfDaySeconds(null) : DateUtils.startOfDaySeconds(fromDate)));
+        params.put("to_date", String.valueOf(toDate.isEmpty() ? DateUtils.endOfDaySeconds(null) : DateUtils.endOfDaySeconds(toDate)));
 
         try {
             ApiRequest request = ApiRequest.create(context);
@@ -132,7 +132,7 @@ public class HighestSellingItemFragment extends BaseFragment {
     }
 
     @Override
-    public boolean b(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.action_filter) {
             // The current branch list is handed over each time before the dialog opens, so
             // branches that arrive later are included.
@@ -141,7 +141,7 @@ public class HighestSellingItemFragment extends BaseFragment {
             return true;
         }
 
-        return super.b(item);
+        return super.onOptionsItemSelected(item);
     }
 
     /**

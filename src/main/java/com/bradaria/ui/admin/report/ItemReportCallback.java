@@ -48,7 +48,7 @@ class ItemReportCallback extends BaseApiCallback {
           fragment.getString(R.string.total_qty_holder, String.valueOf(response.optInt("total_qty"))));
       // The price is formatted together with the currency from the stored user data.
       fragment.binding.totalText.setText(fragment.getString(R.string.total_price_holder,
-          fragment.prefs.getUserData().getCurrency(), response.optDouble("total_price")));
+          fragment.prefs.getUserInfo().getCurrency(), response.optDouble("total_price")));
     } else {
       fragment.binding.quantityText.setVisibility(View.GONE);
       fragment.binding.totalText.setVisibility(View.GONE);

@@ -90,19 +90,19 @@ public class ItemWiseReportFragment extends BaseFragment implements PrinterConne
     /**
      * Shows the loaded categories, or the given message when there are none.
      */
-    private void showCategories(String message) {
+    void showCategories(String message) {
         // The adapter is always handed this same list, so callers must fill categories before
         // calling.
-        adapter.setItems(categories);
+        adapter.setCategories(categories);
         // A null message keeps the previous text, and that text still shows if the list is empty.
         if (message != null) {
-            binding.tvMessage.setText(message);
+            binding.messageText.setText(message);
         }
         if (categories.size() > 0) {
-            binding.tvMessage.setVisibility(View.GONE);
+            binding.messageText.setVisibility(View.GONE);
             binding.itemSummaryList.setVisibility(View.VISIBLE);
         } else {
-            binding.tvMessage.setVisibility(View.VISIBLE);
+            binding.messageText.setVisibility(View.VISIBLE);
             binding.itemSummaryList.setVisibility(View.GONE);
         }
     }
@@ -196,7 +196,7 @@ public class ItemWiseReportFragment extends BaseFragment implements PrinterConne
      * category with its item rows, then a partial cut. An IOException stops printing partway and
      * is only logged.
      */
-    private void printReport(PrinterSession connection) {
+    void printReport(PrinterSession connection) {
         PrinterWriter writer = new PrinterWriter(connection);
         try {
             writer.writeBytes(EscPosCommands.lineFeed);

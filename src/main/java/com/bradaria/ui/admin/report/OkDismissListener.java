@@ -3,9 +3,9 @@ package com.bradaria.ui.admin.report;
 import android.content.DialogInterface;
 
 class OkDismissListener implements DialogInterface.OnClickListener {
-  final EMenuFragment fragment;
+  final CuisineFragment fragment;
 
-  OkDismissListener(EMenuFragment fragment) {
+  OkDismissListener(CuisineFragment fragment) {
     this.fragment = fragment;
   }
 

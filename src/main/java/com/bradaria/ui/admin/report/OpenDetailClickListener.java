@@ -19,9 +19,9 @@ class OpenDetailClickListener implements View.OnClickListener {
         Fragment fragment = new CategoryReportFragment();
         Bundle bundle = new Bundle();
         // Passes the branch id stored in the view's tag, not the branch title shown.
-        bundle.putString("id", String.valueOf(owner.binding.branchText.getTag().toString()));
-        bundle.putString("from", owner.binding.fromDateText.getText().toString());
-        bundle.putString("to", owner.binding.toDateText.getText().toString());
+        bundle.putString("id", String.valueOf(owner.binding.editTextSecond.getTag().toString()));
+        bundle.putString("from", owner.binding.editTextFirst.getText().toString());
+        bundle.putString("to", owner.binding.editTextThird.getText().toString());
         fragment.setArguments(bundle);
         owner.replaceFragment(fragment);
     }

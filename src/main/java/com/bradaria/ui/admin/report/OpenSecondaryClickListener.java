@@ -19,9 +19,9 @@ class OpenSecondaryClickListener implements View.OnClickListener {
         Fragment fragment = new EmployeeWiseReportFragment();
         Bundle bundle = new Bundle();
         // The branch id comes from the view tag and the dates from the visible text.
-        bundle.putString("id", String.valueOf(owner.binding.branchText.getTag().toString()));
-        bundle.putString("from", owner.binding.fromDateText.getText().toString());
-        bundle.putString("to", owner.binding.toDateText.getText().toString());
+        bundle.putString("id", String.valueOf(owner.binding.editTextSecond.getTag().toString()));
+        bundle.putString("from", owner.binding.editTextFirst.getText().toString());
+        bundle.putString("to", owner.binding.editTextThird.getText().toString());
         fragment.setArguments(bundle);
         owner.replaceFragment(fragment);
     }

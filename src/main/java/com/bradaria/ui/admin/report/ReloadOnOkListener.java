@@ -3,9 +3,9 @@ package com.bradaria.ui.admin.report;
 import android.content.DialogInterface;
 
 class ReloadOnOkListener implements DialogInterface.OnClickListener {
-  final EMenuFragment fragment;
+  final CuisineFragment fragment;
 
-  ReloadOnOkListener(EMenuFragment fragment) {
+  ReloadOnOkListener(CuisineFragment fragment) {
     this.fragment = fragment;
   }
 

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 class ReportPrintTask extends PrinterSetupFlow {
     final SalesSummaryFragment owner;
 
-    ReportPrintTask(SalesSummaryFragment owner, Activity activity, ArrayList<? extends SalesReportData> tilesList, int printType, String fromDateStr, String toDateStr) {
+    ReportPrintTask(SalesSummaryFragment owner, Activity activity, ArrayList<SalesReportData> tilesList, int printType, String fromDateStr, String toDateStr) {
         super(activity, tilesList, printType, fromDateStr, toDateStr);
         this.owner = owner;
     }

@@ -2,7 +2,7 @@ package com.bradaria.ui.admin.report;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.databinding.e_2;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.Toolbar;
@@ -96,29 +96,29 @@ public class SalesReportFragment2 extends BaseFragment implements
             binding.progressBar.setVisibility(View.GONE);
             MessageDialog dialog = new MessageDialog(context);
             dialog.setTitleText(e.getMessage());
-            dialog.setPositiveAction(d(R.string.retry), (dialog1, which) -> {
+            dialog.setPositiveAction(getString(R.string.retry), (dialog1, which) -> {
                 dialog1.dismiss();
                 loadSalesReport(start, isSearching);
             });
-            dialog.setNegativeAction(d(R.string.cancel), (dialog12, which) -> dialog12.dismiss());
+            dialog.setNegativeAction(getString(R.string.cancel), (dialog12, which) -> dialog12.dismiss());
             dialog.show();
         }
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The view is built once, so the "All" entry and the first load happen only once.
         if (binding == null) {
-            binding = e_2.a(inflater, R.layout.admin_emenu_generic_search_recyclerview, container, false);
-            Toolbar toolbar = binding.e().findViewById(R.id.toolbar);
-            Bundle bundle = i();
+            binding = DataBindingUtil.inflate(inflater, R.layout.admin_emenu_generic_search_recyclerview, container, false);
+            Toolbar toolbar = binding.getRoot().findViewById(R.id.toolbar);
+            Bundle bundle = getArguments();
             // Only the branch comes from arguments. Dates are always reset to today when the view
             // is first built.
             if (bundle != null) {
                 branchId = bundle.getString("id", "-1");
-                setupToolbarWithBack(toolbar, d(R.string.sales_summary_report));
+                setupToolbarWithBack(toolbar, getString(R.string.sales_summary_report));
             } else {
-                setupToolbarWithMenu(toolbar, d(R.string.sales_summary_report));
+                setupToolbarWithMenu(toolbar, getString(R.string.sales_summary_report));
             }
             // Must run before loadSalesReport below, which reads fromDate and toDate.
             setDefaultDates();
@@ -127,24 +127,24 @@ public class SalesReportFragment2 extends BaseFragment implements
             allBranch.setId(-1L);
             allBranch.setTitle("All");
             branches.add(allBranch);
-            f(true);
+            setHasOptionsMenu(true);
 
             setupViews();
             // The first page starts at offset 0 with the blocking progress dialog.
             loadSalesReport(0,false );
         }
-        return binding.e();
+        return binding.getRoot();
     }
 
     @Override
-    public void a(Menu menu, MenuInflater inflater) {
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         inflater.inflate(R.menu.filter_print, menu);
-        super.a(menu, inflater);
+        super.onCreateOptionsMenu(menu, inflater);
         this.menu = menu;
     }
 
     @Override
-    public boolean b(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
         if (id == R.id.action_filter) {
             filterDialog.setBranches(branches);
@@ -158,7 +158,7 @@ public class SalesReportFragment2 extends BaseFragment implements
             new ReportSpinnerAdapter(this, activity, salesReports, 2, fromDate, toDate);
             return true;
         }
-        return super.b(item);
+        return super.onOptionsItemSelected(item);
     }
 
     final void updateList(String message) {
@@ -188,11 +188,11 @@ public class SalesReportFragment2 extends BaseFragment implements
             dismissProgressDialog();
             MessageDialog dialog = new MessageDialog(context);
             dialog.setTitleText(e.getMessage());
-            dialog.setPositiveAction(d(R.string.retry), (dialog12, which) -> {
+            dialog.setPositiveAction(getString(R.string.retry), (dialog12, which) -> {
                 dialog12.dismiss();
                 loadBranches();
             });
-            dialog.setNegativeAction(d(R.string.cancel), (dialog1, which) -> dialog1.dismiss());
+            dialog.setNegativeAction(getString(R.string.cancel), (dialog1, which) -> dialog1.dismiss());
             dialog.show();
         }
     }
@@ -280,7 +280,7 @@ public class SalesReportFragment2 extends BaseFragment implements
     final void openHome() {
         Intent intent = new Intent(context, MainActivityAdmin.class);
         intent.addFlags(268468224);
-        a(intent);
+        startActivity(intent);
     }
 
     /**

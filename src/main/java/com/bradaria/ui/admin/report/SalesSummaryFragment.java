@@ -94,7 +94,7 @@ public class SalesSummaryFragment extends BaseFragment implements PrinterConnect
         }
     }
 
-    private void loadSales(int start, boolean refresh) {
+    void loadSales(int start, boolean refresh) {
         if (refresh) {
             binding.progressBar.setVisibility(View.VISIBLE);
         }
@@ -132,7 +132,7 @@ public class SalesSummaryFragment extends BaseFragment implements PrinterConnect
         }
     }
 
-    private void updateList(String message) {
+    void updateList(String message) {
         adapter.updateReports(salesReports);
         adapter.resetLoadingMore();
         if (message != null) {
@@ -205,7 +205,7 @@ public class SalesSummaryFragment extends BaseFragment implements PrinterConnect
     public void onConnectFailed(String error) {
     }
 
-    private void printReport(PrinterSession connection) {
+    void printReport(PrinterSession connection) {
         PrinterWriter writer = new PrinterWriter(connection);
         try {
             writer.writeBytes(lineFeed);
@@ -258,7 +258,7 @@ public class SalesSummaryFragment extends BaseFragment implements PrinterConnect
     }
 
     final void requestNetworkPermission() {
-        checkPermissions(new String[]{"android.permission.ACCESS_NETWORK_STATE"}, 100, new NetworkPermissionListener(this));
+        requestPermissions(new String[]{"android.permission.ACCESS_NETWORK_STATE"}, 100, new WifiPermissionCallback4(this));
     }
 
     final void openHome() {

@@ -35,7 +35,7 @@ class TablesCallback extends BaseApiCallback {
         fragment.binding.progressBar.setVisibility(View.GONE);
         // An indefinite snackbar stays on screen until the user retries or it is replaced.
         fragment.showSnackbarWithAction(fragment.binding.getRoot(), s,
-                Snackbar.LENGTH_INDEFINITE, fragment.d(R.string.retry), () -> {
+                Snackbar.LENGTH_INDEFINITE, fragment.getString(R.string.retry), () -> {
                     fragment.loadItems(page, forceRefresh);
                 });
     }

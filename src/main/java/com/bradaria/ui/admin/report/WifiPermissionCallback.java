@@ -27,7 +27,7 @@ class WifiPermissionCallback implements BaseFragment.FragmentPermissionResultLis
   }
 
   @Override public void onPermissionGranted(int requestCode) {
-    ConnectivityManager connManager = (ConnectivityManager) fragment.k().getSystemService(Context.CONNECTIVITY_SERVICE);
+    ConnectivityManager connManager = (ConnectivityManager) fragment.getContext().getSystemService(Context.CONNECTIVITY_SERVICE);
     // With no connectivity service, nothing happens: no dialog and no connection attempt.
     if (connManager != null){
       NetworkInfo wifiInfo = connManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
@@ -47,7 +47,7 @@ class WifiPermissionCallback implements BaseFragment.FragmentPermissionResultLis
       PrinterConnectTask connect = PrinterConnectTask.create();
       connect.setPort(9100);
       // The host is the stored KOT_IP_ADDRESS preference value.
-      connect.setHost(fragment.prefs.getValue("KOT_IP_ADDRESS"));
+      connect.setHost(fragment.prefs.getString2("KOT_IP_ADDRESS"));
       connect.connect(fragment);
     }
   }

@@ -29,7 +29,7 @@ class WifiPermissionCallback2 implements BaseFragment.FragmentPermissionResultLi
 
     @Override
     public void onPermissionGranted(int nameResId) {
-        ConnectivityManager connectivityManager = (ConnectivityManager) owner.k().
+        ConnectivityManager connectivityManager = (ConnectivityManager) owner.getContext().
                 getSystemService(Context.CONNECTIVITY_SERVICE);
         // Without a connectivity service nothing happens, and neither the dialog nor the progress
         // message appears.
@@ -40,7 +40,7 @@ class WifiPermissionCallback2 implements BaseFragment.FragmentPermissionResultLi
                 MessageDialog dialog = new MessageDialog(owner.context);
                 dialog.setTitleText("Your device is not connected with Wifi");
                 // Confirming the message closes the current screen instead of returning to it.
-                dialog.setPositiveAction(owner.d(R.string.ok), new FinishOnClickListener(this));
+                dialog.setPositiveAction(owner.getString(R.string.ok), new FinishOnClickListener(this));
                 dialog.show();
             } else {
                 owner.getOrCreateProgressDialog("Connecting...");
@@ -48,7 +48,7 @@ class WifiPermissionCallback2 implements BaseFragment.FragmentPermissionResultLi
                 task.setPort(9100);
                 // The host is read from preferences on every grant, so a changed address is used
                 // on the next attempt.
-                task.setHost(owner.prefs.getString("KOT_IP_ADDRESS"));
+                task.setHost(owner.prefs.getString2("KOT_IP_ADDRESS"));
                 task.connect(owner);
             }
         }

@@ -42,7 +42,7 @@ class WifiPermissionCallback3 implements BaseFragment.FragmentPermissionResultLi
                 // 9100 is the usual raw TCP printing port. The host is the IP saved under
                 // KOT_IP_ADDRESS.
                 connectTask.setPort(9100);
-                connectTask.setHost(fragment.prefs.getString("KOT_IP_ADDRESS"));
+                connectTask.setHost(fragment.prefs.getString2("KOT_IP_ADDRESS"));
                 connectTask.connect(fragment);
             } else {
                 // When not on Wi-Fi, printing stops, and OK closes the activity.

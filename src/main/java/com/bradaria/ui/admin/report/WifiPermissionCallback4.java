@@ -29,7 +29,7 @@ class WifiPermissionCallback4 implements BaseFragment.FragmentPermissionResultLi
 
     @Override
     public void onPermissionGranted(int requestCode) {
-        ConnectivityManager connectivityManager = (ConnectivityManager) this.owner.k().getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager connectivityManager = (ConnectivityManager) this.owner.getContext().getSystemService(Context.CONNECTIVITY_SERVICE);
         // If no ConnectivityManager is available, nothing happens: no dialog and no connection
         // attempt.
         if (connectivityManager != null) {
@@ -39,7 +39,7 @@ class WifiPermissionCallback4 implements BaseFragment.FragmentPermissionResultLi
             if (!wifiInfo.isConnected()) {
                 MessageDialog dialog = new MessageDialog(this.owner.context);
                 dialog.setTitleText("Your device is not connected with Wifi");
-                dialog.setPositiveAction(this.owner.d(R.string.ok), new FinishOnClickListener2(this));
+                dialog.setPositiveAction(this.owner.getString(R.string.ok), new FinishOnClickListener2(this));
                 dialog.show();
             } else {
                 // The progress dialog opens before connecting. The fragment is passed to connect
@@ -49,7 +49,7 @@ class WifiPermissionCallback4 implements BaseFragment.FragmentPermissionResultLi
                 connectTask.setPort(9100);
                 // The host comes from the stored "KOT_IP_ADDRESS" preference, and the port is
                 // fixed at 9100.
-                connectTask.setHost(this.owner.prefs.getValue("KOT_IP_ADDRESS"));
+                connectTask.setHost(this.owner.prefs.getString2("KOT_IP_ADDRESS"));
                 connectTask.connect(this.owner);
             }
         }

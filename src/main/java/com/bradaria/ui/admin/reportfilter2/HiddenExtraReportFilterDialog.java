@@ -69,7 +69,7 @@ public abstract  class HiddenExtraReportFilterDialog extends AlertDialog {
 
         // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. MONTH is zero-based, which
         // is what DatePickerDialog expects.
-        DatePickerDialog picker = new DatePickerDialog(getContext(), new HiddenExtraDateSetListener(this, dateInput), calendar.get(1), calendar.get(2), calendar.get(5));
+        DatePickerDialog picker = new DatePickerDialog(getContext(), new DatePickerListener2(this, dateInput), calendar.get(1), calendar.get(2), calendar.get(5));
         // limitDate still holds the current time here. The maximum has to be set before limitDate
         // is reused below for the from date.
         picker.getDatePicker().setMaxDate(limitDate.getTimeInMillis());

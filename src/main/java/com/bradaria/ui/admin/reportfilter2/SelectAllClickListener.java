@@ -25,6 +25,6 @@ class SelectAllClickListener implements View.OnClickListener {
             }
         }
         // Item state lives in the models, so the list must redraw to show it.
-        dialog.adapter.refreshList();
+        dialog.adapter.notifyDataSetChanged();
     }
 }

@@ -48,8 +48,8 @@ public class AddonAdapter extends RecyclerView.Adapter {
 
         if (viewHolder instanceof SubscribedAddonHolder) {
             SubscribedAddonHolder subscribedAddonHolder = (SubscribedAddonHolder) viewHolder;
-            subscribedAddonHolder.binding.tvName.setText(addon.getAddonName());
-            subscribedAddonHolder.binding.tvDescription.setText(Html.fromHtml(addon.getAddonDescription()));
+            subscribedAddonHolder.binding.titleText.setText(addon.getAddonName());
+            subscribedAddonHolder.binding.subtitleText.setText(Html.fromHtml(addon.getAddonDescription()));
             // Currency and price are joined with no separator, e.g. "$" and "10" give "$10".
             subscribedAddonHolder.binding.firstText.setText(String.format("%s%s", addon.getCurrency(), addon.getAddonPrice()));
 

@@ -46,8 +46,8 @@ public class AddonVideoAdapter extends RecyclerView.Adapter {
 
         if (viewHolder instanceof SubscribedVideoHolder) {
             SubscribedVideoHolder subscribedVideoHolder = (SubscribedVideoHolder) viewHolder;
-            subscribedVideoHolder.binding.tvName.setText(addonVideoModel.getAddonName());
-            subscribedVideoHolder.binding.tvDescription.setText(Html.fromHtml(addonVideoModel.getAddonDescription()));
+            subscribedVideoHolder.binding.titleText.setText(addonVideoModel.getAddonName());
+            subscribedVideoHolder.binding.subtitleText.setText(Html.fromHtml(addonVideoModel.getAddonDescription()));
             // Currency and price are joined with no separator, e.g. "$" and "10" give "$10".
             subscribedVideoHolder.binding.firstText.setText(String.format("%s%s", addonVideoModel.getCurrency(), addonVideoModel.getAddonPrice()));
 

@@ -19,7 +19,7 @@ class AvailableAddonActionListener implements View.OnClickListener {
         if (adapter.actionClickListener != null) {
             // A null action listener makes the button do nothing. The item is read from the
             // current list at click time.
-            adapter.actionClickListener.onAction(adapter.addons.get(holder.f()), holder.f());
+            adapter.actionClickListener.onAction(adapter.addons.get(holder.getAdapterPosition()), holder.getAdapterPosition());
         }
 
     }

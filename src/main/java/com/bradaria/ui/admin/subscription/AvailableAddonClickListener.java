@@ -19,7 +19,7 @@ class AvailableAddonClickListener implements View.OnClickListener {
         if (adapter.itemClickListener != null) {
             // The item comes from the adapter's current list when clicked, so it follows
             // updateAddons.
-            adapter.itemClickListener.onItemClick(adapter.addons.get(holder.f()), holder.f());
+            adapter.itemClickListener.onItemClick(adapter.addons.get(holder.getAdapterPosition()), holder.getAdapterPosition());
         }
 
     }

@@ -19,7 +19,7 @@ class AvailableVideoActionListener implements View.OnClickListener {
         if (adapter.actionClickListener != null) {
             // If no action listener is set, the tap is ignored. The item comes from the current
             // list at click time.
-            adapter.actionClickListener.onAction(adapter.videos.get(holder.f()), holder.f());
+            adapter.actionClickListener.onAction(adapter.videos.get(holder.getAdapterPosition()), holder.getAdapterPosition());
         }
 
     }

@@ -19,7 +19,7 @@ class AvailableVideoClickListener implements View.OnClickListener {
         if (adapter.itemClickListener != null) {
             // The item is read from the current videos list when the click happens, not when the
             // row was bound.
-            adapter.itemClickListener.onItemClick(adapter.videos.get(holder.f()), holder.f());
+            adapter.itemClickListener.onItemClick(adapter.videos.get(holder.getAdapterPosition()), holder.getAdapterPosition());
         }
 
     }

@@ -12,9 +12,9 @@ import java.util.ArrayList;
  */
 class CategoryFilter extends Filter {
     
-    final CategoryAutoCompleteAdapter adapter;
+    final CategoryAdapter adapter;
 
-    CategoryFilter(CategoryAutoCompleteAdapter adapter) {
+    CategoryFilter(CategoryAdapter adapter) {
         this.adapter = adapter;
     }
 
@@ -30,16 +30,16 @@ class CategoryFilter extends Filter {
         if (constraint != null) {
             // matchedItems is reused and refilled in place on each run, so the results hold that
             // same list, not a copy.
-            adapter.matchedItems.clear();
-            for (Category category : adapter.allItems) {
+            adapter.filteredCategories.clear();
+            for (Category category : adapter.allCategories) {
                 if (category.getName().toLowerCase().startsWith(constraint.toString().toLowerCase())) {
-                    adapter.matchedItems.add(category);
+                    adapter.filteredCategories.add(category);
                 }
             }
 
             FilterResults filterResults = new FilterResults();
-            filterResults.values = adapter.matchedItems;
-            filterResults.count = adapter.matchedItems.size();
+            filterResults.values = adapter.filteredCategories;
+            filterResults.count = adapter.filteredCategories.size();
             return filterResults;
         } else {
             return new FilterResults();
@@ -53,8 +53,8 @@ class CategoryFilter extends Filter {
         if (results.count > 0) {
             // items must be a different list from matchedItems, since clearing items first would
             // otherwise also empty the source before it is copied.
-            adapter.items.clear();
-            adapter.items.addAll(filteredList);
+            adapter.categories.clear();
+            adapter.categories.addAll(filteredList);
             adapter.notifyDataSetChanged();
         }
     }

@@ -20,7 +20,7 @@ class SubscribedAddonClickListener implements View.OnClickListener {
         if (adapter.itemClickListener != null) {
             // The item is read from the adapter's current list at click time, not captured at bind
             // time.
-            adapter.itemClickListener.onItemClick(adapter.addons.get(holder.f()), holder.f());
+            adapter.itemClickListener.onItemClick(adapter.addons.get(holder.getAdapterPosition()), holder.getAdapterPosition());
         }
 
     }

@@ -20,7 +20,7 @@ class SubscribedVideoClickListener implements View.OnClickListener {
         if (adapter.itemClickListener != null) {
             // Looks up the item in the adapter's current videos list at click time, so it follows
             // updateVideos.
-            adapter.itemClickListener.onItemClick(adapter.videos.get(holder.f()), holder.f());
+            adapter.itemClickListener.onItemClick(adapter.videos.get(holder.getAdapterPosition()), holder.getAdapterPosition());
         }
 
     }

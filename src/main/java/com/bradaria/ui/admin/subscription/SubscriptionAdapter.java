@@ -95,14 +95,14 @@ public class SubscriptionAdapter extends RecyclerView.Adapter {
         if (holder instanceof SubscribedViewHolder) {
             SubscribedViewHolder currentHolder = (SubscribedViewHolder) holder;
 
-            currentHolder.binding.tvPackageName.setText(currentPackage.getPackageName());
+            currentHolder.binding.titleText.setText(currentPackage.getPackageName());
             currentHolder.binding.secondText.setText(currentPackage.getPackageType());
             // The description is parsed as HTML, so its markup is rendered rather than shown as
             // text.
-            currentHolder.binding.tvDescription.setText(Html.fromHtml(currentPackage.getPackageDescription()));
+            currentHolder.binding.subtitleText.setText(Html.fromHtml(currentPackage.getPackageDescription()));
             // Currency and price are joined with no space, e.g. "$" and "9.99" give "$9.99".
             currentHolder.binding.firstText.setText(String.format("%s%s", currentPackage.getCurrency(), currentPackage.getPackagePrice()));
-            currentHolder.binding.tvExpire.setText(currentPackage.getPackageExpire());
+            currentHolder.binding.secondText.setText(currentPackage.getPackageExpire());
         } else if (holder instanceof PackageViewHolder) {
             PackageViewHolder currentHolder = (PackageViewHolder) holder;
 

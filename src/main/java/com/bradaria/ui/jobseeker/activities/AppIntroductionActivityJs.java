@@ -22,13 +22,13 @@ import com.bradaria.fragments.BaseActivity;
  */
 public class AppIntroductionActivityJs extends BaseActivity implements View.OnClickListener {
 
-    ViewPager.f_2 pageChangeListener;
+    ViewPager.OnPageChangeListener pageChangeListener;
     TabsBindingBase binding;
     /**
      * Array order is slide order. The page count and the past-the-last-slide check both use its
      * length.
      */
-    private int[] layoutIds = new int[]{
+    int[] layoutIds = new int[]{
 
             R.layout.js_layout_intro_slide_one,
             R.layout.js_layout_intro_slide_two,
@@ -97,7 +97,7 @@ public class AppIntroductionActivityJs extends BaseActivity implements View.OnCl
         binding.viewPager.setAdapter(adapter);
         // A limit of 3 keeps all three slides alive, so none is destroyed while paging.
         binding.viewPager.setOffscreenPageLimit(3);
-        binding.viewPager.a(pageChangeListener);
+        binding.viewPager.addOnPageChangeListener(pageChangeListener);
         TabLayout tabDots = findViewById(R.id.tabDots);
         tabDots.setupWithViewPager(binding.viewPager, true);
     }
@@ -107,7 +107,7 @@ public class AppIntroductionActivityJs extends BaseActivity implements View.OnCl
             case R.id.btnSubmit:
                 launchActivity(ChooseLanguageActivityJs.class);
                 // finish() does not end this method, so the flag is still written after launching.
-                UserProfileHolder.putBoolean("is_intro_js_first_done", true);
+                preferences.putBoolean("is_intro_js_first_done", true);
                 return;
             case R.id.tvRightTitle:
                 int currentSliderItem = getRelativeItem(1);
@@ -116,7 +116,7 @@ public class AppIntroductionActivityJs extends BaseActivity implements View.OnCl
                 if (currentSliderItem >= layoutIds.length) {
                     if (!binding.rightTitleText.getText().toString().equals(getString(R.string.done))) return;
                     launchActivity(ChooseLanguageActivityJs.class);
-                    UserProfileHolder.putBoolean("is_intro_js_first_done", true);
+                    preferences.putBoolean("is_intro_js_first_done", true);
                     return;
                 }
                 binding.viewPager.setCurrentItem(currentSliderItem);

@@ -20,7 +20,7 @@ class ChangeContactDialog extends ContactEditDialog {
      */
     @Override
     protected void onContactUpdated(String countryCode, String contact) {
-        if (activity.binding.otpInput.getText().toString().trim().length() < 9) {
+        if (contact.trim().length() < 9) {
             activity.binding.otpLayout.setError(activity.getString(R.string.validation_invalid_contact));
             activity.binding.otpInput.requestFocus();
         } else {

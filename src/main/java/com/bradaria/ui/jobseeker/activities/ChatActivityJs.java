@@ -42,7 +42,7 @@ public class ChatActivityJs extends BaseActivity {
     protected DatabaseReference database;
     private Menu menu;
 
-    private void updateBlockState(boolean isBlocked) {
+    void updateBlockState(boolean isBlocked) {
         // Needs menu, so it may run only after onCreateOptionsMenu has stored it.
         menu.findItem(R.id.action_block).setTitle(isBlocked ? R.string.unblock : R.string.block);
         binding.llChatInput.setVisibility(isBlocked ? View.GONE : View.VISIBLE);
@@ -89,7 +89,7 @@ public class ChatActivityJs extends BaseActivity {
 
     void sendNotification(final String message) {
         HashMap<String, String> jsonParams = new HashMap<>();
-        jsonParams.put("from_user_id", String.valueOf(UserProfileHolder.getProfile().getId()));
+        jsonParams.put("from_user_id", String.valueOf(preferences.getUserInfoJs().getId()));
         jsonParams.put("to_user_id", toUserId);
         jsonParams.put("message", message);
         try {
@@ -103,29 +103,29 @@ public class ChatActivityJs extends BaseActivity {
     }
 
     void observeBlockStatus() {
-        database.child("Users").child(String.valueOf(UserProfileHolder.getUser().getId())).child("Threads").child(threadId).child("isBlocked").a(new ChatOnlineStatusListener(this));
+        database.child("Users").child(String.valueOf(preferences.getUserInfoJs().getId())).child("Threads").child(threadId).child("isBlocked").addListenerForSingleValueEvent(new ChatOnlineStatusListener(this));
     }
 
     private void resolveThreadId() {
         // Lower id first, so both users derive the same key; ids 12 and 7 give "7_12". Both ids
         // must parse as ints or NumberFormatException is thrown.
-        threadId = Integer.parseInt(UserProfileHolder.getUser().getId()) > Integer.parseInt(toUserId) ? toUserId + "_" + UserProfileHolder.getUser().getId() : UserProfileHolder.getUser().getId() + "_" + toUserId;
-        threadsRef.child(threadId).a(new ChatThreadListener(this));
+        threadId = Integer.parseInt(preferences.getUserInfoJs().getId()) > Integer.parseInt(toUserId) ? toUserId + "_" + preferences.getUserInfoJs().getId() : preferences.getUserInfoJs().getId() + "_" + toUserId;
+        threadsRef.child(threadId).addListenerForSingleValueEvent(new ChatThreadListener(this));
     }
 
     private void clearMessages() {
-        messagesRef.child("messages").a(new ChatChildrenListener(this));
+        messagesRef.child("messages").addListenerForSingleValueEvent(new ChatChildrenListener(this));
     }
 
     final void listenUnread() {
-        database.child("Users").child(String.valueOf(toUserId)).child("Threads").child(threadId).child("unread").child("from_user_id").a(new ChatUnreadCountListener(this));
+        database.child("Users").child(String.valueOf(toUserId)).child("Threads").child(threadId).child("unread").child("from_user_id").addListenerForSingleValueEvent(new ChatUnreadCountListener(this));
     }
 
     final void setupRecyclerView() {
         layoutManager = new LinearLayoutManager(this);
-        layoutManager.b(true);
+        layoutManager.setStackFromEnd(true);
         messageAdapter = new ChatAdapter(this, messagesRef.child("messages"));
-        messageAdapter.a(new ChatRecyclerObserver(this));
+        messageAdapter.registerAdapterDataObserver(new ChatRecyclerObserver(this));
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.setAdapter(messageAdapter);
     }
@@ -134,11 +134,11 @@ public class ChatActivityJs extends BaseActivity {
         Map<String, Object> map = new HashMap<>();
         // Timestamp in whole seconds, not milliseconds.
         map.put("lastupdatedtime", System.currentTimeMillis() / 1000);
-        map.put("message", new Message(binding.etChatMessage.getText().toString().trim(), String.valueOf(UserProfileHolder.getUser().getId())));
-        database.child("Users").child(String.valueOf(UserProfileHolder.getUser().getId())).child("Threads").child(threadId).a(map);
+        map.put("message", new Message(binding.etChatMessage.getText().toString().trim(), String.valueOf(preferences.getUserInfoJs().getId())));
+        database.child("Users").child(String.valueOf(preferences.getUserInfoJs().getId())).child("Threads").child(threadId).updateChildren(map);
         // unread is added to the map after the sender's write call and before the recipient's.
         updateUnreadModel(map);
-        database.child("Users").child(String.valueOf(toUserId)).child("Threads").child(threadId).a(map);
+        database.child("Users").child(String.valueOf(toUserId)).child("Threads").child(threadId).updateChildren(map);
         listenUnread();
 
     }

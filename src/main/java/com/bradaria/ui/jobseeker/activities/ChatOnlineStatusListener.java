@@ -1,13 +1,13 @@
 package com.bradaria.ui.jobseeker.activities;
 
-import com.google.firebase.database.b_2;
-import com.google.firebase.database.c_2;
-import com.google.firebase.database.v;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
 
 /**
- * Feeds updateBlockState from the snapshot delivered to a(b_2).
+ * Feeds updateBlockState from the snapshot delivered to onDataChange(DataSnapshot).
  */
-class ChatOnlineStatusListener implements v {
+class ChatOnlineStatusListener implements ValueEventListener {
     final ChatActivityJs chatActivity;
 
     ChatOnlineStatusListener(ChatActivityJs chatActivity) {
@@ -15,14 +15,14 @@ class ChatOnlineStatusListener implements v {
     }
 
     @Override
-    public void a(b_2 snapshot) {
+    public void onDataChange(DataSnapshot snapshot) {
         // A null snapshot leaves the block state untouched.
         if(snapshot != null){
-            // Blocked only when e() is non-null and prints exactly "Y".
-            chatActivity.updateBlockState(snapshot.e() != null && snapshot.e().toString().equals("Y"));
+            // Blocked only when getValue() is non-null and prints exactly "Y".
+            chatActivity.updateBlockState(snapshot.getValue() != null && snapshot.getValue().toString().equals("Y"));
         }
     }
 
     @Override
-    public void a(c_2 error) {}
+    public void onCancelled(DatabaseError error) {}
 }

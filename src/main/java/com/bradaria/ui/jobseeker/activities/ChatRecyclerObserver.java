@@ -3,7 +3,7 @@ package com.bradaria.ui.jobseeker.activities;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-class ChatRecyclerObserver extends RecyclerView.c_2 {
+class ChatRecyclerObserver extends RecyclerView.AdapterDataObserver {
     final ChatActivityJs chatActivity;
 
     ChatRecyclerObserver(ChatActivityJs chatActivity) {
@@ -11,16 +11,17 @@ class ChatRecyclerObserver extends RecyclerView.c_2 {
     }
 
     @Override
-    public void b(int positionStart, int itemCount) {
-        super.b(positionStart, itemCount);
-        int endPosition = chatActivity.messageAdapter.b() - 1;
-        int lastPosition = chatActivity.layoutManager.H();
-        // Scroll when H() is -1, or when the insert starts at or past endPosition and H() equals
-        // positionStart - 1. For example, b() 10, insert at 9, H() 8.
+    public void onItemRangeInserted(int positionStart, int itemCount) {
+        super.onItemRangeInserted(positionStart, itemCount);
+        int endPosition = chatActivity.messageAdapter.getItemCount() - 1;
+        int lastPosition = chatActivity.layoutManager.findLastCompletelyVisibleItemPosition();
+        // Scroll when the last completely visible position is -1, or when the insert starts at or past
+        // endPosition and that position equals positionStart - 1. For example, 10 items, insert at 9,
+        // last visible 8.
         if (lastPosition == -1 || positionStart >= endPosition && lastPosition == positionStart - 1) {
-            chatActivity.binding.recyclerView.h(positionStart);
+            chatActivity.binding.recyclerView.scrollToPosition(positionStart);
         }
-        if (chatActivity.messageAdapter.b() > 0) {
+        if (chatActivity.messageAdapter.getItemCount() > 0) {
             chatActivity.binding.recyclerView.setVisibility(View.VISIBLE);
         }
     }

@@ -1,15 +1,15 @@
 package com.bradaria.ui.jobseeker.activities;
 
-import com.google.firebase.database.b_2;
-import com.google.firebase.database.c_2;
-import com.google.firebase.database.v;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
 import com.bradaria.ui.admin.models.chat.Threads;
 import com.bradaria.ui.admin.models.chat.Unread;
 
 import java.util.HashMap;
 import java.util.Map;
 
-class ChatThreadListener implements v {
+class ChatThreadListener implements ValueEventListener {
     final ChatActivityJs chatActivity;
 
     ChatThreadListener(ChatActivityJs chatActivity) {
@@ -17,22 +17,22 @@ class ChatThreadListener implements v {
     }
 
     @Override
-    public void a(b_2 snapshot) {
+    public void onDataChange(DataSnapshot snapshot) {
         // No existing thread: create it first, then point messagesRef at it.
-        if (snapshot.e() == null) {
+        if (snapshot.getValue() == null) {
             Threads threads = new Threads(String.valueOf(chatActivity.toUserId),
-                    String.valueOf(chatActivity.userHolder.getUser().getId()),
+                    String.valueOf(chatActivity.preferences.getUserInfoJs().getId()),
                     chatActivity.threadId,
-                    chatActivity.userHolder.getUser().getName(),
+                    chatActivity.preferences.getUserInfoJs().getName(),
                     chatActivity.userName);
-            chatActivity.threadsRef.b(chatActivity.threadId).a(threads);
-            // messagesRef must be set before setupInput in both branches.
-            chatActivity.messagesRef = chatActivity.threadsRef.b(chatActivity.threadId);
-            chatActivity.setupInput();
+            chatActivity.threadsRef.child(chatActivity.threadId).setValue(threads);
+            // messagesRef must be set before setupRecyclerView in both branches.
+            chatActivity.messagesRef = chatActivity.threadsRef.child(chatActivity.threadId);
+            chatActivity.setupRecyclerView();
         } else {
-            chatActivity.messagesRef = chatActivity.threadsRef.b(chatActivity.threadId);
+            chatActivity.messagesRef = chatActivity.threadsRef.child(chatActivity.threadId);
             chatActivity.listenUnread();
-            chatActivity.setupInput();
+            chatActivity.setupRecyclerView();
             Unread unread = new Unread();
             // to_user_id is reset to "0"; from_user_id keeps the last count from the unread
             // listener.
@@ -41,14 +41,14 @@ class ChatThreadListener implements v {
             Map<String, Object> data = new HashMap<>();
             data.put("unread", unread);
             // Written under Users/<own user id>/Threads/<threadId> as an "unread" field.
-            chatActivity.database.b("Users")
-                    .b(String.valueOf(chatActivity.userHolder.getUser().getId()))
-                    .b("Threads")
-                    .b(chatActivity.threadId).a(data);
+            chatActivity.database.child("Users")
+                    .child(String.valueOf(chatActivity.preferences.getUserInfoJs().getId()))
+                    .child("Threads")
+                    .child(chatActivity.threadId).updateChildren(data);
             chatActivity.observeBlockStatus();
         }
     }
 
     @Override
-    public void a(c_2 error) {}
+    public void onCancelled(DatabaseError error) {}
 }

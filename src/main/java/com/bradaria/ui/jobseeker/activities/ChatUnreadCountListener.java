@@ -1,11 +1,11 @@
 package com.bradaria.ui.jobseeker.activities;
 
-import com.google.firebase.database.b_2;
-import com.google.firebase.database.c_2;
-import com.google.firebase.database.v;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
 import com.bradaria.utility.Logger;
 
-class ChatUnreadCountListener implements v {
+class ChatUnreadCountListener implements ValueEventListener {
     final ChatActivityJs chatActivity;
 
     ChatUnreadCountListener(ChatActivityJs chatActivity) {
@@ -13,15 +13,15 @@ class ChatUnreadCountListener implements v {
     }
 
     @Override
-    public void a(b_2 snapshot) {
+    public void onDataChange(DataSnapshot snapshot) {
         // A null snapshot keeps the previous unreadCount.
         if (snapshot != null) {
-            // Stores "0" when e() is null, otherwise the string form of e().
-            chatActivity.unreadCount = String.valueOf(snapshot.e() == null ? "0" : snapshot.e());
+            // Stores "0" when getValue() is null, otherwise the string form of getValue().
+            chatActivity.unreadCount = String.valueOf(snapshot.getValue() == null ? "0" : snapshot.getValue());
             Logger.error("To User COunt:" + chatActivity.unreadCount);
         }
     }
 
     @Override
-    public void a(c_2 error) {}
+    public void onCancelled(DatabaseError error) {}
 }

@@ -89,7 +89,7 @@ public class ChooseLanguageActivityJs extends BaseActivity implements View.OnCli
         // Runs for every click, including Continue. The code is read back from resources rather
         // than taken from the tapped button.
         Locale current = getResources().getConfiguration().locale;
-        UserProfileHolder.putString("language", current.getLanguage());
+        preferences.putString("language", current.getLanguage());
         Logger.error("LanguageModel", current.getLanguage());
         // Called by hand so the labels below redraw in the new language without a restart.
         onConfigurationChanged(getResources().getConfiguration());
@@ -114,13 +114,13 @@ public class ChooseLanguageActivityJs extends BaseActivity implements View.OnCli
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.js_activity_choose_language);
         setToolbarTitleWithBack("");
-        binding.toolbarBinding.toolbarLayout.setBackgroundColor(ContextCompat.getColor(this,android.R.color.transparent));
+        binding.toolbarBinding.toolbar.setBackgroundColor(ContextCompat.getColor(this,android.R.color.transparent));
         binding.btnContinue.setOnClickListener(this);
         binding.rbEnglish.setOnClickListener(this);
         binding.rbHindi.setOnClickListener(this);
         binding.rbTamil.setOnClickListener(this);
 
         // With nothing stored, English is marked as selected.
-        updateLanguageCheckmarks(UserProfileHolder.getString("language", "en"));
+        updateLanguageCheckmarks(preferences.getStringOrDefault("language", "en"));
     }
 }

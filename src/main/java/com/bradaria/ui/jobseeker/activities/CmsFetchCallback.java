@@ -23,7 +23,7 @@ class CmsFetchCallback extends BaseApiCallback {
   }
 
   @Override protected void onError(int i, String message) {
-    activity.showSnackbarWithAction(activity.binding.getRoot(), message, Snackbar.LENGTH_INDEFINITE,
+    activity.showSnackbar(activity.binding.getRoot(), message, Snackbar.LENGTH_INDEFINITE,
         activity.getString(R.string.retry), new SearchJobsRetryCallback(this));
     activity.dismissProgress();
   }

@@ -20,7 +20,7 @@ import android.widget.RadioButton;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bradaria.R;
-import com.bradaria.base.activities.BaseActivity;
+import com.bradaria.fragments.BaseActivity;
 import com.bradaria.adapters.GenericAdapter;
 import com.bradaria.ui.dialog.MessageDialog;
 import com.bradaria.binding.ProfileBinding2;
@@ -28,9 +28,9 @@ import com.bradaria.retrofit.ApiRequest;
 import com.bradaria.ui.activities.WalkThroughActivity;
 import com.bradaria.ui.jobseeker.models.GenericModel;
 import com.bradaria.utility.AndroidUtils;
-import com.bradaria.utility.InputErrorWatcher;
+import com.bradaria.utility.ErrorClearingWatcher;
 import com.bradaria.utility.Logger;
-import com.bradaria.utility.ProfileImageTransformation;
+import com.bradaria.utility.CropCircleTransformation;
 import com.bradaria.widgets.TEditText;
 
 import java.io.File;
@@ -195,7 +195,7 @@ public class CompleteProfileActivityJs extends BaseActivity implements View.OnCl
             setToolbarTitleWithBack(getString(R.string.other_details));
         } else {
             // On first-time completion, only the name is prefilled from the stored user.
-            binding.etFirstName.setText(UserProfileHolder.getUser().getName());
+            binding.etFirstName.setText(preferences.getUserInfoJs().getName());
             setToolbarTitle(getString(R.string.personal_details));
         }
         setClickListeners();
@@ -209,54 +209,54 @@ public class CompleteProfileActivityJs extends BaseActivity implements View.OnCl
     private void populateProfile() {
 
         // Load the current profile image with placeholder and transformation
-        com.bumptech.glide.d_2 request = com.bumptech.glide.i.a(this)
-                .a(UserProfileHolder.getUser().getImage());
+        com.bumptech.glide.DrawableTypeRequest request = com.bumptech.glide.Glide.with(this)
+                .load(preferences.getUserInfoJs().getImage());
 
-        request.d();
-        request.e();
-        request.b(new com.bumptech.glide.load.f_2[]{new ProfileImageTransformation(this)});
-        request.a_10(DiskCacheStrategy.SOURCE);
-        request.b_5(R.drawable.ic_user_image_placeholder);
-        request.a_6(R.drawable.ic_user_image_placeholder);
-        request.a(binding.ivDp);
+        request.centerCrop();
+        request.crossFade();
+        request.bitmapTransform(new com.bumptech.glide.load.Transformation[]{new CropCircleTransformation(this)});
+        request.diskCacheStrategy(DiskCacheStrategy.SOURCE);
+        request.placeholder(R.drawable.ic_user_image_placeholder);
+        request.error(R.drawable.ic_user_image_placeholder);
+        request.into(binding.ivDp);
 
 
-        binding.etFirstName.setText(UserProfileHolder.getUser().getName());
+        binding.etFirstName.setText(preferences.getUserInfoJs().getName());
 
-        binding.etDob.setText(UserProfileHolder.getUser().getPersonalDetails().getDob());
+        binding.etDob.setText(preferences.getUserInfoJs().getPersonalDetails().getDob());
 
-        binding.etMaritalStatus.setText(UserProfileHolder.getUser().getPersonalDetails().getMaritalStatus());
+        binding.etMaritalStatus.setText(preferences.getUserInfoJs().getPersonalDetails().getMaritalStatus());
         // Only "unmarried" (any case) maps to tag "1". Every other value, including an empty one,
         // maps to "2". This tag is the marital_status value later submitted.
-        if (UserProfileHolder.getUser().getPersonalDetails().getMaritalStatus().equalsIgnoreCase("unmarried")) {
+        if (preferences.getUserInfoJs().getPersonalDetails().getMaritalStatus().equalsIgnoreCase("unmarried")) {
             binding.etMaritalStatus.setTag("1");
         } else {
             binding.etMaritalStatus.setTag("2");
         }
 
-        binding.etNationality.setText(UserProfileHolder.getUser().getPersonalDetails().getNationality());
-        binding.etNationality.setTag(UserProfileHolder.getUser().getPersonalDetails().getNationalityId());
+        binding.etNationality.setText(preferences.getUserInfoJs().getPersonalDetails().getNationality());
+        binding.etNationality.setTag(preferences.getUserInfoJs().getPersonalDetails().getNationalityId());
 
-        binding.etAddress.setText(UserProfileHolder.getUser().getPersonalDetails().getAddress());
+        binding.etAddress.setText(preferences.getUserInfoJs().getPersonalDetails().getAddress());
 
 
-        binding.etState.setText(UserProfileHolder.getUser().getPersonalDetails().getState());
-        binding.etState.setTag(UserProfileHolder.getUser().getPersonalDetails().getStateId());
+        binding.etState.setText(preferences.getUserInfoJs().getPersonalDetails().getState());
+        binding.etState.setTag(preferences.getUserInfoJs().getPersonalDetails().getStateId());
 
-        binding.etCountry.setText(UserProfileHolder.getUser().getPersonalDetails().getCountry());
-        binding.etCountry.setTag(UserProfileHolder.getUser().getPersonalDetails().getCountryId());
+        binding.etCountry.setText(preferences.getUserInfoJs().getPersonalDetails().getCountry());
+        binding.etCountry.setTag(preferences.getUserInfoJs().getPersonalDetails().getCountryId());
 
-        binding.etCity.setText(UserProfileHolder.getUser().getPersonalDetails().getCity());
-        binding.etCity.setTag(UserProfileHolder.getUser().getPersonalDetails().getCityId());
-        binding.etPinCode.setText(UserProfileHolder.getUser().getPersonalDetails().getPincode());
+        binding.etCity.setText(preferences.getUserInfoJs().getPersonalDetails().getCity());
+        binding.etCity.setTag(preferences.getUserInfoJs().getPersonalDetails().getCityId());
+        binding.etPinCode.setText(preferences.getUserInfoJs().getPersonalDetails().getPincode());
 
         // Anything other than "male" (any case) selects female. This and the passport check below
         // call equalsIgnoreCase on these profile strings, so they must not be null.
-        RadioButton genderRadioButton = UserProfileHolder.getUser().getPersonalDetails().getGender().equalsIgnoreCase("male") ? binding.rbMale : binding.rbFemale;
+        RadioButton genderRadioButton = preferences.getUserInfoJs().getPersonalDetails().getGender().equalsIgnoreCase("male") ? binding.rbMale : binding.rbFemale;
         genderRadioButton.setChecked(true);
 
         // Both "y" and "yes" count as holding a passport. Any other value selects No.
-        RadioButton passportRadioButton = (UserProfileHolder.getUser().getPersonalDetails().getPassport().equalsIgnoreCase("y") || UserProfileHolder.getUser().getPersonalDetails().getPassport().equalsIgnoreCase("yes")) ? binding.rbYes : binding.rbNo;
+        RadioButton passportRadioButton = (preferences.getUserInfoJs().getPersonalDetails().getPassport().equalsIgnoreCase("y") || preferences.getUserInfoJs().getPersonalDetails().getPassport().equalsIgnoreCase("yes")) ? binding.rbYes : binding.rbNo;
         passportRadioButton.setChecked(true);
 
     }
@@ -273,15 +273,15 @@ public class CompleteProfileActivityJs extends BaseActivity implements View.OnCl
     }
 
     private void addTextWatchers() {
-        binding.etFirstName.addTextChangedListener(new InputErrorWatcher(binding.etFirstName, binding.tilFirstName));
-        binding.etDob.addTextChangedListener(new InputErrorWatcher(binding.etDob, binding.tilDob));
-        binding.etMaritalStatus.addTextChangedListener(new InputErrorWatcher(binding.etMaritalStatus, binding.tilMaritalStatus));
-        binding.etNationality.addTextChangedListener(new InputErrorWatcher(binding.etNationality, binding.tilNationality));
-        binding.etAddress.addTextChangedListener(new InputErrorWatcher(binding.etAddress, binding.tilAddress));
-        binding.etCountry.addTextChangedListener(new InputErrorWatcher(binding.etCountry, binding.tilCountry));
-        binding.etPinCode.addTextChangedListener(new InputErrorWatcher(binding.etPinCode, binding.tilPinCode));
-        binding.etState.addTextChangedListener(new InputErrorWatcher(binding.etState, binding.tilState));
-        binding.etCity.addTextChangedListener(new InputErrorWatcher(binding.etCity, binding.tilCity));
+        binding.etFirstName.addTextChangedListener(new ErrorClearingWatcher(binding.etFirstName, binding.tilFirstName));
+        binding.etDob.addTextChangedListener(new ErrorClearingWatcher(binding.etDob, binding.tilDob));
+        binding.etMaritalStatus.addTextChangedListener(new ErrorClearingWatcher(binding.etMaritalStatus, binding.tilMaritalStatus));
+        binding.etNationality.addTextChangedListener(new ErrorClearingWatcher(binding.etNationality, binding.tilNationality));
+        binding.etAddress.addTextChangedListener(new ErrorClearingWatcher(binding.etAddress, binding.tilAddress));
+        binding.etCountry.addTextChangedListener(new ErrorClearingWatcher(binding.etCountry, binding.tilCountry));
+        binding.etPinCode.addTextChangedListener(new ErrorClearingWatcher(binding.etPinCode, binding.tilPinCode));
+        binding.etState.addTextChangedListener(new ErrorClearingWatcher(binding.etState, binding.tilState));
+        binding.etCity.addTextChangedListener(new ErrorClearingWatcher(binding.etCity, binding.tilCity));
     }
 
     final void showCountryPicker() {
@@ -289,9 +289,9 @@ public class CompleteProfileActivityJs extends BaseActivity implements View.OnCl
         // showing an empty dialog.
         if (countries.size() > 0) {
 
-            android.support.v7.app.l.a_2 builder = new android.support.v7.app.l.a_2(this);
-            builder.a(new GenericAdapter(this, countries), -1, new CompleteProfileCityListener(this));
-            builder.a().show();
+            android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(this);
+            builder.setSingleChoiceItems(new GenericAdapter(this, countries), -1, new CompleteProfileCityListener(this));
+            builder.create().show();
 
         } else {
             fetchCountries(true);
@@ -303,21 +303,21 @@ public class CompleteProfileActivityJs extends BaseActivity implements View.OnCl
      */
     private void showMaritalStatusPicker() {
         final String[] maritalStatuses = getResources().getStringArray(R.array.marital_status);
-        android.support.v7.app.l.a_2 builder = new android.support.v7.app.l.a_2(this);
-        builder.a(maritalStatuses, new CompleteProfileChoiceListener(this, maritalStatuses));
-        builder.a().show();
+        android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(this);
+        builder.setItems(maritalStatuses, new CompleteProfileChoiceListener(this, maritalStatuses));
+        builder.create().show();
     }
 
     /**
      * Shows the list of nationalities held in this activity.
      */
     private void showNationalityPicker() {
-        android.support.v7.app.l.a_2 builder = new android.support.v7.app.l.a_2(this);
-        builder.a(new GenericAdapter(this, nationalities), -1, new CompleteProfileStateListener(this));
-        builder.a().show();
+        android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(this);
+        builder.setSingleChoiceItems(new GenericAdapter(this, nationalities), -1, new CompleteProfileStateListener(this));
+        builder.create().show();
     }
 
-    private void showCountryList(ArrayList<GenericModel> cities) {
+    void showCountryList(ArrayList<GenericModel> cities) {
         new CompleteProfileSelectAdapter(this, this, cities).show();
     }
 
@@ -353,12 +353,12 @@ public class CompleteProfileActivityJs extends BaseActivity implements View.OnCl
      * fromList separates the onCreate prefetch (false) from a fetch triggered by opening an empty
      * country picker (true). The flag goes to both the callback and the retry listener.
      */
-    private void fetchCountries(final boolean fromList) {
+    final void fetchCountries(final boolean fromList) {
 
         try {
             ApiRequest api = ApiRequest.create(this);
-            api.withAuth();
-            api.setEndpoint("jobseeker/getcountries");
+            api.addAuthorizationHeader();
+            api.setUrl("jobseeker/getcountries");
             api.execute(new CompleteProfileLoadCallback(this, this, getDefaultProgressDialog(), fromList));
         } catch (Exception e) {
             dismissProgress();
@@ -380,7 +380,7 @@ public class CompleteProfileActivityJs extends BaseActivity implements View.OnCl
         }
     }
 
-    private void showStateList(ArrayList<GenericModel> states) {
+    void showStateList(ArrayList<GenericModel> states) {
         new CompleteProfileOptionAdapter(this, this, states).show();
     }
 
@@ -391,9 +391,9 @@ public class CompleteProfileActivityJs extends BaseActivity implements View.OnCl
 
         try {
             ApiRequest api = ApiRequest.create(this);
-            api.withAuth();
+            api.addAuthorizationHeader();
             api.setParams(fields);
-            api.setEndpoint("jobseeker/getcities");
+            api.setUrl("jobseeker/getcities");
             api.execute(new CompleteProfileCallback(this, this, getDefaultProgressDialog()));
         } catch (Exception e) {
             dismissProgress();
@@ -415,10 +415,10 @@ public class CompleteProfileActivityJs extends BaseActivity implements View.OnCl
 
         try {
             ApiRequest api = ApiRequest.create(this);
-            api.withAuth();
+            api.addAuthorizationHeader();
             api.setParams(fields);
-            api.setEndpoint("jobseeker/getstates");
-            api.execute(new CompleteProfileStatesCallback(this, this, getDefaultProgressDialog()));
+            api.setUrl("jobseeker/getstates");
+            api.execute(new CompleteProfileDataCallback(this, this, getDefaultProgressDialog()));
         } catch (Exception e) {
             dismissProgress();
             MessageDialog dialog = new MessageDialog(this);
@@ -440,14 +440,14 @@ public class CompleteProfileActivityJs extends BaseActivity implements View.OnCl
         if (imagePath != null) {
             try {
                 // Compress the chosen image before upload
-                d.a.a.a_2 c = new d.a.a.a_2(this);
-                c.b(640);
-                c.a(480);
-                c.c(75);
-                c.a(Bitmap.CompressFormat.JPEG);
-                c.a(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getAbsolutePath());
+                id.zelory.compressor.Compressor c = new id.zelory.compressor.Compressor(this);
+                c.setMaxWidth(640);
+                c.setMaxHeight(480);
+                c.setQuality(75);
+                c.setCompressFormat(Bitmap.CompressFormat.JPEG);
+                c.setDestinationDirectoryPath(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getAbsolutePath());
 
-                File compressed = c.a(new File(imagePath));
+                File compressed = c.compressToFile(new File(imagePath));
                 files.put("image", compressed);
                 Logger.error("File size => " + compressed.length());
             } catch (IOException e) {
@@ -469,8 +469,8 @@ public class CompleteProfileActivityJs extends BaseActivity implements View.OnCl
         try {
 
             ApiRequest api = ApiRequest.create(this);
-            api.setEndpoint("jobseeker/editprofile");
-            api.withAuth();
+            api.setUrl("jobseeker/editprofile");
+            api.addAuthorizationHeader();
             api.setParams(data);
             api.setFiles(files);
             api.execute(new CompleteProfileCallback3(this, this, getDefaultProgressDialog()));
@@ -490,8 +490,8 @@ public class CompleteProfileActivityJs extends BaseActivity implements View.OnCl
         try {
 
             ApiRequest api = ApiRequest.create(this);
-            api.withAuth();
-            api.setEndpoint("jobseeker/getnationality");
+            api.addAuthorizationHeader();
+            api.setUrl("jobseeker/getnationality");
             api.execute(new CompleteProfileCallback2(this, this, getDefaultProgressDialog()));
         } catch (Exception e) {
             dismissProgress();
@@ -518,14 +518,14 @@ public class CompleteProfileActivityJs extends BaseActivity implements View.OnCl
     final void logout() {
         try {
             ApiRequest api = ApiRequest.create(this);
-            api.withAuth();
-            api.setEndpoint("user/logout");
+            api.addAuthorizationHeader();
+            api.setUrl("user/logout");
             api.execute(new CompleteProfileRequestCallback(this, this, getDefaultProgressDialog()));
         } catch (Exception e1) {
             dismissProgress();
             // If the logout request can't even be started, the local session is still cleared and
             // the user is sent to the walkthrough.
-            UserProfileHolder.clearSessionAndOpen(this, WalkThroughActivity.class);
+            preferences.logout(this, WalkThroughActivity.class);
         }
     }
 
@@ -650,34 +650,34 @@ public class CompleteProfileActivityJs extends BaseActivity implements View.OnCl
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        com.bumptech.glide.d_2 request;
+        com.bumptech.glide.DrawableTypeRequest request;
         switch (requestCode) {
             case requestCodeCamera:
                 if (resultCode == Activity.RESULT_OK) {
-                    request = com.bumptech.glide.i.a(this)
-                            .a("file://" + imagePath);
-                    request.a_10(DiskCacheStrategy.SOURCE);
-                    request.b_5(R.drawable.ic_user_image_placeholder);
-                    request.a_6(R.drawable.ic_user_image_placeholder);
+                    request = com.bumptech.glide.Glide.with(this)
+                            .load("file://" + imagePath);
+                    request.diskCacheStrategy(DiskCacheStrategy.SOURCE);
+                    request.placeholder(R.drawable.ic_user_image_placeholder);
+                    request.error(R.drawable.ic_user_image_placeholder);
 
-                    request.b(new com.bumptech.glide.load.f_2[]{new ProfileImageTransformation(this)});
+                    request.bitmapTransform(new com.bumptech.glide.load.Transformation[]{new CropCircleTransformation(this)});
 
-                    request.a(binding.ivDp);
+                    request.into(binding.ivDp);
                 }
                 break;
             case requestCodeGallery:
                 if (resultCode == RESULT_OK) {
                     // For the gallery, the resolved path is kept for upload, but the preview loads
                     // from the content URI directly.
-                    imagePath = AndroidUtils.getPathFromUri(this, data.getData());
+                    imagePath = AndroidUtils.getFilePathFromUri(this, data.getData());
 
-                    request = com.bumptech.glide.i.a(this)
-                            .a(data.getData());
-                    request.a_6(R.drawable.ic_user_image_placeholder);
-                    request.b_5(R.drawable.ic_user_image_placeholder);
-                    request.a_10(DiskCacheStrategy.SOURCE);
-                    request.b(new com.bumptech.glide.load.f_2[]{new ProfileImageTransformation(this)});
-                    request.a(binding.ivDp);
+                    request = com.bumptech.glide.Glide.with(this)
+                            .load(data.getData());
+                    request.error(R.drawable.ic_user_image_placeholder);
+                    request.placeholder(R.drawable.ic_user_image_placeholder);
+                    request.diskCacheStrategy(DiskCacheStrategy.SOURCE);
+                    request.bitmapTransform(new com.bumptech.glide.load.Transformation[]{new CropCircleTransformation(this)});
+                    request.into(binding.ivDp);
                 }
                 break;
         }

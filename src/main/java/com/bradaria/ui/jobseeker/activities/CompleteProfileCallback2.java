@@ -21,10 +21,10 @@ class CompleteProfileCallback2 extends BaseApiCallback {
 
     @Override
     protected void onError(int requestCode, String errorMessage) {
-        // On error the progress closes, the message is shown, and genericModels keeps its earlier
+        // On error the progress closes, the message is shown, and nationalities keeps its earlier
         // value.
         activity.dismissProgress();
-        activity.showSnackbar(activity.binding.e(), errorMessage, 0);
+        activity.showSnackbar(activity.binding.getRoot(), errorMessage, 0);
     }
 
     @Override
@@ -36,6 +36,6 @@ class CompleteProfileCallback2 extends BaseApiCallback {
         builder.registerTypeAdapterFactory(new NullStringToEmptyAdapterFactory());
         Gson gson = builder.create();
         // Expects a "data" array in the response. The list is only stored here, not displayed.
-        activity.genericModels = gson.fromJson(response.optJSONArray("data").toString(), new GenericModelListTypeToken(this).getType());
+        activity.nationalities = gson.fromJson(response.optJSONArray("data").toString(), new GenericModelListTypeToken(this).getType());
     }
 }

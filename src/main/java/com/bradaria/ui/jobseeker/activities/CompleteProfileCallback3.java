@@ -33,7 +33,7 @@ class CompleteProfileCallback3 extends BaseApiCallback {
     if(activity.reference.equals("from_edit")) {
       UserInfoJs user = new Gson().fromJson(jsonObject.optJSONObject("User").toString(),
           new UserInfoEditTypeToken(this).getType());
-      activity.preferences.saveUser(user);
+      activity.preferences.saveUserInfoJs(user);
       activity.dismissProgress();
       activity.setResult(Activity.RESULT_OK);
       activity.finish();
@@ -43,7 +43,7 @@ class CompleteProfileCallback3 extends BaseApiCallback {
       activity.preferences.saveToken(token);
       UserInfoJs user = new Gson().fromJson(jsonObject.optJSONObject("User").toString(),
           new UserInfoTypeToken3(this).getType());
-      activity.preferences.saveUser(user);
+      activity.preferences.saveUserInfoJs(user);
       activity.dismissProgress();
       Intent intent = new Intent(activity, PreferredJobProfileActivity.class)
           .putExtra("is_for_complete", true);

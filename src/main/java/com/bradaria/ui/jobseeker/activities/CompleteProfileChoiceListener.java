@@ -15,8 +15,8 @@ class CompleteProfileChoiceListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         // The tag holds the 1-based position. Picking the first choice (which = 0) stores 1, while
         // the text shows choices[which].
-        this.activity.binding.selectedOptionText.setTag(Integer.valueOf(which + 1));
-        this.activity.binding.selectedOptionText.setText(this.choices[which]);
+        this.activity.binding.etMaritalStatus.setTag(Integer.valueOf(which + 1));
+        this.activity.binding.etMaritalStatus.setText(this.choices[which]);
         dialog.dismiss();
     }
 }

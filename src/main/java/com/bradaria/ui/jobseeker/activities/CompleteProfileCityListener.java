@@ -15,13 +15,13 @@ class CompleteProfileCityListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        // which indexes countryList, so the list order must match the dialog items.
-        activity.binding.countryText.setTag(activity.countryList.get(which).getId() + "");
-        activity.binding.countryText.setText(activity.countryList.get(which).getName());
-        activity.binding.cityText.setTag("");
-        activity.binding.cityText.setText("");
-        activity.binding.stateText.setTag("");
-        activity.binding.stateText.setText("");
+        // which indexes countries, so the list order must match the dialog items.
+        activity.binding.etCountry.setTag(activity.countries.get(which).getId() + "");
+        activity.binding.etCountry.setText(activity.countries.get(which).getName());
+        activity.binding.etCity.setTag("");
+        activity.binding.etCity.setText("");
+        activity.binding.etState.setTag("");
+        activity.binding.etState.setText("");
         dialog.dismiss();
     }
 }

@@ -3,7 +3,7 @@ package com.bradaria.ui.jobseeker.activities;
 import android.content.DialogInterface;
 
 /**
- * Dialog button that passes a flag to confirmProfile.
+ * Dialog button that passes a flag to fetchCountries.
  */
 class CompleteProfileConfirmListener implements DialogInterface.OnClickListener {
 
@@ -20,6 +20,6 @@ class CompleteProfileConfirmListener implements DialogInterface.OnClickListener 
         // The dialog is dismissed first. The flag is fixed when the listener is built, not read
         // from the click.
         dialogInterface.dismiss();
-        activity.confirmProfile(confirmed);
+        activity.fetchCountries(confirmed);
     }
 }

@@ -21,9 +21,9 @@ class CompleteProfileDataCallback extends BaseApiCallback {
 
     @Override
     protected void onError(int requestCode, String errorMessage) {
-        // Errors leave profileModels unchanged and show the message on the profile screen.
+        // Errors leave states unchanged and show the message on the profile screen.
         activity.dismissProgress();
-        activity.showSnackbar(activity.binding.e(), errorMessage, 0);
+        activity.showSnackbar(activity.binding.getRoot(), errorMessage, 0);
     }
 
     @Override
@@ -35,7 +35,7 @@ class CompleteProfileDataCallback extends BaseApiCallback {
         builder.registerTypeAdapterFactory(new NullStringToEmptyAdapterFactory());
         Gson gson = builder.create();
         // Expects a "data" array. The parsed list is stored on the activity first and then shown.
-        activity.profileModels = gson.fromJson(response.optJSONArray("data").toString(), new CompleteProfileModelListTypeToken(this).getType());
-        activity.showProfileModels(activity.profileModels);
+        activity.states = gson.fromJson(response.optJSONArray("data").toString(), new CompleteProfileModelListTypeToken(this).getType());
+        activity.showStateList(activity.states);
     }
 }

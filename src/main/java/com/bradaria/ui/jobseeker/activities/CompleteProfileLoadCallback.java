@@ -25,19 +25,19 @@ class CompleteProfileLoadCallback extends BaseApiCallback {
     @Override
     protected void onError(int statusCode, String errorMessage) {
         activity.dismissProgress();
-        activity.showSnackbar(activity.binding.e(), errorMessage, Snackbar.LENGTH_LONG);
+        activity.showSnackbar(activity.binding.getRoot(), errorMessage, Snackbar.LENGTH_LONG);
     }
 
     @Override
     protected void onSuccess(int statusCode, JSONObject response) {
         activity.dismissProgress();
         Gson gson = new Gson();
-        // genericModels is always replaced; populateData runs only when refresh is true, otherwise
+        // countries is always replaced; showCountryPicker runs only when refresh is true, otherwise
         // the list is stored without redrawing.
-        activity.genericModels = gson.fromJson(response.optJSONArray("data").toString(),
+        activity.countries = gson.fromJson(response.optJSONArray("data").toString(),
                 new JobListTypeToken(this).getType());
         if (refresh) {
-            activity.populateData();
+            activity.showCountryPicker();
         }
     }
 }

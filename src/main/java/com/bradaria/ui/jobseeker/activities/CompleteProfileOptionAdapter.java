@@ -21,9 +21,9 @@ class CompleteProfileOptionAdapter extends BranchSearchDialog {
      */
     @Override
     protected void onItemSelected(String name, int id) {
-        activity.binding.stateText.setTag(id + "");
-        activity.binding.stateText.setText(name);
-        activity.binding.cityText.setTag("");
-        activity.binding.cityText.setText("");
+        activity.binding.etState.setTag(id + "");
+        activity.binding.etState.setText(name);
+        activity.binding.etCity.setTag("");
+        activity.binding.etCity.setText("");
     }
 }

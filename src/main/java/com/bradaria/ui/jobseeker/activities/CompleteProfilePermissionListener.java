@@ -14,8 +14,8 @@ class CompleteProfilePermissionListener implements BaseActivity.PermissionCallba
 
     @Override
     public void onPermissionRationale(int request) {
-        // Indefinite snackbar; its Allow action reruns checkPermissions.
-        activity.showSnackbarWithAction(activity.binding.e(),
+        // Indefinite snackbar; its Allow action reruns requestStoragePermission.
+        activity.showSnackbar(activity.binding.getRoot(),
                 activity.getString(R.string.critical_permission_denied), Snackbar.LENGTH_INDEFINITE,
                 activity.getString(R.string.allow), new CompleteProfilePermissionRetryListener(this));
     }
@@ -23,7 +23,7 @@ class CompleteProfilePermissionListener implements BaseActivity.PermissionCallba
     @Override
     public void onPermissionGranted(int request) {
         // The picker opens only after a grant.
-        activity.showImagePicker();
+        activity.showImageSourceDialog();
     }
 
     @Override

@@ -12,6 +12,6 @@ class CompleteProfilePermissionRetryListener implements Action {
     @Override
     public void run() {
         // Allow on the rationale snackbar reruns the full permission check.
-        holder.activity.checkPermissions();
+        holder.activity.requestStoragePermission();
     }
 }

@@ -2,7 +2,7 @@ package com.bradaria.ui.jobseeker.activities;
 
 import android.content.Context;
 
-import com.bradaria.base.activities.BaseActivity;
+import com.bradaria.fragments.BaseActivity;
 import com.bradaria.ui.dialog.ProgressDialog;
 import com.bradaria.retrofit.BaseApiCallback;
 import com.bradaria.ui.activities.WalkThroughActivity;
@@ -19,14 +19,14 @@ class CompleteProfileRequestCallback extends BaseApiCallback {
     protected void onError(int i2, String str) {
         this.activity.dismissProgress();
         BaseActivity baseActivity = this.activity;
-        baseActivity.preferences.clearSessionAndStart(baseActivity, WalkThroughActivity.class);
+        baseActivity.preferences.logout(baseActivity, WalkThroughActivity.class);
     }
 
     @Override
     protected void onSuccess(int i2, JSONObject jSONObject) {
         this.activity.dismissProgress();
         BaseActivity baseActivity = this.activity;
-        baseActivity.preferences.clearSessionAndStart(baseActivity, WalkThroughActivity.class);
+        baseActivity.preferences.logout(baseActivity, WalkThroughActivity.class);
     }
 
     CompleteProfileRequestCallback(CompleteProfileActivityJs completeProfileActivityJs, Context context, ProgressDialog progressDialog) throws Exception {

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 /**
  * Retry button: it dismisses the dialog, then asks the profile screen to load again through
- * retryLoad.
+ * fetchNationalities.
  */
 class CompleteProfileRetryListener implements DialogInterface.OnClickListener {
 
@@ -17,6 +17,6 @@ class CompleteProfileRetryListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
         dialogInterface.dismiss();
-        activity.retryLoad();
+        activity.fetchNationalities();
     }
 }

@@ -3,7 +3,7 @@ package com.bradaria.ui.jobseeker.activities;
 import android.content.DialogInterface;
 
 /**
- * Retry button: it dismisses, then calls fetchProfile with the message stored when the dialog was
+ * Retry button: it dismisses, then calls fetchStates with the message stored when the dialog was
  * built.
  */
 class CompleteProfileRetryListener2 implements DialogInterface.OnClickListener {
@@ -19,6 +19,6 @@ class CompleteProfileRetryListener2 implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
         dialogInterface.dismiss();
-        activity.fetchProfile(message);
+        activity.fetchStates(message);
     }
 }

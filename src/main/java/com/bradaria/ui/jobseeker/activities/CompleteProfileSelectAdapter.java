@@ -21,7 +21,7 @@ class CompleteProfileSelectAdapter extends BranchSearchDialog {
      */
     @Override
     protected void onItemSelected(String name, int id) {
-        activity.binding.cityText.setTag(id + "");
-        activity.binding.cityText.setText(name);
+        activity.binding.etCity.setTag(id + "");
+        activity.binding.etCity.setText(name);
     }
 }

@@ -11,10 +11,10 @@ class CompleteProfileStateListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        // which indexes optionList, so the list order must match the dialog items. Only the option
+        // which indexes nationalities, so the list order must match the dialog items. Only the option
         // field changes.
-        activity.binding.optionText.setTag(activity.optionList.get(which).getId() + "");
-        activity.binding.optionText.setText(activity.optionList.get(which).getName());
+        activity.binding.etNationality.setTag(activity.nationalities.get(which).getId() + "");
+        activity.binding.etNationality.setText(activity.nationalities.get(which).getName());
         dialog.dismiss();
     }
 }

@@ -7,11 +7,11 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.bradaria.R;
-import com.bradaria.base.activities.BaseActivity;
+import com.bradaria.fragments.BaseActivity;
 import com.bradaria.ui.dialog.MessageDialog;
 import com.bradaria.binding.ContactFormBindingBase;
 import com.bradaria.retrofit.ApiRequest;
-import com.bradaria.utility.InputErrorWatcher;
+import com.bradaria.utility.ErrorClearingWatcher;
 
 import java.util.HashMap;
 
@@ -27,11 +27,11 @@ public class ContactUsActivity extends BaseActivity {
         setToolbarTitleWithBack(getString(R.string.contact_us));
         hideOptionalFieldsForGuest();
 
-        binding.etFullName.addTextChangedListener(new InputErrorWatcher(binding.etFullName, binding.tilFullName));
-        binding.etEmail.addTextChangedListener(new InputErrorWatcher(binding.etEmail, binding.tilEmail));
-        binding.etContact.addTextChangedListener(new InputErrorWatcher(binding.etContact, binding.tilContact));
-        binding.etSubject.addTextChangedListener(new InputErrorWatcher(binding.etSubject, binding.tilSubject));
-        binding.etMessage.addTextChangedListener(new InputErrorWatcher(binding.etMessage, binding.tilMessage));
+        binding.etFullName.addTextChangedListener(new ErrorClearingWatcher(binding.etFullName, binding.tilFullName));
+        binding.etEmail.addTextChangedListener(new ErrorClearingWatcher(binding.etEmail, binding.tilEmail));
+        binding.etContact.addTextChangedListener(new ErrorClearingWatcher(binding.etContact, binding.tilContact));
+        binding.etSubject.addTextChangedListener(new ErrorClearingWatcher(binding.etSubject, binding.tilSubject));
+        binding.etMessage.addTextChangedListener(new ErrorClearingWatcher(binding.etMessage, binding.tilMessage));
 
         binding.btnSend.setOnClickListener(new ContactUsClickListener(this));
     }
@@ -42,21 +42,21 @@ public class ContactUsActivity extends BaseActivity {
         // fails.
         Bundle bundle=new Bundle();
         bundle.putString("Button Pressed","Send");
-        bundle.putString("user_id",UserProfileHolder.getUserId()+"");
+        bundle.putString("user_id",preferences.getUserId()+"");
         logEvent("Contact Us",bundle);
 
 
         HashMap<String, String> data = new HashMap<>();
         // A guest's identity comes from the form. A signed-in user's comes from the stored
         // profile, with contact built as country code followed directly by the number.
-        if (UserProfileHolder.getUserId().equals("0")) {
+        if (preferences.getUserId().equals("0")) {
             data.put("email", binding.etEmail.getText().toString().trim());
             data.put("fullname", binding.etFullName.getText().toString().trim());
             data.put("contact", binding.etContact.getText().toString().trim());
         } else {
-            data.put("email", UserProfileHolder.getUser().getEmail());
-            data.put("fullname", UserProfileHolder.getUser().getName());
-            data.put("contact", UserProfileHolder.getUser().getCountryCode() + UserProfileHolder.getUser().getContact());
+            data.put("email", preferences.getUserInfoJs().getEmail());
+            data.put("fullname", preferences.getUserInfoJs().getName());
+            data.put("contact", preferences.getUserInfoJs().getCountryCode() + preferences.getUserInfoJs().getContact());
         }
         data.put("application_id", "5");
 
@@ -66,7 +66,7 @@ public class ContactUsActivity extends BaseActivity {
 
         try {
             ApiRequest api = ApiRequest.create(this);
-            api.setEndpoint("user/contactus");
+            api.setUrl("user/contactus");
             api.setParams(data);
             api.execute(new ContactUsResponseCallback(this, this, getDefaultProgressDialog()));
         } catch (Exception e) {
@@ -85,7 +85,7 @@ public class ContactUsActivity extends BaseActivity {
      * they keep the visibility set in the layout.
      */
     private void hideOptionalFieldsForGuest() {
-        if (UserProfileHolder.getUserId().equals("0")) {
+        if (preferences.getUserId().equals("0")) {
             binding.tilFullName.setVisibility(View.VISIBLE);
             binding.tilEmail.setVisibility(View.VISIBLE);
             binding.tilContact.setVisibility(View.VISIBLE);

@@ -18,6 +18,6 @@ class ExitConfirmListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
-        activity.preferences.clearSessionAndStart(activity, WalkThroughActivity.class);
+        activity.preferences.logout(activity, WalkThroughActivity.class);
     }
 }

@@ -33,7 +33,7 @@ public class FilterActivity extends BaseActivity implements View.OnClickListener
   final void loadCities() {
     HashMap<String, String> requestParams = new HashMap<>();
     requestParams.put("user_id", preferences.getUserId());
-    requestParams.put("app_language", StatusUtils.getStatusCode(preferences.get("language")));
+    requestParams.put("app_language", StatusUtils.getStatusCode(preferences.getString2("language")));
     try {
       ApiRequest apiRequest = ApiRequest.create(this);
       apiRequest.setUrl("jobseeker/getallcities");

@@ -11,8 +11,8 @@ class FilterDialogClickListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        // The dialog is dismissed before clearFilters runs.
+        // The dialog is dismissed before loadCities runs.
         dialog.dismiss();
-        activity.clearFilters();
+        activity.loadCities();
     }
 }

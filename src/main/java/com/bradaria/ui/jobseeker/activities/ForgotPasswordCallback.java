@@ -20,7 +20,7 @@ class ForgotPasswordCallback extends BaseApiCallback {
     protected void onError(int statusCode, String errorMessage) {
         // The screen stays open on error so the request can be sent again.
         activity.dismissProgress();
-        activity.showSnackbar(activity.binding.e(), errorMessage, Snackbar.LENGTH_LONG);
+        activity.showSnackbar(activity.binding.getRoot(), errorMessage, Snackbar.LENGTH_LONG);
     }
 
     @Override

@@ -11,7 +11,7 @@ class ForgotPasswordClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Each tap calls submitRequest; this listener holds no other state.
-        activity.submitRequest();
+        // Each tap calls validateEmail; this listener holds no other state.
+        activity.validateEmail();
     }
 }

@@ -13,6 +13,6 @@ class ForgotPasswordRetryListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
         // Dismiss first, then send the reset link again from the activity.
-        activity.sendResetLink();
+        activity.submitEmail();
     }
 }

@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * Used in SearchJobsCallback to give the element type when the "data" array is parsed into
  * ArrayList<GenericModel>.
  */
-class GenericModelListToken extends com.google.gson.b.a_2<ArrayList<GenericModel>> {
+class GenericModelListToken extends com.google.gson.reflect.TypeToken<ArrayList<GenericModel>> {
     final SearchJobsCallback callback;
 
     GenericModelListToken(SearchJobsCallback callback) {

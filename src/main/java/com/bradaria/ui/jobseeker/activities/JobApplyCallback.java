@@ -22,7 +22,7 @@ class JobApplyCallback extends BaseApiCallback {
     @Override
     protected void onError(int requestCode, String errorMessage) {
         // On failure the apply button is left as it was, so the user can try again.
-        activity.showSnackbar(activity.binding.e(), errorMessage, -1);
+        activity.showSnackbar(activity.binding.getRoot(), errorMessage, -1);
         activity.dismissProgress();
     }
 
@@ -30,8 +30,8 @@ class JobApplyCallback extends BaseApiCallback {
     protected void onSuccess(int requestCode, JSONObject response) {
         // Disabling and relabelling the button stops a second apply for the same job from this
         // screen.
-        activity.binding.applyButton.setEnabled(false);
-        activity.binding.applyButton.setText(activity.getString(R.string.applied));
+        activity.binding.btnApply.setEnabled(false);
+        activity.binding.btnApply.setText(activity.getString(R.string.applied));
         activity.dismissProgress();
 
         // tells the result list which position was applied to

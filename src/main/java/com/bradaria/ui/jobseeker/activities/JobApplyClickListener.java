@@ -23,7 +23,7 @@ class JobApplyClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // user id "0" means a guest who is not logged in
-        if (activity.userProfileHolder.getUserId().equals("0")) {
+        if (activity.preferences.getUserId().equals("0")) {
             // Guests are asked to log in first, so no apply request is sent and no event is
             // logged.
             MessageDialog messageDialog = new MessageDialog(activity);
@@ -36,7 +36,7 @@ class JobApplyClickListener implements View.OnClickListener {
             // text, e.g. id 42 gives "JobId =42".
             Bundle params = new Bundle();
             params.putString("Applied Job","JobId ="+details.getJobId());
-            params.putString("user_id",activity.userProfileHolder.getUserId() +"");
+            params.putString("user_id",activity.preferences.getUserId() +"");
             activity.logEvent("Apply",params);
             activity.applyToJob(details.getJobId());
         }

@@ -3,8 +3,7 @@ package com.bradaria.ui.jobseeker.activities;
 import android.content.DialogInterface;
 
 /**
- * It dismisses, then reloads job details with the stored message, the same steps as
- * JobDetailsRetryListener.
+ * It dismisses, then retries applyToJob with the stored job id.
  */
 class JobDetailsActionListener implements DialogInterface.OnClickListener {
 
@@ -19,6 +18,6 @@ class JobDetailsActionListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
         dialogInterface.dismiss();
-        activity.loadJobDetails(message);
+        activity.applyToJob(message);
     }
 }

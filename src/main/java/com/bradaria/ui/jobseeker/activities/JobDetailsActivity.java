@@ -5,7 +5,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
 import com.bradaria.R;
-import com.bradaria.base.activities.BaseActivity;
+import com.bradaria.fragments.BaseActivity;
 import com.bradaria.adapters.LocationAdapter;
 import com.bradaria.ui.dialog.MessageDialog;
 import com.bradaria.binding.AbstractJobDetailBinding;
@@ -28,11 +28,11 @@ public class JobDetailsActivity extends BaseActivity {
     LocationAdapter locationAdapter;
     JobDetails jobDetails;
 
-    private void showDetails(JobDetails jobDetails) {
-        binding.jobTitleText.setText(jobDetails.getJobTitle());
+    void showDetails(JobDetails jobDetails) {
+        binding.tvJobType.setText(jobDetails.getJobTitle());
         // postedOn is in seconds and is scaled to milliseconds for formatting. For example,
         // 1,500,000,000 s becomes 1,500,000,000,000 ms.
-        binding.postedOnText.setText(getString(R.string.posted_on_s, DateUtils.formatTimestamp(jobDetails.getPostedOn().longValue() * 1000L, "dd-MMM-yyyy")));
+        binding.tvApplicants.setText(getString(R.string.posted_on_s, DateUtils.formatTimestamp(jobDetails.getPostedOn().longValue() * 1000L, "dd-MMM-yyyy")));
         String workExperience;
         // These getters are dereferenced without null checks, so the model must hold empty strings
         // rather than null.
@@ -41,25 +41,25 @@ public class JobDetailsActivity extends BaseActivity {
         } else {
             workExperience = jobDetails.getWorkExperience();
         }
-        binding.workExperienceText.setText(workExperience);
+        binding.tvSalary.setText(workExperience);
         if (jobDetails.getSalary().equals("")) {
-            binding.salaryText.setText(getString(R.string.n_a));
+            binding.tvDeadline.setText(getString(R.string.n_a));
         } else {
-            binding.salaryText.setText(jobDetails.getSalary());
+            binding.tvDeadline.setText(jobDetails.getSalary());
         }
-        binding.currencyText.setText(jobDetails.getCurrency());
-        binding.restaurantNameText.setText(jobDetails.getRestaurantName());
-        binding.roleText.setText(jobDetails.getRole());
-        binding.jobTypeText.setText(jobDetails.getJobType());
-        binding.vacancyText.setText(getString(R.string.vacancy, jobDetails.getRequirement()));
+        binding.tvCompany.setText(jobDetails.getCurrency());
+        binding.tvVacancies.setText(jobDetails.getRestaurantName());
+        binding.tvLocation.setText(jobDetails.getRole());
+        binding.tvJobStatus.setText(jobDetails.getJobType());
+        binding.tvEducation.setText(getString(R.string.vacancy, jobDetails.getRequirement()));
         // The badge appears only for a non-empty status. If a StatusUtils lookup throws, the
         // exception is printed and the text and visibility already set stay as they are.
         if (!jobDetails.getApplicationStatus().isEmpty()) {
             try {
-                binding.applicationStatusText.setVisibility(View.VISIBLE);
-                binding.applicationStatusText.setText(jobDetails.getApplicationStatus());
-                binding.applicationStatusText.setTextColor(StatusUtils.getStatusColor(this, jobDetails.getApplicationStatus()));
-                binding.applicationStatusText.setBackgroundResource(StatusUtils.getStatusDrawable(jobDetails.getApplicationStatus()));
+                binding.tvContact.setVisibility(View.VISIBLE);
+                binding.tvContact.setText(jobDetails.getApplicationStatus());
+                binding.tvContact.setTextColor(StatusUtils.getStatusColor(this, jobDetails.getApplicationStatus()));
+                binding.tvContact.setBackgroundResource(StatusUtils.getStatusDrawable(jobDetails.getApplicationStatus()));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -67,9 +67,9 @@ public class JobDetailsActivity extends BaseActivity {
         // Preferred dates and days are shown only when the job type is "part time", ignoring case.
         // Other types keep the layout's default visibility.
         if (jobDetails.getJobType().equalsIgnoreCase("part time")) {
-            binding.preferredDatesLayout.setVisibility(View.VISIBLE);
-            binding.preferredDaysLayout.setVisibility(View.VISIBLE);
-            binding.preferredDatesText.setText(jobDetails.getPreferedDates());
+            binding.llDetails.setVisibility(View.VISIBLE);
+            binding.llFooter.setVisibility(View.VISIBLE);
+            binding.tvRequirement.setText(jobDetails.getPreferedDates());
 
             if (!jobDetails.getPreferedDays().isEmpty()) {
                 List<TagView.Tag> tags = new ArrayList<>();
@@ -79,7 +79,7 @@ public class JobDetailsActivity extends BaseActivity {
                 for (int i = 0; i < skill.length; i++) {
                     tags.add(new TagView.Tag(skill[i], android.support.v4.content.ContextCompat.getColor(this, R.color.gray)));
                 }
-                binding.preferredDaysTags.setTags(tags, " ");
+                binding.tagViewSkills.setTags(tags, " ");
             }
         }
 
@@ -91,10 +91,10 @@ public class JobDetailsActivity extends BaseActivity {
                 // setupLocationList reads the jobDetails field, not this parameter, so the field
                 // must already hold these details.
                 setupLocationList();
-                binding.moreLocationsView.setVisibility(View.VISIBLE);
-                binding.locationText.setText(jobDetails.getLocation().get(0).getAddress() + " + " + (jobDetails.getLocation().size() - 1));
+                binding.llActions.setVisibility(View.VISIBLE);
+                binding.tvDescription.setText(jobDetails.getLocation().get(0).getAddress() + " + " + (jobDetails.getLocation().size() - 1));
             } else {
-                binding.locationText.setText(jobDetails.getLocation().get(0).getAddress());
+                binding.tvDescription.setText(jobDetails.getLocation().get(0).getAddress());
             }
 
 
@@ -107,10 +107,10 @@ public class JobDetailsActivity extends BaseActivity {
             for (int i = 0; i < skill.length; i++) {
                 tags.add(new TagView.Tag(skill[i], android.support.v4.content.ContextCompat.getColor(this, R.color.gray)));
             }
-            binding.skillsTags.setTags(tags, " ");
+            binding.tagViewBenefits.setTags(tags, " ");
         }
 
-        binding.jobDescriptionText.setText(jobDetails.getJobDescription());
+        binding.tvExperience.setText(jobDetails.getJobDescription());
         // Contact and email are filled only when employer details exist. The click listeners below
         // are attached either way.
         if (jobDetails.getEmployerDetails() != null) {
@@ -120,29 +120,29 @@ public class JobDetailsActivity extends BaseActivity {
             }
             // Spaces are removed before display, so "98 765 432" shows as "98765432". "N/A" is
             // unchanged.
-            binding.contactText.setText(phone.replaceAll(" " , ""));
+            binding.tvJobTitle.setText(phone.replaceAll(" " , ""));
 
             String email = "N/A";
             if (!jobDetails.getEmployerDetails().getEmail().isEmpty()) {
                 email = jobDetails.getEmployerDetails().getEmail();
             }
-            binding.emailText.setText(email);
+            binding.tvPostedDate.setText(email);
         }
 
-        binding.contactText.setOnClickListener(new JobDetailsCallListener(this ,jobDetails));
+        binding.tvJobTitle.setOnClickListener(new JobDetailsCallListener(this ,jobDetails));
 
-        binding.emailText.setOnClickListener(new JobDetailsEmailListener(this,jobDetails));
+        binding.tvPostedDate.setOnClickListener(new JobDetailsEmailListener(this,jobDetails));
 
         // Archived takes precedence over applied. An applied job ("Y", any case) keeps its button
         // visible but disabled.
         if (getIntent().getBooleanExtra("archived", false)) {
-            binding.applyButton.setVisibility(View.GONE);
+            binding.btnApply.setVisibility(View.GONE);
         } else if (jobDetails.getIsApplied().equalsIgnoreCase("Y")) {
-            binding.applyButton.setText(getString(R.string.applied));
-            binding.applyButton.setEnabled(false);
+            binding.btnApply.setText(getString(R.string.applied));
+            binding.btnApply.setEnabled(false);
         }
 
-        binding.applyButton.setOnClickListener(new JobApplyClickListener(this,jobDetails));
+        binding.btnApply.setOnClickListener(new JobApplyClickListener(this,jobDetails));
     }
 
     /**
@@ -205,12 +205,12 @@ public class JobDetailsActivity extends BaseActivity {
     }
 
     private void setupLocationList() {
-        binding.locationsRecycler.setLayoutManager(new LinearLayoutManager(this));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // With nested scrolling off, the list moves with the surrounding page instead of scrolling
         // on its own.
-        binding.locationsRecycler.setNestedScrollingEnabled(false);
+        binding.recyclerView.setNestedScrollingEnabled(false);
         locationAdapter = new LocationAdapter(this, jobDetails.getLocation());
-        binding.locationsRecycler.setAdapter(locationAdapter);
+        binding.recyclerView.setAdapter(locationAdapter);
     }
 
     @Override

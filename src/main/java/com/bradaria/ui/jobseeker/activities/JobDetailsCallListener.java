@@ -26,7 +26,7 @@ class JobDetailsCallListener implements View.OnClickListener {
             intent.setData(Uri.parse("tel:" + details.getEmployerDetails().getContact().replaceAll(" ", "")));
             activity.startActivity(intent);
         }else{
-            activity.showSnackbar(activity.binding.e(),activity.getString(R.string.contact_detail_not_available), Snackbar.LENGTH_SHORT);
+            activity.showSnackbar(activity.binding.getRoot(),activity.getString(R.string.contact_detail_not_available), Snackbar.LENGTH_SHORT);
         }
     }
 }

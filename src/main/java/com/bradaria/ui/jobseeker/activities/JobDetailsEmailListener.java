@@ -28,10 +28,10 @@ class JobDetailsEmailListener implements View.OnClickListener {
             try {
                 activity.startActivity(Intent.createChooser(intent, "Email via..."));
             } catch (Exception e) {
-                activity.showSnackbar(activity.binding.e(), e.getMessage(), Snackbar.LENGTH_SHORT);
+                activity.showSnackbar(activity.binding.getRoot(), e.getMessage(), Snackbar.LENGTH_SHORT);
             }
         }else{
-            activity.showSnackbar(activity.binding.e(),activity.getString(R.string.contact_detail_not_available), Snackbar.LENGTH_SHORT);
+            activity.showSnackbar(activity.binding.getRoot(),activity.getString(R.string.contact_detail_not_available), Snackbar.LENGTH_SHORT);
         }
     }
 }

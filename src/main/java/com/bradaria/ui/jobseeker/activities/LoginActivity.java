@@ -10,7 +10,7 @@ import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.bradaria.R;
-import com.bradaria.base.activities.BaseActivity;
+import com.bradaria.fragments.BaseActivity;
 import com.bradaria.ui.dialog.MessageDialog;
 import com.bradaria.binding.AbstractLoginBinding;
 import com.bradaria.models.Token;
@@ -43,7 +43,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
 
 
 
-    private void handleLoginResponse(JSONObject response) {
+    void handleLoginResponse(JSONObject response) {
         GsonBuilder builder = new GsonBuilder();
         builder.registerTypeAdapterFactory(new NullStringToEmptyAdapterFactory());
         Gson gson = builder.create();
@@ -54,30 +54,30 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
         preferences.saveToken(token);
 
         UserInfoJs userInfo = gson.fromJson(response.optJSONObject("User").toString(), new UserInfoType(this).getType());
-        preferences.saveUserInfo(userInfo);
+        preferences.saveUserInfoJs(userInfo);
 
         // Token and user are saved before the reads below, which all go through
-        // preferences.getUserInfo().
+        // preferences.getUserInfoJs().
         preferences.setLoggedIn(true);
         preferences.putString("language", userInfo.getAppLanguage());
 
         Bundle bundle = new Bundle();
         bundle.putString("user_id", preferences.getUserId());
-        bundle.putString("email", preferences.getUserInfo().getEmail());
-        if (preferences.getUserInfo().getSkills() != null) {
+        bundle.putString("email", preferences.getUserInfoJs().getEmail());
+        if (preferences.getUserInfoJs().getSkills() != null) {
             // Skill names are joined with a trailing comma, so Cook and Baker give "Cook,Baker,".
             StringBuilder skills = new StringBuilder();
-            for (int i = 0; i < preferences.getUserInfo().getSkills().size(); i++) {
-                skills.append(preferences.getUserInfo().getSkills().get(i).getName());
+            for (int i = 0; i < preferences.getUserInfoJs().getSkills().size(); i++) {
+                skills.append(preferences.getUserInfoJs().getSkills().get(i).getName());
                 skills.append(",");
             }
             bundle.putString("skills", skills.toString());
         }
 
-        if (preferences.getUserInfo().getPersonalDetails() != null) {
-            bundle.putString("city", preferences.getUserInfo().getPersonalDetails().getCity());
-            bundle.putString("state", preferences.getUserInfo().getPersonalDetails().getState());
-            bundle.putString("country", preferences.getUserInfo().getPersonalDetails().getCountry());
+        if (preferences.getUserInfoJs().getPersonalDetails() != null) {
+            bundle.putString("city", preferences.getUserInfoJs().getPersonalDetails().getCity());
+            bundle.putString("state", preferences.getUserInfoJs().getPersonalDetails().getState());
+            bundle.putString("country", preferences.getUserInfoJs().getPersonalDetails().getCountry());
 
         }
         logEvent("Login", bundle);
@@ -90,7 +90,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
     final void login() {
 
         HashMap<String, String> params = new HashMap<>();
-        String token = FirebaseInstanceId.getInstance().c();
+        String token = FirebaseInstanceId.getInstance().getToken();
         params.put("user_type", "J");
         params.put("device_type", "A");
         // Without an instance token the device_id is sent as an empty string.
@@ -102,7 +102,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
         params.put("email", binding.emailEdit.getText().toString().trim());
         // The password is trimmed here as in validation, so the length checked is the length sent.
         params.put("password", binding.passwordEdit.getText().toString().trim());
-        params.put("app_language", StatusUtils.getStatusCode(preferences.getString("language")));
+        params.put("app_language", StatusUtils.getStatusCode(preferences.getString2("language")));
 
         try {
             ApiRequest apiRequest = ApiRequest.create(this);
@@ -153,7 +153,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
 
     private void registerPushToken3() {
         // String.valueOf turns a null email into "null", so this empty check only catches "".
-        String username = String.valueOf(preferences.getUserInfo().getEmail());
+        String username = String.valueOf(preferences.getUserInfoJs().getEmail());
 
         if (username.isEmpty()) {
             Toast.makeText(LoginActivity.this, "Please enter a name", Toast.LENGTH_LONG).show();
@@ -162,11 +162,11 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
 
         // If the service's username differs from this user's email, the client is terminated
         // before the start step.
-        if (!username.equals(getSinchService().hasUsername())) {
+        if (!username.equals(getSinchService().getUserName())) {
 
-            getSinchService().terminateClient();
+            getSinchService().stopClient();
         }
-        if (!getSinchService().stopClient()) {
+        if (!getSinchService().isStarted()) {
             getSinchService().startClient(username);
         }
         // The flag is set by tokenRegistered and cleared on failure, so a failed registration is
@@ -185,23 +185,23 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
     private void navigateAfterLogin() {
 
         Intent intent = null;
-        if (preferences.getUserInfo().getIsMobileVerified().equalsIgnoreCase("n")) {
+        if (preferences.getUserInfoJs().getIsMobileVerified().equalsIgnoreCase("n")) {
             intent = new Intent(this, OtpVerificationActivityJs.class);
 
-        } else if (preferences.getUserInfo().getIsPersonalDetailComplete().equalsIgnoreCase("n")) {
+        } else if (preferences.getUserInfoJs().getIsPersonalDetailComplete().equalsIgnoreCase("n")) {
             intent = new Intent(this, CompleteProfileActivityJs.class);
 
-        } else if (preferences.getUserInfo().getWorkExperience().getPreferredLocationId().isEmpty()) {
+        } else if (preferences.getUserInfoJs().getWorkExperience().getPreferredLocationId().isEmpty()) {
             Intent intent2 = new Intent(this, PreferredJobProfileActivity.class);
             startActivity(intent2.putExtra("is_for_complete", true));
             finish();
             return;
-        } else if (preferences.getUserInfo().getRoles().size() == 0) {
+        } else if (preferences.getUserInfoJs().getRoles().size() == 0) {
             Intent intent2 = new Intent(this, AddEditRolesNewActivity.class);
             startActivity(intent2.putExtra("is_for_complete", true));
             finish();
             return;
-        } else if (preferences.getUserInfo().getSkills().size() == 0) {
+        } else if (preferences.getUserInfoJs().getSkills().size() == 0) {
             Intent intent2 = new Intent(this, AddEditSkillsNewActivity.class);
             startActivity(intent2.putExtra("is_for_complete", true));
             finish();

@@ -23,7 +23,7 @@ class LoginCallback extends BaseApiCallback {
     @Override
     protected void onError(int requestCode, String errorMessage) {
         activity.dismissProgress();
-        activity.showSnackbar(activity.binding.e(), errorMessage, 0);
+        activity.showSnackbar(activity.binding.getRoot(), errorMessage, 0);
     }
 
     @Override

@@ -16,7 +16,7 @@ import android.view.View;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bradaria.R;
 import com.bradaria.binding.DrawerLayoutBinding;
-import com.bradaria.common.base.BaseActivity;
+import com.bradaria.fragments.BaseActivity;
 import com.bradaria.fragments.BaseFragment;
 import com.bradaria.jobseeker.profile.ArchivedJobsFragment;
 import com.bradaria.jobseeker.profile.HelpFragment;
@@ -26,7 +26,7 @@ import com.bradaria.common.base.fragment.MyJobsFragment;
 import com.bradaria.jobseeker.profile.NotificationsFragment;
 import com.bradaria.jobseeker.profile.ProfileFragment;
 import com.bradaria.jobseeker.profile.SearchJobFragment;
-import com.bradaria.common.base.fragment.SettingsFragment;
+import com.bradaria.jobseeker.profile.SettingsFragment;
 import com.bradaria.ui.dialog.MessageDialog;
 import com.bradaria.retrofit.ApiRequest;
 import com.bradaria.ui.activities.WalkThroughActivity;
@@ -40,7 +40,7 @@ import java.util.HashMap;
  * and an app-version check. Every drawer row reports its taps to onClick below.
  */
 public class MainActivity extends BaseActivity implements View.OnClickListener {
-    private com.google.firebase.database.f_2 database;
+    private com.google.firebase.database.DatabaseReference database;
     boolean blocked = false;
     boolean exitPending = false;
     int pendingCount = 0;
@@ -48,7 +48,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
     /**
      * Asks for audio, audio-settings, storage and camera permissions under request code 9001.
-     * MainPermissionListener receives the result.
+     * MainPermissionCallback receives the result.
      */
     private void requestPermissions() {
         String[] permissions = new String[]{
@@ -57,7 +57,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA
         };
-        askPermissions(permissions, 9001, new MainPermissionListener(this));
+        requestPermissions(permissions, 9001, new MainPermissionCallback(this));
     }
 
     /**
@@ -80,20 +80,20 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     /**
      * Fills the drawer header from the stored user. A null completeness puts the progress bar at
      * 0. The photo request gets the user-image placeholder in two slots, a circle crop and
-     * DiskCacheStrategy.SOURCE before it is bound to profileImage.
+     * DiskCacheStrategy.SOURCE before it is bound to avatarImage.
      */
     final void loadProfile() {
-        binding.sideMenu.profileProgress.setProgress(preferences.getUser().getProfileCompleteness() == null ? 0 : preferences.getUser().getProfileCompleteness());
-        binding.sideMenu.profileCompletenessText.setText(preferences.getUser().getProfileCompleteness() + "%");
-        com.bumptech.glide.d_2 imageRequest = com.bumptech.glide.i.a(this).a(preferences.getUser().getImage());
-        imageRequest.d();
-        imageRequest.e();
-        imageRequest.b_5(R.drawable.ic_user_image_placeholder);
-        imageRequest.a_6(R.drawable.ic_user_image_placeholder);
-        imageRequest.b(new com.bumptech.glide.load.f_2[]{new CropCircleTransformation(this)});
-        imageRequest.a_10(DiskCacheStrategy.SOURCE);
-        imageRequest.a(binding.sideMenu.profileImage);
-        binding.sideMenu.nameText.setText(preferences.getUser().getName());
+        binding.sideMenu.progressBar.setProgress(preferences.getUserInfoJs().getProfileCompleteness() == null ? 0 : preferences.getUserInfoJs().getProfileCompleteness());
+        binding.sideMenu.percentageLabel.setText(preferences.getUserInfoJs().getProfileCompleteness() + "%");
+        com.bumptech.glide.DrawableTypeRequest imageRequest = com.bumptech.glide.Glide.with(this).load(preferences.getUserInfoJs().getImage());
+        imageRequest.centerCrop();
+        imageRequest.crossFade();
+        imageRequest.placeholder(R.drawable.ic_user_image_placeholder);
+        imageRequest.error(R.drawable.ic_user_image_placeholder);
+        imageRequest.bitmapTransform(new com.bumptech.glide.load.Transformation[]{new CropCircleTransformation(this)});
+        imageRequest.diskCacheStrategy(DiskCacheStrategy.SOURCE);
+        imageRequest.into(binding.sideMenu.avatarImage);
+        binding.sideMenu.nameLabel.setText(preferences.getUserInfoJs().getName());
     }
 
     /**
@@ -103,7 +103,6 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     private void setupLoggedInView() {
         if (preferences.isLoggedIn()) {
             binding.sideMenu.myProfileLayout.setVisibility(View.VISIBLE);
-            binding.sideMenu.guestLayout.setVisibility(View.GONE);
             binding.sideMenu.myJobsRow.setVisibility(View.VISIBLE);
             binding.sideMenu.notificationsRow.setVisibility(View.VISIBLE);
             binding.sideMenu.shareAppRow.setVisibility(View.VISIBLE);
@@ -205,7 +204,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                     MessageDialog dialog = new MessageDialog(this);
                     dialog.setDismissible(false);
                     dialog.setTitleText(intent.getStringExtra("message"));
-                    dialog.setPositiveAction(getString(R.string.ok), new AdminMessageListener(this));
+                    dialog.setPositiveAction(getString(R.string.ok), new MainActivityNoopDismissListener(this));
                     dialog.show();
                     break;
 
@@ -258,8 +257,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             dismissProgress();
             MessageDialog errorDialog = new MessageDialog(this);
             errorDialog.setTitleText(e.getMessage());
-            errorDialog.setPositiveAction(getString(R.string.retry), new UnreadCountRetryListener(this));
-            errorDialog.setNegativeAction(getString(R.string.cancel), new UnreadCountCancelListener(this));
+            errorDialog.setPositiveAction(getString(R.string.retry), new MainDialogConfirmListener(this));
+            errorDialog.setNegativeAction(getString(R.string.cancel), new MainActivityDismissListener(this));
             errorDialog.show();
         }
     }
@@ -276,12 +275,12 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             request.execute(new MainRequestCallback(this, MainActivity.this, getDefaultProgressDialog()));
         } catch (Exception e) {
             dismissProgress();
-            preferences.clearSessionAndStart(MainActivity.this, WalkThroughActivity.class);
+            preferences.logout(MainActivity.this, WalkThroughActivity.class);
         }
     }
 
     private void setupDrawerListener() {
-        binding.drawerLayout.a(new MainDrawerListener(this));
+        binding.drawerLayout.addDrawerListener(new MainDrawerListener(this));
     }
 
     /**
@@ -291,8 +290,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (DrawerLayoutBinding) android.databinding.e_2.a(this, R.layout.js_activity_main);
-        database = com.google.firebase.database.i.a().b();
+        binding = (DrawerLayoutBinding) android.databinding.DataBindingUtil.setContentView(this, R.layout.js_activity_main);
+        database = com.google.firebase.database.FirebaseDatabase.getInstance().getReference();
         bindClickListeners();
         setupLoggedInView();
         requestPermissions();
@@ -343,18 +342,18 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         // The class name is used both as the tag and as the back stack entry name for the new
         // fragment.
         String fragmentClass = fragment.getClass().getName();
-        android.support.v4.app.r manager = e();
-        boolean backStateFound = manager.a(fragmentClass, 0);
+        android.support.v4.app.FragmentManager manager = getSupportFragmentManager();
+        boolean backStateFound = manager.popBackStackImmediate(fragmentClass, 0);
         try {
-            backStateFound = manager.a(fragmentClass, 0);
+            backStateFound = manager.popBackStackImmediate(fragmentClass, 0);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        if (!backStateFound && manager.a(fragmentClass) == null) {
-            android.support.v4.app.F transaction = manager.a();
-            transaction.b(R.id.mainContainer, fragment, fragmentClass);
-            transaction.a(fragmentClass);
-            transaction.a();
+        if (!backStateFound && manager.findFragmentByTag(fragmentClass) == null) {
+            android.support.v4.app.FragmentTransaction transaction = manager.beginTransaction();
+            transaction.replace(R.id.mainContainer, fragment, fragmentClass);
+            transaction.addToBackStack(fragmentClass);
+            transaction.commit();
         }
     }
 
@@ -363,14 +362,14 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
      */
     void updateUnreadBadge(String unreadCount) {
         if (!unreadCount.equals("") && !unreadCount.equals("0")) {
-            binding.sideMenu.unreadBadge.setVisibility(View.VISIBLE);
+            binding.sideMenu.badgeFrame.setVisibility(View.VISIBLE);
             if (Integer.parseInt(unreadCount) > 9) {
-                binding.sideMenu.unreadCountText.setText("9+");
+                binding.sideMenu.nameText.setText("9+");
             } else {
-                binding.sideMenu.unreadCountText.setText(unreadCount);
+                binding.sideMenu.nameText.setText(unreadCount);
             }
         } else {
-            binding.sideMenu.unreadBadge.setVisibility(View.GONE);
+            binding.sideMenu.badgeFrame.setVisibility(View.GONE);
         }
     }
 
@@ -395,23 +394,23 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         if (blocked) {
             return;
         }
-        if (binding.drawerLayout.f(GravityCompat.START)) {
-            binding.drawerLayout.a(GravityCompat.START);
+        if (binding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            binding.drawerLayout.closeDrawer(GravityCompat.START);
         } else {
             try {
-                if (e().b() == 1) {
+                if (getSupportFragmentManager().getBackStackEntryCount() == 1) {
                     // A second press within two seconds closes the app
                     if (exitPending) {
                         finish();
                         return;
                     }
-                    // A first press only arms the exit and shows the prompt. ExitPromptResetTask
+                    // A first press only arms the exit and shows the prompt. MainResetFlagRunnable
                     // is posted to run 2000 ms later.
                     exitPending = true;
                     showLongToast(getString(R.string.prompt_exit));
-                    new Handler().postDelayed(new ExitPromptResetTask(this), 2000);
+                    new Handler().postDelayed(new MainResetFlagRunnable(this), 2000);
                 } else {
-                    e().e();
+                    getSupportFragmentManager().popBackStack();
                 }
             } catch (Exception e) {
                 Logger.error(e.toString());
@@ -428,10 +427,10 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     }
 
     public void toggleDrawer() {
-        if (binding.drawerLayout.f(GravityCompat.START)) {
-            binding.drawerLayout.a(GravityCompat.START);
+        if (binding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            binding.drawerLayout.closeDrawer(GravityCompat.START);
         } else {
-            binding.drawerLayout.g(GravityCompat.START);
+            binding.drawerLayout.openDrawer(GravityCompat.START);
         }
     }
 
@@ -442,8 +441,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         preventDoubleClick(view);
-        if (binding.drawerLayout.f(GravityCompat.START)) {
-            binding.drawerLayout.a(GravityCompat.START);
+        if (binding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            binding.drawerLayout.closeDrawer(GravityCompat.START);
         }
         Bundle bundle = new Bundle();
         BaseFragment fragment = null;
@@ -456,10 +455,10 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 // only when personal details exist.
                 bundle.putString("Click", "Archive Jobs");
                 bundle.putString("user_id", preferences.getUserId() + "");
-                if (preferences.getUser().getPersonalDetails() != null) {
-                    bundle.putString("city", preferences.getUser().getPersonalDetails().getCity());
-                    bundle.putString("state", preferences.getUser().getPersonalDetails().getState());
-                    bundle.putString("country", preferences.getUser().getPersonalDetails().getCountry());
+                if (preferences.getUserInfoJs().getPersonalDetails() != null) {
+                    bundle.putString("city", preferences.getUserInfoJs().getPersonalDetails().getCity());
+                    bundle.putString("state", preferences.getUserInfoJs().getPersonalDetails().getState());
+                    bundle.putString("country", preferences.getUserInfoJs().getPersonalDetails().getCountry());
                 }
                 logEvent("View", bundle);
                 fragment = new ArchivedJobsFragment();
@@ -476,10 +475,10 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             case R.id.trMyJobs:
                 bundle.putString("Click", "My Jobs page");
                 bundle.putString("user_id", preferences.getUserId() + "");
-                if (preferences.getUser().getPersonalDetails() != null) {
-                    bundle.putString("city", preferences.getUser().getPersonalDetails().getCity());
-                    bundle.putString("state", preferences.getUser().getPersonalDetails().getState());
-                    bundle.putString("country", preferences.getUser().getPersonalDetails().getCountry());
+                if (preferences.getUserInfoJs().getPersonalDetails() != null) {
+                    bundle.putString("city", preferences.getUserInfoJs().getPersonalDetails().getCity());
+                    bundle.putString("state", preferences.getUserInfoJs().getPersonalDetails().getState());
+                    bundle.putString("country", preferences.getUserInfoJs().getPersonalDetails().getCountry());
                 }
                 logEvent("View", bundle);
                 fragment = new MyJobsFragment();
@@ -487,10 +486,10 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             case R.id.trNotifications:
                 bundle.putString("Click", "Notifications");
                 bundle.putString("user_id", preferences.getUserId() + "");
-                if (preferences.getUser().getPersonalDetails() != null) {
-                    bundle.putString("city", preferences.getUser().getPersonalDetails().getCity());
-                    bundle.putString("state", preferences.getUser().getPersonalDetails().getState());
-                    bundle.putString("country", preferences.getUser().getPersonalDetails().getCountry());
+                if (preferences.getUserInfoJs().getPersonalDetails() != null) {
+                    bundle.putString("city", preferences.getUserInfoJs().getPersonalDetails().getCity());
+                    bundle.putString("state", preferences.getUserInfoJs().getPersonalDetails().getState());
+                    bundle.putString("country", preferences.getUserInfoJs().getPersonalDetails().getCountry());
                 }
                 logEvent("View", bundle);
                 fragment = new NotificationsFragment();
@@ -499,10 +498,10 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             case R.id.trSearchJobs:
                 bundle.putString("Click", "Search Jobs Page from Sliding Menu");
                 bundle.putString("user_id", preferences.getUserId() + "");
-                if (preferences.getUser().getPersonalDetails() != null) {
-                    bundle.putString("city", preferences.getUser().getPersonalDetails().getCity());
-                    bundle.putString("state", preferences.getUser().getPersonalDetails().getState());
-                    bundle.putString("country", preferences.getUser().getPersonalDetails().getCountry());
+                if (preferences.getUserInfoJs().getPersonalDetails() != null) {
+                    bundle.putString("city", preferences.getUserInfoJs().getPersonalDetails().getCity());
+                    bundle.putString("state", preferences.getUserInfoJs().getPersonalDetails().getState());
+                    bundle.putString("country", preferences.getUserInfoJs().getPersonalDetails().getCountry());
                 }
                 // This row logs under "View Job Search", not under "View" like the others.
                 logEvent("View Job Search", bundle);

@@ -22,10 +22,10 @@ class MainLogoutDialogListener implements DialogInterface.OnClickListener {
         bundle.putString("user_id", "" + this.activity.preferences.getUserId());
 
         // City, state and country are added only when personal details exist.
-        if (activity.preferences.getUserInfo().getPersonalDetails() != null) {
-            bundle.putString("city", activity.preferences.getUserInfo().getPersonalDetails().getCity());
-            bundle.putString("state", activity.preferences.getUserInfo().getPersonalDetails().getState());
-            bundle.putString("country", activity.preferences.getUserInfo().getPersonalDetails().getCountry());
+        if (activity.preferences.getUserInfoJs().getPersonalDetails() != null) {
+            bundle.putString("city", activity.preferences.getUserInfoJs().getPersonalDetails().getCity());
+            bundle.putString("state", activity.preferences.getUserInfoJs().getPersonalDetails().getState());
+            bundle.putString("country", activity.preferences.getUserInfoJs().getPersonalDetails().getCountry());
         }
         this.activity.logEvent("Logout", bundle);
         dialogInterface.dismiss();

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.bradaria.R;
 import com.bradaria.binding.OtpBaseBinding;
-import com.bradaria.common.base.BaseActivity;
+import com.bradaria.fragments.BaseActivity;
 import com.bradaria.ui.dialog.MessageDialog;
 import com.bradaria.retrofit.ApiRequest;
 import com.bradaria.utility.ErrorClearingWatcher;
@@ -31,7 +31,7 @@ public class OtpVerificationActivityJs extends BaseActivity implements View.OnCl
             // instruction text is left unchanged.
             String textToHide = contact.substring(0, contact.length() - 3);
             contact = contact.replaceAll(textToHide, "*** **");
-            binding.instructionText.setText(getString(R.string.msg_otp_instruction, countryCode + " " + contact));
+            binding.changeNumberText.setText(getString(R.string.msg_otp_instruction, countryCode + " " + contact));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -48,13 +48,13 @@ public class OtpVerificationActivityJs extends BaseActivity implements View.OnCl
             request.setUrl("jobseeker/sendotp");
             request.addAuthorizationHeader();
             request.setParams(params);
-            request.execute(new SendOtpCallback(this, OtpVerificationActivityJs.this, getDefaultProgressDialog()));
+            request.execute(new OtpVerificationResponseCallback(this, OtpVerificationActivityJs.this, getDefaultProgressDialog()));
         } catch (Exception e) {
             dismissProgress();
             MessageDialog errorDialog = new MessageDialog(this);
             errorDialog.setTitleText(e.getMessage());
-            errorDialog.setPositiveAction(getString(R.string.retry), new SendOtpRetryListener(this));
-            errorDialog.setNegativeAction(getString(R.string.cancel), new SendOtpCancelListener(this));
+            errorDialog.setPositiveAction(getString(R.string.retry), new OtpRetryDialogListener(this));
+            errorDialog.setNegativeAction(getString(R.string.cancel), new OtpDismissListener(this));
             errorDialog.show();
         }
 
@@ -74,8 +74,8 @@ public class OtpVerificationActivityJs extends BaseActivity implements View.OnCl
             dismissProgress();
             MessageDialog errorDialog = new MessageDialog(this);
             errorDialog.setTitleText(e.getMessage());
-            errorDialog.setPositiveAction(getString(R.string.retry), new VerifyOtpRetryListener(this));
-            errorDialog.setNegativeAction(getString(R.string.cancel), new VerifyOtpCancelListener(this));
+            errorDialog.setPositiveAction(getString(R.string.retry), new OtpFollowUpDialogListener(this));
+            errorDialog.setNegativeAction(getString(R.string.cancel), new OtpDismissListener2(this));
             errorDialog.show();
         }
 
@@ -132,14 +132,14 @@ public class OtpVerificationActivityJs extends BaseActivity implements View.OnCl
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The countdown starts at creation, so resend is unavailable on first view.
-        binding = (OtpBaseBinding) android.databinding.e_2.a(this, R.layout.js_activity_otp_verification);
-        countryCode = preferences.getUser().getCountryCode();
-        contact = preferences.getUser().getContact();
+        binding = (OtpBaseBinding) android.databinding.DataBindingUtil.setContentView(this, R.layout.js_activity_otp_verification);
+        countryCode = preferences.getUserInfoJs().getCountryCode();
+        contact = preferences.getUserInfoJs().getContact();
         showMaskedContact(countryCode, contact);
         startResendTimer();
         binding.timeText.setOnClickListener(this);
         binding.submitButton.setOnClickListener(this);
-        binding.changeNumberText.setOnClickListener(this);
+        binding.numberHintText.setOnClickListener(this);
         TMaskedEditText editText = binding.otpInput;
         editText.addTextChangedListener(new ErrorClearingWatcher(editText, binding.otpLayout));
     }

@@ -3,7 +3,7 @@ package com.bradaria.ui.jobseeker.activities;
 import android.content.Context;
 import android.content.Intent;
 
-import com.bradaria.core.dialog.LoadingDialog;
+import com.bradaria.ui.dialog.ProgressDialog;
 import com.bradaria.retrofit.BaseApiCallback;
 import com.bradaria.ui.jobseeker.models.UserDetailsModel.UserInfoJs;
 
@@ -16,7 +16,7 @@ import org.json.JSONObject;
 class OtpVerifyCallback extends BaseApiCallback {
     final OtpVerificationActivityJs activity;
 
-    OtpVerifyCallback(OtpVerificationActivityJs act, Context context, LoadingDialog progressDialog) throws Exception {
+    OtpVerifyCallback(OtpVerificationActivityJs act, Context context, ProgressDialog progressDialog) throws Exception {
         super(context, progressDialog);
         activity = act;
     }
@@ -24,7 +24,7 @@ class OtpVerifyCallback extends BaseApiCallback {
     @Override
     protected void onError(int errorCode, String errorMessage) {
         activity.dismissProgress();
-        activity.showSnackbar(activity.binding.e(), errorMessage,
+        activity.showSnackbar(activity.binding.getRoot(), errorMessage,
                 0);
     }
 
@@ -33,9 +33,9 @@ class OtpVerifyCallback extends BaseApiCallback {
         activity.dismissProgress();
         // Marks the cached user as mobile-verified before routing, so RegisterActivity.routeUser
         // no longer sends this user back to OTP.
-        UserInfoJs js = activity.preferences.getUserInfo();
+        UserInfoJs js = activity.preferences.getUserInfoJs();
         js.setIsMobileVerified("y");
-        activity.preferences.setUserInfo(js);
+        activity.preferences.saveUserInfoJs(js);
         // Both targets clear the task, so Back cannot return to verification.
         if (js.getIsPersonalDetailComplete().equalsIgnoreCase("n"))
             activity.startActivity(new Intent(activity, CompleteProfileActivityJs.class).

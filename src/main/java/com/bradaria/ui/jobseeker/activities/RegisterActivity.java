@@ -12,7 +12,7 @@ import android.view.View;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.bradaria.R;
 import com.bradaria.binding.RegisterFormBinding;
-import com.bradaria.core.base.BaseActivity;
+import com.bradaria.fragments.BaseActivity;
 import com.bradaria.ui.dialog.MessageDialog;
 import com.bradaria.retrofit.ApiRequest;
 import com.bradaria.ui.admin.activities.MainActivityAdmin;
@@ -69,11 +69,11 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
     final void register() {
         // The token may be null; in that case an empty device_id is sent rather than omitting the
         // key.
-        String token = FirebaseInstanceId.getInstance().c();
+        String token = FirebaseInstanceId.getInstance().getToken();
         HashMap<String, String> params = new HashMap<>();
         params.put("email", binding.emailEdit.getText().toString().trim());
         params.put("password", binding.passwordEdit.getText().toString().trim());
-        params.put("app_language", StatusUtils.getStatusCode(preferences.getValue("language")));
+        params.put("app_language", StatusUtils.getStatusCode(preferences.getString2("language")));
         params.put("first_name", binding.firstNameEdit.getText().toString().trim());
         params.put("last_name", binding.lastNameEdit.getText().toString().trim());
         params.put("application_id", "5");
@@ -85,7 +85,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
         // invitation survive leaving and reopening this screen. The key is sent only when a code
         // exists.
         if (invitationCode.equals("")) {
-            invitationCode = preferences.getValue("invitation_id");
+            invitationCode = preferences.getString2("invitation_id");
         }
         if (!invitationCode.equals(""))
             params.put("invitation_code", invitationCode);
@@ -153,22 +153,22 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
      */
     private void routeUser() {
         if (preferences.isLoggedIn()) {
-            if (preferences.getValue("user_type").equals("A"))
+            if (preferences.getString2("user_type").equals("A"))
                 openActivityAndFinish(MainActivityAdmin.class);
-            else if (preferences.getUserInfo().getIsMobileVerified().equalsIgnoreCase("n"))
+            else if (preferences.getUserInfoJs().getIsMobileVerified().equalsIgnoreCase("n"))
                 openActivityAndFinish(OtpVerificationActivityJs.class);
-            else if (preferences.getUserInfo().getIsPersonalDetailComplete().equalsIgnoreCase("n")) {
+            else if (preferences.getUserInfoJs().getIsPersonalDetailComplete().equalsIgnoreCase("n")) {
                 openActivityAndFinish(CompleteProfileActivityJs.class);
                 finish();
-            } else if (preferences.getUserInfo().getWorkExperience().getPreferredLocationId().isEmpty()) {
+            } else if (preferences.getUserInfoJs().getWorkExperience().getPreferredLocationId().isEmpty()) {
                 startActivity(new Intent(this, PreferredJobProfileActivity.class)
                         .putExtra("is_for_complete", true));
                 finish();
-            } else if (preferences.getUserInfo().getRoles().size() == 0) {
+            } else if (preferences.getUserInfoJs().getRoles().size() == 0) {
                 startActivity(new Intent(this, AddEditRolesNewActivity.class)
                         .putExtra("is_for_complete", true));
                 finish();
-            } else if (preferences.getUserInfo().getSkills().size() == 0) {
+            } else if (preferences.getUserInfoJs().getSkills().size() == 0) {
                 startActivity(new Intent(this, AddEditSkillsNewActivity.class)
                         .putExtra("is_for_complete", true));
                 finish();
@@ -212,7 +212,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
     @Override
     public void onBackPressed() {
         // Stores the current invitation code so a later register() can still send it.
-        preferences.setValue("invitation_id", invitationCode);
+        preferences.putString("invitation_id", invitationCode);
         super.onBackPressed();
     }
 

@@ -23,7 +23,7 @@ class SearchJobApplyCallback extends BaseApiCallback {
 
     @Override
     protected void onError(int statusCode, String errorMessage) {
-        activity.showSnackbar(activity.binding.e(), errorMessage, Snackbar.LENGTH_SHORT);
+        activity.showSnackbar(activity.binding.getRoot(), errorMessage, Snackbar.LENGTH_SHORT);
         activity.dismissProgress();
     }
 

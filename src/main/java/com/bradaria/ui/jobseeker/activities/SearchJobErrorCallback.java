@@ -8,8 +8,8 @@ import com.bradaria.retrofit.BaseApiCallback;
 import org.json.JSONObject;
 
 /**
- * Errors follow the same path as SearchJobResultCallback. Success only shows a toast and disables
- * actionButton, leaving the job list as is.
+ * Errors show the message; a trailing loading footer is dropped. Success only shows a toast and
+ * disables the alert check box, leaving the job list as is.
  */
 class SearchJobErrorCallback extends BaseApiCallback {
 
@@ -22,12 +22,12 @@ class SearchJobErrorCallback extends BaseApiCallback {
 
     @Override
     protected void onError(int requestCode, String errorMessage) {
-        activity.showSnackbar(activity.binding.e(), errorMessage, -1);
+        activity.showSnackbar(activity.binding.getRoot(), errorMessage, -1);
 
-        // Drops the last row, which is taken to be the loading footer.
-        if (activity.jobs.size() != 0) {
+        // Drops the last row only when it is the loading footer.
+        if (activity.jobs.size() != 0 && activity.jobs.get(activity.jobs.size() - 1) == null) {
             activity.jobs.remove(activity.jobs.size() - 1);
-            activity.adapter.f(activity.jobs.size());
+            activity.adapter.notifyItemRemoved(activity.jobs.size());
         }
         activity.dismissProgress();
         activity.showResults(errorMessage);
@@ -37,7 +37,7 @@ class SearchJobErrorCallback extends BaseApiCallback {
     protected void onSuccess(int requestCode, JSONObject response) {
         activity.dismissProgress();
         activity.showShortToast(response.optString("message"));
-        // Disabling actionButton stops the same request from being sent again from this screen.
-        activity.binding.actionButton.setEnabled(false);
+        // Disabling the alert check box stops the same request from being sent again from this screen.
+        activity.binding.checkBox.setEnabled(false);
     }
 }

@@ -26,7 +26,7 @@ class SearchJobFavouriteCallback extends BaseApiCallback {
     @Override
     protected void onError(int statusCode, String errorMessage) {
         // Errors leave the job's favourite state unchanged.
-        activity.showSnackbar(activity.binding.e(), errorMessage, Snackbar.LENGTH_SHORT);
+        activity.showSnackbar(activity.binding.getRoot(), errorMessage, Snackbar.LENGTH_SHORT);
         activity.dismissProgress();
     }
 

@@ -21,7 +21,7 @@ class SearchJobLoadMoreListener implements JobListAdapter.JobLoadMoreListener {
             if (activity.jobs.size() != 0) {
                 // null item acts as the loading footer
                 activity.jobs.add(null);
-                activity.adapter.e(activity.jobs.size() - 1);
+                activity.adapter.notifyItemInserted(activity.jobs.size() - 1);
             }
             activity.fetchJobs();
         }

@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.bradaria.R;
 import com.bradaria.binding.AlertBindingBase;
-import com.bradaria.core.base.BaseActivity;
+import com.bradaria.fragments.BaseActivity;
 import com.bradaria.adapters.JobListAdapter;
 import com.bradaria.ui.dialog.MessageDialog;
 import com.bradaria.retrofit.ApiRequest;
@@ -41,7 +41,7 @@ public class SearchJobResultActivity extends BaseActivity {
     /**
      * The row position is passed through to the callback and the retry listener unchanged.
      */
-    private void applyToJob(String jobId, int position) {
+    void applyToJob(String jobId, int position) {
         HashMap<String, String> params = new HashMap<>();
         params.put("user_id", preferences.getUserId());
         params.put("job_id", jobId);
@@ -64,7 +64,7 @@ public class SearchJobResultActivity extends BaseActivity {
 
     }
 
-    private void addFavJob(String jobId, String fav, int position) {
+    void addFavJob(String jobId, String fav, int position) {
         HashMap<String, String> params = new HashMap<>();
         params.put("job_id", jobId);
         params.put("is_fav", fav);
@@ -126,7 +126,7 @@ public class SearchJobResultActivity extends BaseActivity {
         params.put("limit", "10");
         // The offset skips the last list entry: an empty list gives 0, and 11 entries give 10.
         params.put("start", String.valueOf(jobs.size() == 0 ? jobs.size() : jobs.size() - 1));
-        params.put("app_language", StatusUtils.getStatusCode(preferences.getValue("language")));
+        params.put("app_language", StatusUtils.getStatusCode(preferences.getString2("language")));
         try {
             ApiRequest call = ApiRequest.create(this);
             call.setParams(params);
@@ -138,7 +138,7 @@ public class SearchJobResultActivity extends BaseActivity {
             // position.
             if (jobs.size() != 0) {
                 jobs.remove(jobs.size() - 1);
-                adapter.f(jobs.size());
+                adapter.notifyItemRemoved(jobs.size());
             }
             dismissProgress();
             MessageDialog messageDialog = new MessageDialog(this);
@@ -159,7 +159,7 @@ public class SearchJobResultActivity extends BaseActivity {
         if (!keyword.isEmpty())
             params.put("keyword", keyword);
         if (!location.isEmpty())
-            params.put("keyword", location);
+            params.put("location", location);
 
         if (!salary.isEmpty())
             params.put("expected_salary", salary);
@@ -174,9 +174,9 @@ public class SearchJobResultActivity extends BaseActivity {
             call.setUrl("jobseeker/setalert");
             call.execute(new SearchJobErrorCallback(this, this, getDefaultProgressDialog()));
         } catch (Exception e) {
-            if (jobs.size() != 0) {
+            if (jobs.size() != 0 && jobs.get(jobs.size() - 1) == null) {
                 jobs.remove(jobs.size() - 1);
-                adapter.f(jobs.size());
+                adapter.notifyItemRemoved(jobs.size());
             }
             dismissProgress();
             MessageDialog messageDialog = new MessageDialog(this);

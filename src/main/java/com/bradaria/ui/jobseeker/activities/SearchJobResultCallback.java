@@ -26,13 +26,13 @@ class SearchJobResultCallback extends BaseApiCallback {
     @Override
     protected void onError(int requestCode, String errorMessage) {
         // showResults gets the error text here and the no-result string on success.
-        activity.showSnackbar(activity.binding.e(), errorMessage, -1);
+        activity.showSnackbar(activity.binding.getRoot(), errorMessage, -1);
         // drop the loading footer
         if (activity.jobs.size() != 0) {
             // Assumes the last row is the footer added by SearchJobLoadMoreListener. An empty list
             // never had one.
             activity.jobs.remove(activity.jobs.size() - 1);
-            activity.adapter.f(activity.jobs.size());
+            activity.adapter.notifyItemRemoved(activity.jobs.size());
         }
         activity.dismissProgress();
         activity.showResults(errorMessage);
@@ -46,7 +46,7 @@ class SearchJobResultCallback extends BaseApiCallback {
         // drop the loading footer
         if (activity.jobs.size() != 0) {
             activity.jobs.remove(activity.jobs.size() - 1);
-            activity.adapter.f(activity.jobs.size());
+            activity.adapter.notifyItemRemoved(activity.jobs.size());
         }
         // If "is_last" is "Y", loading becomes true and SearchJobLoadMoreListener starts no more
         // fetches. Any other value clears it.
@@ -59,6 +59,6 @@ class SearchJobResultCallback extends BaseApiCallback {
         // New rows are appended after the footer is removed, so the null never sits between pages.
         activity.jobs.addAll(models);
 
-        activity.showResults(activity.binding.e().getContext().getString(R.string.no_search_result));
+        activity.showResults(activity.binding.getRoot().getContext().getString(R.string.no_search_result));
     }
 }

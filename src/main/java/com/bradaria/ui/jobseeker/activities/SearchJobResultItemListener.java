@@ -38,7 +38,7 @@ class SearchJobResultItemListener implements JobListAdapter.JobActionListener {
     @Override
     public void onFavouriteClick(JobModel jobModel, int position) {
         // Guests get a login prompt instead of the favourite request.
-        if (activity.userProfileHolder.getUserId().equals("0")) {
+        if (activity.preferences.getUserId().equals("0")) {
             MessageDialog messageDialog = new MessageDialog(activity);
             messageDialog.setTitleText(activity.getString(R.string.login_message_on_set_alert));
             messageDialog.setPositiveAction(activity.getString(R.string.login), new SearchJobAlertLoginListener(this));
@@ -55,7 +55,7 @@ class SearchJobResultItemListener implements JobListAdapter.JobActionListener {
     public void onApplyClick(JobModel jobModel, int position) {
 
         // Guests get a login prompt, and no event or apply request is sent.
-        if (activity.userProfileHolder.getUserId().equals("0")) {
+        if (activity.preferences.getUserId().equals("0")) {
             MessageDialog messageDialog = new MessageDialog(activity);
             messageDialog.setTitleText(activity.getString(R.string.login_message_on_apply));
             messageDialog.setPositiveAction(activity.getString(R.string.login), new SearchJobApplyLoginListener(this));
@@ -64,14 +64,14 @@ class SearchJobResultItemListener implements JobListAdapter.JobActionListener {
         } else {
             Bundle params = new Bundle();
             params.putString("Applied Job","JobId ="+jobModel.getJobId());
-            params.putString("user_id",activity.userProfileHolder.getUserId() +"");
+            params.putString("user_id",activity.preferences.getUserId() +"");
 
             // Location fields are added only when personal details exist. The event is logged
             // either way.
-            if(activity.userProfileHolder.getProfile().getPersonalDetails()!=null) {
-                params.putString("city", activity.userProfileHolder.getProfile().getPersonalDetails().getCity());
-                params.putString("state", activity.userProfileHolder.getProfile().getPersonalDetails().getState());
-                params.putString("country",  activity.userProfileHolder.getProfile().getPersonalDetails().getCountry());
+            if(activity.preferences.getUserInfoJs().getPersonalDetails()!=null) {
+                params.putString("city", activity.preferences.getUserInfoJs().getPersonalDetails().getCity());
+                params.putString("state", activity.preferences.getUserInfoJs().getPersonalDetails().getState());
+                params.putString("country",  activity.preferences.getUserInfoJs().getPersonalDetails().getCountry());
             }
             activity.logEvent("Apply",params);
             activity.applyToJob(jobModel.getJobId(), position);

@@ -34,7 +34,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 /**
- * Job search form. The location field fetches server suggestions as the user types, etKeyword gets
+ * Job search form. The keyword field fetches server suggestions as the user types, etLocation gets
  * its own adapter from showLocations, and validateAndSearch opens the result screen.
  */
 public class SearchJobsActivity extends BaseActivity {
@@ -57,11 +57,19 @@ public class SearchJobsActivity extends BaseActivity {
 	 * is shown.
 	 */
 	boolean suppressDropDown = false;
+	/**
+	 * Set when a suggestion is picked from the dropdown; SearchTextWatcher clears it on edits.
+	 */
+	boolean itemSelected = false;
+	/**
+	 * Last text seen by SearchTextWatcher.
+	 */
+	String searchText = "";
 	CMSModel cmsModel;
 	SearchFormBindingBase binding;
 
 	/**
-	 * Debounces the location field, so only an edit followed by a full 1 s pause reaches
+	 * Debounces the keyword field, so only an edit followed by a full 1 s pause reaches
 	 * fetchSuggestions.
 	 */
 	TextWatcher textWatcher = new TextWatcher() {
@@ -138,7 +146,7 @@ public class SearchJobsActivity extends BaseActivity {
 				break;
 			case R.id.action_faq:
 				i.putExtra("title", getString(R.string.str_faqs));
-				i.putExtra("url", "http://jobportal.example/beta/web/site/faqs?appid=5&lang=" + userProfileHolder.getString("language"));
+				i.putExtra("url", "http://jobportal.example/beta/web/site/faqs?appid=5&lang=" + preferences.getString2("language"));
 				startActivity(i);
 				break;
 			case R.id.action_tnc:
@@ -160,7 +168,7 @@ public class SearchJobsActivity extends BaseActivity {
 	 */
 	public void setupViews() {
 		//load ads if required
-		if (userProfileHolder.getBoolean("addSetting", true)) {
+		if (preferences.getBoolean("addSetting", true)) {
 			//admob banner
 			AdRequest adRequest = new AdRequest.Builder().build();
 			binding.adView.loadAd(adRequest);
@@ -177,8 +185,8 @@ public class SearchJobsActivity extends BaseActivity {
 		logEvent("Job Search", params);
 
 		setToolbarTitleWithBack(getString(R.string.search_jobs));
-		binding.etMinYear.addTextChangedListener(new ErrorClearingWatcher(binding.etMinYear, binding.tilMaxYear));
-		binding.etMaxYear.addTextChangedListener(new ErrorClearingWatcher(binding.etMaxYear, binding.tilMinYear));
+		binding.etMinYear.addTextChangedListener(new ErrorClearingWatcher(binding.etMinYear, binding.tilMinYear));
+		binding.etMaxYear.addTextChangedListener(new ErrorClearingWatcher(binding.etMaxYear, binding.tilMaxYear));
 		binding.etSalary.addTextChangedListener(new ErrorClearingWatcher(binding.etSalary, binding.tilSalary));
 		// Accepts digits and a decimal point but no sign, so negative input cannot be typed.
 		binding.etMinYear.setKeyListener(DigitsKeyListener.getInstance(false, true));
@@ -188,13 +196,13 @@ public class SearchJobsActivity extends BaseActivity {
 		binding.btnSearch.setOnClickListener(new SearchJobsClickListener(this));
 
 		//autocomplete suggestions
-		binding.etLocation.addTextChangedListener(textWatcher);
-		binding.etLocation.setOnItemClickListener(new SearchJobsItemClickListener(this));
+		binding.etKeyword.addTextChangedListener(textWatcher);
+		binding.etKeyword.setOnItemClickListener(new SearchJobsItemClickListener(this));
 		fetchCities();
 	}
 
 	/**
-	 * Rebuilds the location dropdown from the suggestion names; an empty list gives an empty
+	 * Rebuilds the keyword dropdown from the suggestion names; an empty list gives an empty
 	 * adapter. The spinner is hidden in every case.
 	 */
 	void showSuggestions(List<GenericModel> suggestions) {
@@ -202,22 +210,22 @@ public class SearchJobsActivity extends BaseActivity {
 		for (int i = 0; i < suggestions.size(); i++)
 			suggestionNames.add(suggestions.get(i).getName());
 		ArrayAdapter<String> adapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, suggestionNames);
-		binding.etLocation.setAdapter(adapter);
+		binding.etKeyword.setAdapter(adapter);
 		if (!suppressDropDown) {
-			binding.etLocation.showDropDown();
+			binding.etKeyword.showDropDown();
 		}
 		binding.pbLoadingIndicator.setVisibility(View.GONE);
 	}
 
 	/**
-	 * Fills etKeyword's adapter. Unlike showSuggestions, it never opens the dropdown itself.
+	 * Fills etLocation's adapter. Unlike showSuggestions, it never opens the dropdown itself.
 	 */
 	void showLocations(List<GenericModel> suggestions) {
 		List<String> suggestionNames = new ArrayList<>();
 		for (int i = 0; i < suggestions.size(); i++)
 			suggestionNames.add(suggestions.get(i).getName());
 		ArrayAdapter<String> adapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, suggestionNames);
-		binding.etKeyword.setAdapter(adapter);
+		binding.etLocation.setAdapter(adapter);
 	}
 
 	/**
@@ -229,9 +237,9 @@ public class SearchJobsActivity extends BaseActivity {
 		runOnUiThread(new SearchJobsShowProgressTask(this));
 		HashMap<String, String> params = new HashMap<>();
 		params.put("keyword", keyword);
-		params.put("user_id", userProfileHolder.getUserId());
+		params.put("user_id", preferences.getUserId());
 		// The language is sent as the status code mapped from the stored language setting.
-		params.put("app_language", StatusUtils.getStatusCode(userProfileHolder.getString("language")));
+		params.put("app_language", StatusUtils.getStatusCode(preferences.getString2("language")));
 		try {
 			ApiRequest apiRequest = ApiRequest.create(this);
 			apiRequest.setParams(params);
@@ -251,7 +259,7 @@ public class SearchJobsActivity extends BaseActivity {
 	final void fetchCmsPages() {
 		HashMap<String, String> params = new HashMap<>();
 		params.put("application_id", "5");
-		params.put("user_id", userProfileHolder.getUserId());
+		params.put("user_id", preferences.getUserId());
 		try {
 			ApiRequest apiRequest = ApiRequest.create(this);
 			apiRequest.setParams(params);
@@ -269,13 +277,13 @@ public class SearchJobsActivity extends BaseActivity {
 
 	final void fetchCities() {
 		HashMap<String, String> params = new HashMap<>();
-		params.put("user_id", userProfileHolder.getUserId());
+		params.put("user_id", preferences.getUserId());
 		// A user id of "0" sends no state_id. Any other id reads the state from the stored
 		// profile's personal details.
-		if (!userProfileHolder.getUserId().equals("0")) {
-			params.put("state_id", userProfileHolder.getProfile().getPersonalDetails().getStateId());
+		if (!preferences.getUserId().equals("0")) {
+			params.put("state_id", preferences.getUserInfoJs().getPersonalDetails().getStateId());
 		}
-		params.put("app_language", StatusUtils.getStatusCode(userProfileHolder.getString("language")));
+		params.put("app_language", StatusUtils.getStatusCode(preferences.getString2("language")));
 		try {
 			ApiRequest apiRequest = ApiRequest.create(this);
 			apiRequest.setParams(params);
@@ -324,18 +332,18 @@ public class SearchJobsActivity extends BaseActivity {
 	 * given, and salary above 0.
 	 */
 	final void validateAndSearch() {
-		if (binding.etLocation.getText().toString().trim().isEmpty()
-			&& binding.etKeyword.getText().toString().trim().isEmpty()
+		if (binding.etKeyword.getText().toString().trim().isEmpty()
+			&& binding.etLocation.getText().toString().trim().isEmpty()
 			&& binding.etMinYear.getText().toString().trim().isEmpty()
 			&& binding.etMaxYear.getText().toString().trim().isEmpty()
 			&& binding.etSalary.getText().toString().trim().isEmpty()) {
 			showSnackbar(binding.getRoot(), getString(R.string.prompt_fill_any_one_field), Snackbar.LENGTH_SHORT);
 		} else {
 			if (!binding.etMinYear.getText().toString().trim().isEmpty() && Double.parseDouble(binding.etMinYear.getText().toString().trim()) <= 0) {
-				binding.tilMaxYear.setError(getString(R.string.prompt_enter_valid_inputs));
+				binding.tilMinYear.setError(getString(R.string.prompt_enter_valid_inputs));
 				binding.etMinYear.requestFocus();
 			} else if (!binding.etMinYear.getText().toString().trim().isEmpty() && !binding.etMaxYear.getText().toString().trim().isEmpty() && Double.parseDouble(binding.etMaxYear.getText().toString().trim()) <= Double.parseDouble(binding.etMinYear.getText().toString().trim())) {
-				binding.tilMinYear.setError(getString(R.string.prompt_maximum_experience_validation));
+				binding.tilMaxYear.setError(getString(R.string.prompt_maximum_experience_validation));
 				binding.etMaxYear.requestFocus();
 			} else if (!binding.etSalary.getText().toString().trim().isEmpty() && Double.parseDouble(binding.etSalary.getText().toString().trim()) <= 0) {
 				binding.tilSalary.setError(getString(R.string.prompt_enter_valid_inputs));
@@ -343,8 +351,8 @@ public class SearchJobsActivity extends BaseActivity {
 			} else {
 				// The text values are sent untrimmed, and blank fields go as empty strings.
 				Intent i = new Intent(this, SearchJobResultActivity.class);
-				i.putExtra("keyword", binding.etLocation.getText().toString());
-				i.putExtra("location", binding.etKeyword.getText().toString());
+				i.putExtra("keyword", binding.etKeyword.getText().toString());
+				i.putExtra("location", binding.etLocation.getText().toString());
 				i.putExtra("minExp", binding.etMinYear.getText().toString());
 				i.putExtra("maxExp", binding.etMaxYear.getText().toString());
 				i.putExtra("salary", binding.etSalary.getText().toString());

@@ -2,7 +2,7 @@ package com.bradaria.ui.jobseeker.activities;
 
 import android.view.View;
 
-class SearchJobsAdListener extends com.google.android.gms.ads.a_2 {
+class SearchJobsAdListener extends com.google.android.gms.ads.AdListener {
 
   final SearchJobsActivity activity;
 
@@ -10,20 +10,20 @@ class SearchJobsAdListener extends com.google.android.gms.ads.a_2 {
     this.activity = activity;
   }
 
-  @Override public void a() {
+  @Override public void onAdClosed() {
   }
 
-  @Override public void a(int errorCode) {
+  @Override public void onAdFailedToLoad(int errorCode) {
     activity.binding.adView.setVisibility(View.GONE);
   }
 
-  @Override public void c() {
+  @Override public void onAdLeftApplication() {
   }
 
-  @Override public void d() {
+  @Override public void onAdLoaded() {
     activity.binding.adView.setVisibility(View.VISIBLE);
   }
 
-  @Override public void e() {
+  @Override public void onAdOpened() {
   }
 }

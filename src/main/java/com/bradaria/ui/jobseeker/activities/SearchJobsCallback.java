@@ -20,21 +20,21 @@ class SearchJobsCallback extends BaseApiCallback {
 
     /**
      * Progress is dismissed before parsing. The "data" array becomes an ArrayList<GenericModel>
-     * through GenericModelListToken and goes to showSuggestions.
+     * through GenericModelListToken and goes to showLocations.
      */
     @Override
     protected void onSuccess(int requestCode, JSONObject response) {
         activity.dismissProgress();
         ArrayList<GenericModel> options;
-        com.google.gson.j gson = new com.google.gson.j();
-        options = gson.a(response.optJSONArray("data").toString(), new GenericModelListToken(this).b());
-        activity.showSuggestions(options);
+        com.google.gson.Gson gson = new com.google.gson.Gson();
+        options = gson.fromJson(response.optJSONArray("data").toString(), new GenericModelListToken(this).getType());
+        activity.showLocations(options);
     }
 
     @Override
     protected void onError(int statusCode, String message) {
         // Errors go to a snackbar on the root view with the server message.
         activity.dismissProgress();
-        activity.showSnackbar(activity.binding.e(), message, 0);
+        activity.showSnackbar(activity.binding.getRoot(), message, 0);
     }
 }

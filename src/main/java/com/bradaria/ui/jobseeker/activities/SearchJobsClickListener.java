@@ -13,6 +13,6 @@ class SearchJobsClickListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View view) {
-        this.activity.performSearch();
+        this.activity.validateAndSearch();
     }
 }

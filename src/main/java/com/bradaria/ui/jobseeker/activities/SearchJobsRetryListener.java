@@ -15,6 +15,6 @@ class SearchJobsRetryListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
-        activity.reloadData();
+        activity.fetchCities();
     }
 }

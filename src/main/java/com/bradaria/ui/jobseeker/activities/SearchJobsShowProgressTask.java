@@ -14,6 +14,6 @@ class SearchJobsShowProgressTask implements Runnable {
 
     @Override
     public void run() {
-        activity.binding.progressView.setVisibility(View.VISIBLE);
+        activity.binding.pbLoadingIndicator.setVisibility(View.VISIBLE);
     }
 }

@@ -24,11 +24,11 @@ class SearchTextWatcher implements TextWatcher {
         activity.searchText = editable.toString().trim();
         // Empty text hides the results and schedules nothing.
         if (activity.searchText.length() == 0) {
-            activity.binding.searchResultsView.setVisibility(View.GONE);
+            activity.binding.pbLoadingIndicator.setVisibility(View.GONE);
         }
         if (activity.searchText.length() >= 1) {
-            activity.timer = new Timer();
-            activity.timer.schedule(new SearchTimerTask(this), 1000);
+            activity.debounceTimer = new Timer();
+            activity.debounceTimer.schedule(new SearchTimerTask(this), 1000);
         }
         // Any edit clears an earlier suggestion pick.
         activity.itemSelected = false;
@@ -47,8 +47,8 @@ class SearchTextWatcher implements TextWatcher {
 
         // user is typing: reset already started timer (if existing)
         activity.searchText = arg0.toString();
-        if (activity.timer != null) {
-            activity.timer.cancel();
+        if (activity.debounceTimer != null) {
+            activity.debounceTimer.cancel();
         }
 
 

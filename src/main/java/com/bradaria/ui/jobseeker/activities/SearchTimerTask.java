@@ -14,6 +14,6 @@ class SearchTimerTask extends TimerTask {
 
     @Override
     public void run() {
-        activity.activity.searchKeyword(activity.activity.searchText);
+        activity.activity.fetchSuggestions(activity.activity.searchText);
     }
 }

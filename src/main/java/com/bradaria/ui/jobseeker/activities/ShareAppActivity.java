@@ -70,7 +70,7 @@ public class ShareAppActivity extends BaseActivity implements View.OnClickListen
 
 	final void convertSharePoints() {
 		HashMap<String, String> params = new HashMap<>();
-		params.put("email_id", userProfileHolder.getProfile().getEmail());
+		params.put("email_id", preferences.getUserInfoJs().getEmail());
 		params.put("points", points);
 		try {
 			ApiRequest apiRequest = ApiRequest.create(this);
@@ -93,10 +93,10 @@ public class ShareAppActivity extends BaseActivity implements View.OnClickListen
 	 */
 	private void sendAppInvite() {
 		AppInviteInvitation.IntentBuilder builder = new AppInviteInvitation.IntentBuilder(getString(R.string.app_name))
-			.b(getString(R.string.invitation_message))
-			.b(Uri.parse("http://jobapp.example/name?" + userProfileHolder.getUser().getName()))
-			.a(Uri.parse(getString(R.string.invitation_custom_image)))
-			.a(getString(R.string.invitation_cta));
+			.setMessage(getString(R.string.invitation_message))
+			.setDeepLink(Uri.parse("http://jobapp.example/" + preferences.getUserInfoJs().getName()))
+			.setCustomImage(Uri.parse(getString(R.string.invitation_custom_image)))
+			.setCallToActionText(getString(R.string.invitation_cta));
 		startActivityForResult(builder.build(), 0);
 	}
 
@@ -136,13 +136,13 @@ public class ShareAppActivity extends BaseActivity implements View.OnClickListen
 		// The analytics event is logged for every click, before the view id is checked.
 		Bundle bundle = new Bundle();
 		bundle.putString("Share App", "Job Seeker");
-		bundle.putString("user_id", userProfileHolder.getUserId() + "");
+		bundle.putString("user_id", preferences.getUserId() + "");
 
 		// City, state and country are added only when personal details exist.
-		if (userProfileHolder.getProfile().getPersonalDetails() != null) {
-			bundle.putString("city", userProfileHolder.getProfile().getPersonalDetails().getCity());
-			bundle.putString("state", userProfileHolder.getProfile().getPersonalDetails().getState());
-			bundle.putString("country", userProfileHolder.getProfile().getPersonalDetails().getCountry());
+		if (preferences.getUserInfoJs().getPersonalDetails() != null) {
+			bundle.putString("city", preferences.getUserInfoJs().getPersonalDetails().getCity());
+			bundle.putString("state", preferences.getUserInfoJs().getPersonalDetails().getState());
+			bundle.putString("country", preferences.getUserInfoJs().getPersonalDetails().getCountry());
 		}
 
 		logEvent("Share", bundle);

@@ -16,7 +16,7 @@ class UnreadCountCallback extends BaseApiCallback {
   }
 
   @Override protected void onSuccess(int i, JSONObject data) {
-    activity.preferences.put("notification_count", data.optString("unread_count"));
+    activity.preferences.putString("notification_count", data.optString("unread_count"));
     activity.updateUnreadBadge(data.optString("unread_count"));
   }
 

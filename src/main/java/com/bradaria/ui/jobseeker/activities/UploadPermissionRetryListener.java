@@ -12,6 +12,6 @@ class UploadPermissionRetryListener implements Action {
     @Override
     public void run() {
         // The Allow action on the rationale snackbar asks for permissions again.
-        parent.activity.requestPermissions();
+        parent.activity.requestStoragePermission();
     }
 }

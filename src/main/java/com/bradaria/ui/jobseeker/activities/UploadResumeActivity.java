@@ -11,7 +11,6 @@ import com.bradaria.fragments.BaseActivity;
 import com.bradaria.ui.dialog.MessageDialog;
 import com.bradaria.retrofit.ApiRequest;
 import com.bradaria.utility.AndroidUtils;
-import com.bradaria.utility.FilePathUtils;
 import com.bradaria.utility.Logger;
 
 import java.io.File;
@@ -65,7 +64,7 @@ public class UploadResumeActivity extends BaseActivity {
 			// logged, with no toast.
 			if (data != null) {
 				Logger.error("File Uri : " + data.getData().toString());
-				String filePath = FilePathUtils.getPath(this, data.getData());
+				String filePath = AndroidUtils.getFilePathFromUri(this, data.getData());
 				if (filePath != null) {
 					File file = new File(filePath);
 					double fileSize = AndroidUtils.fileSizeMb(file);

@@ -33,7 +33,7 @@ class UploadResumeCallback extends BaseApiCallback {
     protected void onError(int statusCode, String errorMessage) {
         activity.dismissProgress();
         // Indefinite, so the retry action stays reachable until used.
-        activity.showSnackbarWithAction(activity.binding.e(), errorMessage, Snackbar.LENGTH_INDEFINITE,
+        activity.showSnackbar(activity.binding.getRoot(), errorMessage, Snackbar.LENGTH_INDEFINITE,
                 activity.getString(R.string.retry), new UploadResumeRetryListener(this));
     }
 
@@ -47,7 +47,7 @@ class UploadResumeCallback extends BaseApiCallback {
         UserInfoJs userInfo = gson.fromJson(response.optJSONObject("User").toString(),
                 new UserInfoTypeToken2(this).getType());
         // Stored user info is replaced before the screen reports RESULT_OK and closes.
-        activity.userHolder.setUserInfo(userInfo);
+        activity.preferences.saveUserInfoJs(userInfo);
         activity.showLongToast(activity.getString(R.string.msg_resume_uploaded));
         activity.setResult(Activity.RESULT_OK);
         activity.finish();

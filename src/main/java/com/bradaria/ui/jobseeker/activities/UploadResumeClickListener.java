@@ -14,6 +14,6 @@ class UploadResumeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.requestPermissions();
+        activity.requestStoragePermission();
     }
 }

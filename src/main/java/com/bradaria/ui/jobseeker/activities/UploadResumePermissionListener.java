@@ -16,7 +16,7 @@ class UploadResumePermissionListener implements BaseActivity.PermissionCallback 
 
     @Override
     public void onPermissionRationale(int request) {
-        activity.showSnackbarWithAction(activity.binding.e(), activity.getString(R.string.critical_permission_denied),
+        activity.showSnackbar(activity.binding.getRoot(), activity.getString(R.string.critical_permission_denied),
                 Snackbar.LENGTH_INDEFINITE, activity.getString(R.string.allow), new UploadPermissionRetryListener(this));
     }
 
@@ -25,15 +25,15 @@ class UploadResumePermissionListener implements BaseActivity.PermissionCallback 
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
         intent.addCategory(Intent.CATEGORY_OPENABLE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            intent.setType(activity.fileTypes.length == 1 ? activity.fileTypes[0] : "*/*");
-            if (activity.fileTypes.length > 0) {
-                intent.putExtra(Intent.EXTRA_MIME_TYPES, activity.fileTypes);
+            intent.setType(activity.allowedMimeTypes.length == 1 ? activity.allowedMimeTypes[0] : "*/*");
+            if (activity.allowedMimeTypes.length > 0) {
+                intent.putExtra(Intent.EXTRA_MIME_TYPES, activity.allowedMimeTypes);
             }
         } else {
             // Older versions get one pipe-joined type: {"application/pdf","text/plain"} becomes
             // "application/pdf|text/plain" after the last "|" is trimmed.
             StringBuilder mimeTypes = new StringBuilder();
-            for (String mimeType : activity.fileTypes) {
+            for (String mimeType : activity.allowedMimeTypes) {
                 mimeTypes.append(mimeType).append("|");
             }
             intent.setType(mimeTypes.substring(0, mimeTypes.length() - 1));

@@ -14,12 +14,12 @@ class WebViewLoadingClient extends WebViewClient {
 
     @Override
     public void onPageFinished(WebView view, String url) {
-        activity.binding.progressBar.setVisibility(View.GONE);
+        activity.binding.includedBinding.getRoot().setVisibility(View.GONE);
     }
 
     @Override
     public void onPageStarted(WebView view, String url, Bitmap favicon) {
         // The bar is visible from each page start until its finish; every new load shows it again.
-        activity.binding.progressBar.setVisibility(View.VISIBLE);
+        activity.binding.includedBinding.getRoot().setVisibility(View.VISIBLE);
     }
 }

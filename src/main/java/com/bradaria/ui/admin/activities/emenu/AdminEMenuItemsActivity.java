@@ -36,12 +36,12 @@ public class AdminEMenuItemsActivity extends BaseActivity {
      * text if not. A null message keeps the text set earlier.
      */
     final void showStatus(String message) {
-        adapter.resetLoading();
+        adapter.setLoaded();
         if (message != null)
             binding.messageText.setText(message);
 
         if (items.size() > 0) {
-            adapter.d();
+            adapter.notifyDataSetChanged();
             binding.messageText.setVisibility(View.GONE);
             binding.recyclerView.setVisibility(View.VISIBLE);
         } else {
@@ -75,7 +75,7 @@ public class AdminEMenuItemsActivity extends BaseActivity {
             // dialog opens. An empty list has nothing to drop.
             if (items.size() != 0) {
                 items.remove(items.size() - 1);
-                adapter.f(items.size());
+                adapter.notifyItemRemoved(items.size());
             }
 
             MessageDialog dialog = new MessageDialog(this);

@@ -20,7 +20,7 @@ class LoadMoreListener implements ItemAdapter.OnLoadMoreListener {
         // An empty list gets no placeholder, because that load shows the progress dialog instead.
         if (activity.items.size() != 0) {
             activity.items.add(null);
-            activity.adapter.e(activity.items.size() - 1);
+            activity.adapter.notifyItemInserted(activity.items.size() - 1);
         }
 
         activity.loadItems();

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.bradaria.retrofit.BaseApiCallback;
 import com.bradaria.ui.admin.models.ItemModel;
-import com.bradaria.ui.dialog.LoadingDialog;
+import com.bradaria.ui.dialog.ProgressDialog;
 
 import java.util.ArrayList;
 
@@ -19,7 +19,7 @@ import com.google.gson.Gson;
 class MenuItemsCallback extends BaseApiCallback {
     final AdminEMenuItemsActivity activity;
 
-    MenuItemsCallback(AdminEMenuItemsActivity activity, Context context, LoadingDialog progressDialog) throws Exception {
+    MenuItemsCallback(AdminEMenuItemsActivity activity, Context context, ProgressDialog progressDialog) throws Exception {
         super(context, progressDialog);
         this.activity = activity;
     }
@@ -30,7 +30,7 @@ class MenuItemsCallback extends BaseApiCallback {
         // element is removed.
         if (activity.items.size() != 0) {
             activity.items.remove(activity.items.size() - 1);
-            activity.adapter.f(activity.items.size());
+            activity.adapter.notifyItemRemoved(activity.items.size());
         }
         activity.dismissProgressDialog();
         activity.showStatus(message);
@@ -42,7 +42,7 @@ class MenuItemsCallback extends BaseApiCallback {
 
         if (activity.items.size() != 0) {
             activity.items.remove(activity.items.size() - 1);
-            activity.adapter.f(activity.items.size());
+            activity.adapter.notifyItemRemoved(activity.items.size());
         }
 
         // Only the string "Y" marks the last page. Any other value, or a missing key, leaves

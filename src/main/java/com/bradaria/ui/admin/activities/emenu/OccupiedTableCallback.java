@@ -3,7 +3,7 @@ package com.bradaria.ui.admin.activities.emenu;
 import android.content.Context;
 
 import com.bradaria.retrofit.BaseApiCallback;
-import com.bradaria.ui.dialog.LoadingDialog;
+import com.bradaria.ui.dialog.ProgressDialog;
 
 import org.json.JSONObject;
 
@@ -15,7 +15,7 @@ import com.google.gson.Gson;
 class OccupiedTableCallback extends BaseApiCallback {
     final OccupiedTakenServedTableActivity activity;
 
-    OccupiedTableCallback(OccupiedTakenServedTableActivity activity, Context context, LoadingDialog progressDialog) throws Exception {
+    OccupiedTableCallback(OccupiedTakenServedTableActivity activity, Context context, ProgressDialog progressDialog) throws Exception {
         super(context, progressDialog);
         this.activity = activity;
     }
@@ -24,7 +24,7 @@ class OccupiedTableCallback extends BaseApiCallback {
     protected void onError(int errorCode, String message) {
         // On error tableStatus keeps its previous value, so the form fields stay as they were.
         activity.dismissProgressDialog();
-        activity.showSnackbar(activity.binding.e(), message, 0);
+        activity.showSnackbar(activity.binding.getRoot(), message, 0);
     }
 
     @Override

@@ -68,7 +68,7 @@ public class SearchMenuActivity extends BaseActivity {
         }
 
         if (adapter != null)
-            adapter.d();
+            adapter.notifyDataSetChanged();
     }
 
     @Override
@@ -84,7 +84,7 @@ public class SearchMenuActivity extends BaseActivity {
         adapter = new SearchResultAdapter(this, results);
         recyclerView.setAdapter(adapter);
 
-        adapter.setOnItemClickListener(new ResultClickListener(this));
+        adapter.setOnSearchClickListener(new ResultClickListener(this));
     }
 
     @Override

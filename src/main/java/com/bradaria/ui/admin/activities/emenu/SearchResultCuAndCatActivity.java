@@ -101,17 +101,17 @@ public class SearchResultCuAndCatActivity extends BaseActivity implements View.O
 
     private void updateView() {
         // The no-result text is always set, but it is visible only while displayedItems is empty.
-        binding.secondText.setText(R.string.no_result_found);
+        binding.mTextView1.setText(R.string.no_result_found);
         if(displayedItems.size() > 0) {
-            binding.secondText.setVisibility(View.GONE);
+            binding.mTextView1.setVisibility(View.GONE);
             binding.recyclerView.setVisibility(View.VISIBLE);
         } else {
-            binding.secondText.setVisibility(View.VISIBLE);
+            binding.mTextView1.setVisibility(View.VISIBLE);
             binding.recyclerView.setVisibility(View.GONE);
         }
 
         if(adapter != null)
-            adapter.d();
+            adapter.notifyDataSetChanged();
     }
 
     private void setupRecycler() {
@@ -125,11 +125,11 @@ public class SearchResultCuAndCatActivity extends BaseActivity implements View.O
      * fifthText starts selected to match the initial "V" type. firstText is hidden on this screen.
      */
     private void setupViews() {
-        binding.fifthText.setSelected(true);
-        binding.fifthText.setOnClickListener(this);
+        binding.mTextView4.setSelected(true);
+        binding.mTextView4.setOnClickListener(this);
         binding.fab.setOnClickListener(this);
-        binding.thirdText.setOnClickListener(this);
-        binding.firstText.setVisibility(View.GONE);
+        binding.mTextView2.setOnClickListener(this);
+        binding.mTextView3.setVisibility(View.GONE);
         setupRecycler();
     }
 
@@ -139,8 +139,8 @@ public class SearchResultCuAndCatActivity extends BaseActivity implements View.O
         // tab whose last load returned nothing is fetched again on every switch.
         switch (v.getId()) {
             case R.id.tvVegetarian:
-                binding.thirdText.setSelected(false);
-                binding.fifthText.setSelected(true);
+                binding.mTextView2.setSelected(false);
+                binding.mTextView4.setSelected(true);
                 type = "V";
                 if(vegetarianItems.size() == 0) {
                     loadMenu();
@@ -151,8 +151,8 @@ public class SearchResultCuAndCatActivity extends BaseActivity implements View.O
                 updateView();
                 break;
             case R.id.tvNonVegetarian:
-                binding.thirdText.setSelected(true);
-                binding.fifthText.setSelected(false);
+                binding.mTextView2.setSelected(true);
+                binding.mTextView4.setSelected(false);
                 type = "N";
                 if(nonVegetarianItems.size() == 0) {
                     loadMenu();
@@ -173,7 +173,7 @@ public class SearchResultCuAndCatActivity extends BaseActivity implements View.O
                     binding.fab.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_grid_white));
                     binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
                 }
-                adapter.d();
+                adapter.notifyDataSetChanged();
                 break;
         }
     }
@@ -183,8 +183,10 @@ public class SearchResultCuAndCatActivity extends BaseActivity implements View.O
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.admin_fragment_e_menu);
         setToolbarTitle(getString(R.string.menu));
+        if (getIntent().getStringExtra("cuisine_id") != null)
+            cuisineId = getIntent().getStringExtra("cuisine_id");
         setupViews();
-        // The first load uses type "V" and an empty cuisine id.
+        // The first load uses type "V" and the cuisine id of the launching intent ("" for all).
         loadMenu();
     }
 }

@@ -28,6 +28,6 @@ class ToggleLayoutListener implements View.OnClickListener {
             activity.binding.fab.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.ic_list_white));
             activity.binding.recyclerView.setLayoutManager(new GridLayoutManager(activity, 2));
         }
-        activity.adapter.d();
+        activity.adapter.notifyDataSetChanged();
     }
 }

@@ -25,17 +25,20 @@ class AddLanguageCallback extends BaseApiCallback {
     @Override
     protected void onError(int statusCode, String message) {
         // Progress is hidden on both paths before the UI is updated.
-        this.activity.hideProgress();
-        this.activity.showSnackbar(this.activity.binding.e(), message, Snackbar.LENGTH_SHORT);
+        this.activity.dismissProgressDialog();
+        this.activity.showSnackbar(this.activity.binding.getRoot(), message, Snackbar.LENGTH_SHORT);
     }
 
     @Override
     protected void onSuccess(int statusCode, JSONObject jsonObject) {
-        this.activity.hideProgress();
+        this.activity.dismissProgressDialog();
         GenericModel model = new GenericModel(jsonObject.optJSONObject("languages").optInt("id"),
                 jsonObject.optJSONObject("languages").optString("name"), true);
+        // The new language has only the typed name, which also stands in the Hindi and Tamil texts.
+        model.setNameHi(model.getName());
+        model.setNameTa(model.getName());
         this.activity.languages.add(model);
-        this.activity.binding.etLanguage.setText("");
-        this.activity.refreshLanguages(this.activity.getString(R.string.no_language_available));
+        this.activity.binding.etAddNew.setText("");
+        this.activity.showListOrMessage(this.activity.getString(R.string.no_language_available));
     }
 }

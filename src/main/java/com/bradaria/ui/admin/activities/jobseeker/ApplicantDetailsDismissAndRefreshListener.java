@@ -14,6 +14,6 @@ class ApplicantDetailsDismissAndRefreshListener implements DialogInterface.OnCli
         // Dismisses first, then reloads, so the screen shows the applicant details again after the
         // dialog closes.
         dialog.dismiss();
-        this.activity.reload();
+        this.activity.refreshDetails();
     }
 }

@@ -1,10 +1,10 @@
 package com.bradaria.ui.admin.activities.jobseeker;
 
 import com.bradaria.R;
-import com.bradaria.ui.admin.PermissionResultListener;
+import com.bradaria.ui.admin.BaseActivity;
 import com.bradaria.utility.FileDownloader;
 
-class ApplicantDetailsPermissionListener implements PermissionResultListener {
+class ApplicantDetailsPermissionListener implements BaseActivity.PermissionResultListener {
     final ApplicantDetailsActivityAdmin activity;
 
     ApplicantDetailsPermissionListener(ApplicantDetailsActivityAdmin applicantDetailsActivityAdmin) {
@@ -17,12 +17,12 @@ class ApplicantDetailsPermissionListener implements PermissionResultListener {
     }
 
     /**
-     * Downloads the resume held on the activity's model and saves it as the applicant's name
+     * Downloads the resume held on the activity's profile and saves it as the applicant's name
      * followed by "(Resume)".
      */
     @Override
     public void onPermissionGranted(int requestCode) {
-        new FileDownloader().download(this.activity, this.activity.model.getResume(), this.activity.model.getName() + "(Resume)");
+        new FileDownloader().download(this.activity, this.activity.profile.getResume(), this.activity.profile.getName() + "(Resume)");
     }
 
     /**

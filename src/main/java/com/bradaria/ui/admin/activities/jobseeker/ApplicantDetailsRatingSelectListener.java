@@ -17,8 +17,8 @@ class ApplicantDetailsRatingSelectListener implements DialogInterface.OnClickLis
      */
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        this.activity.binding.etStatus.setText(StatusUtils.getStatusText(this.activity, which + 1));
-        this.activity.binding.etStatus.setTextColor(StatusUtils.getStatusColor(this.activity, which + 1));
+        this.activity.binding.fourthEdit.setText(StatusUtils.getStatusText(this.activity, which + 1));
+        this.activity.binding.fourthEdit.setTextColor(StatusUtils.getStatusColor(this.activity, which + 1));
         this.activity.updateStatus(which + 1);
     }
 }

@@ -9,9 +9,9 @@ import java.util.ArrayList;
  * Captures ArrayList<ApplicantModel> so Gson can build a typed list at runtime.
  */
 class ApplicantListTypeToken extends TypeToken<ArrayList<ApplicantModel>> {
-    final WifiPrintSetup callback;
+    final ApplicantListCallback callback;
 
-    ApplicantListTypeToken(WifiPrintSetup fetchApplicants) {
+    ApplicantListTypeToken(ApplicantListCallback fetchApplicants) {
         callback = fetchApplicants;
     }
 }

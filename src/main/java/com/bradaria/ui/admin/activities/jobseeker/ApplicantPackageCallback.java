@@ -15,7 +15,7 @@ import org.json.JSONObject;
 
 /**
  * Package response for the applicant profile screen. The parsed "subscription" object is handed to
- * activity.hasSubscription.
+ * activity.startVideoCall.
  */
 class ApplicantPackageCallback extends BaseApiCallback {
     final ApplicantProfileActivityAdmin activity;
@@ -39,6 +39,6 @@ class ApplicantPackageCallback extends BaseApiCallback {
         activity.dismissProgressDialog();
         Gson gson = new GsonBuilder().registerTypeAdapterFactory(new NullStringToEmptyAdapterFactory()).create();
         AllPackage allPackage = gson.fromJson(json.optJSONObject("subscription").toString(), new ApplicantPackageTypeToken(this).getType());
-        activity.hasSubscription(allPackage);
+        activity.startVideoCall(allPackage);
     }
 }

@@ -15,7 +15,7 @@ class ApplicantPermissionListener implements BaseActivity.PermissionResultListen
 
     @Override
     public void onPermissionRationale(int requestCode) {
-        activity.showSnackbar(activity.binding.e(), activity.getString(R.string.need_permission), Snackbar.LENGTH_SHORT);
+        activity.showSnackbar(activity.binding.getRoot(), activity.getString(R.string.need_permission), Snackbar.LENGTH_SHORT);
     }
 
     @Override

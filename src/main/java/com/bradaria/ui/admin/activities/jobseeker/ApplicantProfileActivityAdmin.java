@@ -15,7 +15,7 @@ import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 
 import com.bradaria.R;
-import com.bradaria.binding.EditProfileBindingBase;
+import com.bradaria.binding.UserProfileHolder;
 import com.bradaria.ui.dialog.MessageDialog;
 import com.bradaria.retrofit.ApiRequest;
 import com.bradaria.sinch.CallScreenActivity;
@@ -26,7 +26,7 @@ import com.bradaria.ui.admin.adapter.ExperienceAdapter;
 import com.bradaria.ui.admin.models.ApplicantProfile;
 import com.bradaria.ui.admin.models.PersonalDetailsModel;
 import com.bradaria.ui.admin.models.subscription.AllPackage;
-import com.bradaria.utility.ProfileImageTransformation;
+import com.bradaria.utility.CropCircleTransformation;
 import com.bradaria.widgets.TagView;
 
 import java.util.ArrayList;
@@ -38,7 +38,7 @@ import java.util.HashMap;
  */
 public class ApplicantProfileActivityAdmin extends BaseActivity implements View.OnClickListener {
 
-    EditProfileBindingBase binding;
+    UserProfileHolder binding;
     ApplicantProfile profile;
     protected DatabaseReference database;
     DatabaseReference threadsRef;
@@ -48,13 +48,13 @@ public class ApplicantProfileActivityAdmin extends BaseActivity implements View.
      * Blank strings show as "N/A". Name, experience, location, salary, contact, email, job type,
      * skills and languages must be non-null here.
      */
-    private void bindProfile(ApplicantProfile applicantProfile) {
+    final void bindProfile(ApplicantProfile applicantProfile) {
         this.profile = applicantProfile;
-        com.bumptech.glide.d_2 load = Glide.with(this).load(applicantProfile.getImage());
-        load.b(new Transformation[]{new ProfileImageTransformation(this)});
-        load.b_5(R.drawable.ic_user_image_placeholder);
-        load.a_6(R.drawable.ic_user_image_placeholder);
-        load.a(this.binding.imageView3);
+        com.bumptech.glide.DrawableTypeRequest load = Glide.with(this).load(applicantProfile.getImage());
+        load.bitmapTransform(new Transformation[]{new CropCircleTransformation(this)});
+        load.placeholder(R.drawable.ic_user_image_placeholder);
+        load.error(R.drawable.ic_user_image_placeholder);
+        load.into(this.binding.imageView3);
         this.titleView.setText(applicantProfile.getName());
         this.binding.textView1.setText(applicantProfile.getName().isEmpty() ? "N/A" : applicantProfile.getName());
         // Only the first education entry fills the degree line. With no entries the line keeps its
@@ -110,39 +110,39 @@ public class ApplicantProfileActivityAdmin extends BaseActivity implements View.
         }
         // The adapter receives the education list even when it is null. The empty-state text then
         // takes the list's place.
-        this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        this.binding.recyclerView.setAdapter(new EducationAdapter(this, applicantProfile.getEducationsDetails()));
+        this.binding.recyclerView1.setLayoutManager(new LinearLayoutManager(this));
+        this.binding.recyclerView1.setAdapter(new EducationAdapter(this, applicantProfile.getEducationsDetails()));
         if (applicantProfile.getEducationsDetails() == null || applicantProfile.getEducationsDetails().size() <= 0) {
-            this.binding.txtEducation.setVisibility(View.VISIBLE);
-            this.binding.recyclerView.setVisibility(View.GONE);
+            this.binding.textView4.setVisibility(View.VISIBLE);
+            this.binding.recyclerView1.setVisibility(View.GONE);
         } else {
-            this.binding.txtEducation.setVisibility(View.GONE);
-            this.binding.recyclerView.setVisibility(View.VISIBLE);
+            this.binding.textView4.setVisibility(View.GONE);
+            this.binding.recyclerView1.setVisibility(View.VISIBLE);
         }
         this.binding.recyclerView2.setLayoutManager(new LinearLayoutManager(this));
         this.binding.recyclerView2.setAdapter(new ExperienceAdapter(this, applicantProfile.getExperiencesDetails()));
         if (applicantProfile.getExperiencesDetails() == null || applicantProfile.getExperiencesDetails().size() <= 0) {
-            this.binding.txtWork.setVisibility(View.VISIBLE);
+            this.binding.textView5.setVisibility(View.VISIBLE);
             this.binding.recyclerView2.setVisibility(View.GONE);
         } else {
-            this.binding.txtWork.setVisibility(View.GONE);
+            this.binding.textView5.setVisibility(View.GONE);
             this.binding.recyclerView2.setVisibility(View.VISIBLE);
         }
-        // Click handlers are attached only after a profile is bound, so the resume and save
-        // buttons always have a profile to act on.
-        this.binding.btnResume.setOnClickListener(this);
+        // Click handlers are attached only after a profile is bound, so the resume, call, chat and
+        // video call buttons always have a profile to act on.
         this.binding.saveButton.setOnClickListener(this);
-        this.binding.ivSeeMore.setOnClickListener(this);
-        this.binding.ivSeeMore1.setOnClickListener(this);
+        this.binding.imageView1.setOnClickListener(this);
+        this.binding.imageView2.setOnClickListener(this);
+        this.binding.imageView4.setOnClickListener(this);
     }
 
     /**
      * When both free and purchased video calls are at zero, this opens the subscription screen
-     * with request code 111 instead of calling. With no purchased-call record, the free count
-     * alone does not stop the call.
+     * with request code 111 instead of calling. With no purchased-call record, no free calls left
+     * stops the call as well.
      */
-    private void startVideoCall(AllPackage allPackage) {
-        if (allPackage.getMySubscription().getFreeVCalls().longValue() == 0 && allPackage.getMyVideoCalls() != null && allPackage.getMyVideoCalls().getVideoCalls().longValue() == 0) {
+    final void startVideoCall(AllPackage allPackage) {
+        if (allPackage.getMySubscription().getFreeVCalls().longValue() == 0 && (allPackage.getMyVideoCalls() == null || allPackage.getMyVideoCalls().getVideoCalls().longValue() == 0)) {
             Intent intent = new Intent(this, SubscriptionActivity.class);
             intent.putExtra("position", 2);
             intent.putExtra("disableAll", true);
@@ -205,13 +205,13 @@ public class ApplicantProfileActivityAdmin extends BaseActivity implements View.
             ApiRequest apiRequestCreate = ApiRequest.create(this);
             apiRequestCreate.addAuthorizationHeader();
             apiRequestCreate.setUrl("user/getprofile");
-            apiRequestCreate.execute(new UserProfileCallback(this, this, getProgressDialog()));
+            apiRequestCreate.execute(new ApplicantPackageCallback(this, this, getProgressDialog()));
         } catch (Exception e) {
             dismissProgressDialog();
             MessageDialog message = new MessageDialog(this);
             message.setTitleText(e.getMessage());
-            message.setPositiveAction(getString(R.string.retry), new RetryRequestListener(this));
-            message.setNegativeAction(getString(R.string.cancel), new CancelRequestListener(this));
+            message.setPositiveAction(getString(R.string.retry), new ApplicantDismissRefreshListener(this));
+            message.setNegativeAction(getString(R.string.cancel), new ApplicantDismissListener(this));
             message.show();
         }
     }
@@ -224,12 +224,12 @@ public class ApplicantProfileActivityAdmin extends BaseActivity implements View.
         String str;
         this.threadsRef = this.database.child("Threads");
         // Thread key is both user ids, smaller id first
-        if (userProfileHolder.getUser().getId() > this.profile.getId()) {
-            str = this.profile.getId() + "_" + userProfileHolder.getUser().getId();
+        if (prefs.getUserInfo().getId() > this.profile.getId()) {
+            str = this.profile.getId() + "_" + prefs.getUserInfo().getId();
         } else {
-            str = userProfileHolder.getUser().getId() + "_" + this.profile.getId();
+            str = prefs.getUserInfo().getId() + "_" + this.profile.getId();
         }
-        this.threadsRef.child(str).a(new ThreadCreateListener(this, str));
+        this.threadsRef.child(str).addListenerForSingleValueEvent(new ThreadCreateListener(this, str));
     }
 
     /**
@@ -237,7 +237,7 @@ public class ApplicantProfileActivityAdmin extends BaseActivity implements View.
      * the thread.
      */
     final void ensureUserRecord() {
-        this.database.child("Users").child(String.valueOf(this.profile.getId())).a(new ApplicantProfileValueListener(this));
+        this.database.child("Users").child(String.valueOf(this.profile.getId())).addListenerForSingleValueEvent(new ApplicantProfileValueListener(this));
     }
 
     /**
@@ -245,7 +245,7 @@ public class ApplicantProfileActivityAdmin extends BaseActivity implements View.
      */
     private void openChatWithUser() {
         getProgressDialog().show();
-        this.database.child("Users").child(String.valueOf(userProfileHolder.getUser().getId())).a(new ChatUserListener(this));
+        this.database.child("Users").child(String.valueOf(prefs.getUserInfo().getId())).addListenerForSingleValueEvent(new ApplicantUserCallback(this));
     }
 
     @Override
@@ -295,7 +295,7 @@ public class ApplicantProfileActivityAdmin extends BaseActivity implements View.
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // The binding must exist before any load, since bindProfile writes into it.
-        this.binding = (EditProfileBindingBase) DataBindingUtil.setContentView(this, R.layout.admin_activity_js_applicant_profile);
+        this.binding = (UserProfileHolder) DataBindingUtil.setContentView(this, R.layout.admin_activity_js_applicant_profile);
         // The database root is taken before the profile load so chat actions can use it.
         this.database = FirebaseDatabase.getInstance().getReference();
         setToolbarTitle(getString(R.string.profile));

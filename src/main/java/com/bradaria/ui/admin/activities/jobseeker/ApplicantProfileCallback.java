@@ -37,6 +37,6 @@ class ApplicantProfileCallback extends BaseApiCallback {
         activity.dismissProgressDialog();
         Gson gson = new GsonBuilder().registerTypeAdapterFactory(new NullStringToEmptyAdapterFactory()).create();
         ApplicantProfile profile = gson.fromJson(json.toString(), new ProfileTypeToken(this).getType());
-        activity.updateProfileDetail(profile);
+        activity.bindProfile(profile);
     }
 }

@@ -25,11 +25,11 @@ class ApplicantProfileValueListener implements ValueEventListener {
     @Override
     public void onDataChange(DataSnapshot dataSnapshot) {
         // Create the applicant's chat user record if it does not exist yet
-        if (dataSnapshot.e() == null) {
+        if (dataSnapshot.getValue() == null) {
             // The record holds the name, the image and the id as a string, and is keyed by that
             // same id.
             User user = new User(this.admin.profile.getName(), this.admin.profile.getImage(), String.valueOf(this.admin.profile.getId()));
-            this.admin.database.child("Users").child(String.valueOf(this.admin.profile.getId())).a(user);
+            this.admin.database.child("Users").child(String.valueOf(this.admin.profile.getId())).setValue(user);
         }
         // Runs whether or not the record was just created, so every successful read goes on to
         // open the chat thread.

@@ -34,9 +34,9 @@ class ApplicantRatingSubmitCallback extends BaseApiCallback {
         // The local model is marked rated only after the server accepts the rating. The rating
         // view is then redrawn from it.
         this.activity.dismissProgressDialog();
-        this.activity.model.setIsRated("Y");
-        this.activity.model.setComment(this.comment);
-        this.activity.model.setRatings(this.ratings);
+        this.activity.profile.setIsRated("Y");
+        this.activity.profile.setComment(this.comment);
+        this.activity.profile.setRatings(this.ratings);
         this.activity.updateRatingView();
     }
 }

@@ -2,14 +2,14 @@ package com.bradaria.ui.admin.activities.jobseeker;
 
 import com.bradaria.R;
 import com.bradaria.ui.admin.models.ApplicantModel;
-import com.bradaria.ui.admin.PermissionResultListener;
+import com.bradaria.ui.admin.BaseActivity;
 import com.bradaria.utility.FileDownloader;
 
 /**
  * Keeps the applicant that was tapped, because the permission result arrives later, separate from
  * the tap.
  */
-class ApplicantResumePermissionListener implements PermissionResultListener {
+class ApplicantResumePermissionListener implements BaseActivity.PermissionResultListener {
     final ApplicantListByStatusActivityAdmin activity;
     final ApplicantModel model;
 

@@ -27,7 +27,7 @@ class ApplicantStatusCallback extends BaseApiCallback {
     @Override
     protected void onError(int code, String message) {
         activity.dismissProgressDialog();
-        activity.showSnackbarWithAction(activity.binding.e(), message,
+        activity.showSnackbarWithAction(activity.binding.getRoot(), message,
                 Snackbar.LENGTH_INDEFINITE, activity.getString(R.string.retry),
                 new ApplicantStatusRetryAction(this));
     }

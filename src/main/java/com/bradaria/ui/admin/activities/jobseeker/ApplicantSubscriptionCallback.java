@@ -26,7 +26,7 @@ class ApplicantSubscriptionCallback extends BaseApiCallback {
     @Override
     protected void onError(int code, String message) {
         activity.dismissProgressDialog();
-        activity.showSnackbarWithAction(activity.binding.e(), message,
+        activity.showSnackbarWithAction(activity.binding.getRoot(), message,
                 Snackbar.LENGTH_INDEFINITE, activity.getString(R.string.retry),
                 new ApplicantSubscriptionRetryAction(this));
     }
@@ -43,7 +43,7 @@ class ApplicantSubscriptionCallback extends BaseApiCallback {
         // straight to onSubscriptionObtained().
         AllPackage allPackage = gson.fromJson(
                 jsonObject.optJSONObject("subscription").toString(), new AllPackageTypeToken(this)
-                        .b());
+                        .getType());
         activity.onSubscriptionObtained(allPackage);
     }
 }

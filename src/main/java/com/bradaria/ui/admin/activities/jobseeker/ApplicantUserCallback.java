@@ -19,16 +19,16 @@ class ApplicantUserCallback implements ValueEventListener {
 
     @Override
     public void onDataChange(DataSnapshot dataSnapshot) {
-        // Only when e() returns null is a User built from the stored name, image and id and passed
-        // to a().
-        if (dataSnapshot.e() == null) {
-            User user = new User(activity.prefs.getUser().getName(),
-                    activity.prefs.getUser().getImage(),
-                    String.valueOf(activity.prefs.getUser().getId())
+        // Only when getValue() returns null is a User built from the stored name, image and id and
+        // written with setValue().
+        if (dataSnapshot.getValue() == null) {
+            User user = new User(activity.prefs.getUserInfo().getName(),
+                    activity.prefs.getUserInfo().getImage(),
+                    String.valueOf(activity.prefs.getUserInfo().getId())
             );
-            activity.database.b("Users")
-                    .b(String.valueOf(activity.prefs.getUser().getId()))
-                    .a(user);
+            activity.database.child("Users")
+                    .child(String.valueOf(activity.prefs.getUserInfo().getId()))
+                    .setValue(user);
         }
         // ensureUserRecord() runs in both branches, after any write has been issued.
         activity.ensureUserRecord();

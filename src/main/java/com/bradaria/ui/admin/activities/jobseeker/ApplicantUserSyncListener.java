@@ -15,13 +15,13 @@ class ApplicantUserSyncListener implements ValueEventListener {
 
     @Override
     public void onDataChange(DataSnapshot dataSnapshot) {
-        // When e() is null, a User is built from the signed-in user's name, image and id and
-        // passed to a() under "Users" and that id.
-        if(dataSnapshot.e() == null) {
-            User user = new User(activity.prefs.getUser().getName(),
-                    activity.prefs.getUser().getImage(), String.valueOf(activity.prefs.getUser().getId()));
-            activity.database.b("Users").b(String.valueOf(activity.prefs.getUser().getId()))
-                    .a(user);
+        // When getValue() is null, a User is built from the signed-in user's name, image and id and
+        // written under "Users" and that id.
+        if(dataSnapshot.getValue() == null) {
+            User user = new User(activity.prefs.getUserInfo().getName(),
+                    activity.prefs.getUserInfo().getImage(), String.valueOf(activity.prefs.getUserInfo().getId()));
+            activity.database.child("Users").child(String.valueOf(activity.prefs.getUserInfo().getId()))
+                    .setValue(user);
         }
         // ensureUserRecord() runs in both branches.
         activity.ensureUserRecord();

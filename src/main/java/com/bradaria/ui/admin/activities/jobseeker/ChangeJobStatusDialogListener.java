@@ -7,11 +7,11 @@ import android.content.DialogInterface;
  * are passed on unchanged.
  */
 class ChangeJobStatusDialogListener implements DialogInterface.OnClickListener {
-    final PostJobDetailsActivityAdmin activity;
+    final JobDetailActivityAdmin activity;
     final String jobId;
     final String status;
 
-    ChangeJobStatusDialogListener(PostJobDetailsActivityAdmin activity, String jobId, String status) {
+    ChangeJobStatusDialogListener(JobDetailActivityAdmin activity, String jobId, String status) {
         this.activity = activity;
         this.jobId = jobId;
         this.status = status;
@@ -20,6 +20,6 @@ class ChangeJobStatusDialogListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
-        activity.changeJobStatus(jobId, status);
+        activity.changeStatus(status);
     }
 }

@@ -43,7 +43,7 @@ public class ChatActivityAdmin extends BaseActivity {
      * Block state drives both the menu title and the input row. Blocked hides the input (GONE, 8)
      * and offers Unblock. The options menu must already exist.
      */
-    private void updateBlockState(boolean z) {
+    final void updateBlockState(boolean z) {
         this.optionsMenu.findItem(R.id.action_block).setTitle(z ? R.string.unblock : R.string.block);
         this.chatBinding.llChatInput.setVisibility(z ? 8 : 0);
     }
@@ -53,14 +53,14 @@ public class ChatActivityAdmin extends BaseActivity {
      */
     final void sendNotification(String message) {
         HashMap<String, String> params = new HashMap<>();
-        params.put("from_user_id", String.valueOf(userProfileHolder.getUser().getId()));
+        params.put("from_user_id", String.valueOf(prefs.getUserInfo().getId()));
         params.put("to_user_id", toUserId);
         params.put("message", message);
         try {
             ApiRequest e = ApiRequest.create(this);
             e.setParams(params);
             e.setUrl("restaurant/chatnotification");
-            e.execute(new ChatNotificationCallback(this, this));
+            e.execute(new ChatRetrofitCallback(this, this));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -74,13 +74,13 @@ public class ChatActivityAdmin extends BaseActivity {
         Map<String, Object> map = new HashMap<>();
         String state = optionsMenu.findItem(R.id.action_block).getTitle().equals(getString(R.string.block)) ? "Y" : "N";
         map.put("isBlocked", state);
-        database.child("Users").child(String.valueOf(userProfileHolder.getUser().getId())).child("Threads").child(threadId).updateChildren(map);
+        database.child("Users").child(String.valueOf(prefs.getUserInfo().getId())).child("Threads").child(threadId).updateChildren(map);
         database.child("Users").child(String.valueOf(toUserId)).child("Threads").child(threadId).updateChildren(map);
         listenBlockState();
     }
 
     final void listenBlockState() {
-        database.child("Users").child(String.valueOf(userProfileHolder.getUser().getId())).child("Threads").child(threadId).child("isBlocked").a(new ChatStatusListener(this));
+        database.child("Users").child(String.valueOf(prefs.getUserInfo().getId())).child("Threads").child(threadId).child("isBlocked").addListenerForSingleValueEvent(new ChatStatusListener(this));
     }
 
     /**
@@ -88,19 +88,19 @@ public class ChatActivityAdmin extends BaseActivity {
      */
     private void initThread() {
         // Thread key is both user ids, smaller id first
-        if (userProfileHolder.getUser().getId() > Integer.parseInt(toUserId)) {
-            threadId = toUserId + "_" + userProfileHolder.getUser().getId();
+        if (prefs.getUserInfo().getId() > Integer.parseInt(toUserId)) {
+            threadId = toUserId + "_" + prefs.getUserInfo().getId();
         } else {
-            threadId = userProfileHolder.getUser().getId() + "_" + toUserId;
+            threadId = prefs.getUserInfo().getId() + "_" + toUserId;
         }
-        threadsRef.child(threadId).a(new ThreadCheckListener(this));
+        threadsRef.child(threadId).addListenerForSingleValueEvent(new ThreadCheckListener(this));
     }
 
     /**
-     * Clears only this thread's "messages" node, through ClearMessagesListener.
+     * Clears only this thread's "messages" node, through ChildrenCountListener.
      */
     private void clearMessages() {
-        messagesRef.child("messages").a(new ClearMessagesListener(this));
+        messagesRef.child("messages").addListenerForSingleValueEvent(new ChildrenCountListener(this));
     }
 
     /**
@@ -108,12 +108,12 @@ public class ChatActivityAdmin extends BaseActivity {
      * value.
      */
     final void listenUnread() {
-        database.child("Users").child(String.valueOf(toUserId)).child("Threads").child(threadId).child("unread").child("to_user_id").a(new ToUserCountListener(this));
+        database.child("Users").child(String.valueOf(toUserId)).child("Threads").child(threadId).child("unread").child("to_user_id").addListenerForSingleValueEvent(new ToUserCountListener(this));
     }
 
     final void setupMessageList() {
         layoutManager = new LinearLayoutManager(this);
-        layoutManager.b(true);
+        layoutManager.setStackFromEnd(true);
         messageAdapter = new ChatAdapter(this, messagesRef.child("messages"));
         messageAdapter.registerAdapterDataObserver(new ScrollOnInsertObserver(this));
         chatBinding.recyclerView.setLayoutManager(layoutManager);
@@ -127,8 +127,8 @@ public class ChatActivityAdmin extends BaseActivity {
     final void sendMessage() {
         Map<String, Object> map = new HashMap<>();
         map.put("lastupdatedtime", System.currentTimeMillis() / 1000);
-        map.put("message", new Message(chatBinding.etChatMessage.getText().toString().trim(), String.valueOf(userProfileHolder.getUser().getId())));
-        database.child("Users").child(String.valueOf(userProfileHolder.getUser().getId())).child("Threads").child(threadId).updateChildren(map);
+        map.put("message", new Message(chatBinding.etChatMessage.getText().toString().trim(), String.valueOf(prefs.getUserInfo().getId())));
+        database.child("Users").child(String.valueOf(prefs.getUserInfo().getId())).child("Threads").child(threadId).updateChildren(map);
         Unread unread = new Unread();
         String count = unreadCount;
         // Example: unreadCount "3" gives to_user_id "4". A null count is treated as "0".
@@ -175,8 +175,8 @@ public class ChatActivityAdmin extends BaseActivity {
         if (item.getTitle().equals(getString(R.string.block))) {
             MessageDialog messageDialog = new MessageDialog(this);
             messageDialog.setTitleText(getString(R.string.sure_block_user));
-            messageDialog.setNegativeAction(getString(R.string.no), new CancelBlockListener(this));
-            messageDialog.setPositiveAction(getString(R.string.yes), new ConfirmBlockListener(this));
+            messageDialog.setNegativeAction(getString(R.string.no), new ChatDismissListener(this));
+            messageDialog.setPositiveAction(getString(R.string.yes), new ChatRetryDismissListener(this));
             messageDialog.show();
         } else {
             toggleBlock();

@@ -1,6 +1,9 @@
 package com.bradaria.ui.admin.activities.jobseeker;
 
-class ChatStatusListener implements com.google.firebase.database.v {
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
+class ChatStatusListener implements ValueEventListener {
     final ChatActivityAdmin activity;
 
     ChatStatusListener(ChatActivityAdmin activity) {
@@ -8,17 +11,17 @@ class ChatStatusListener implements com.google.firebase.database.v {
     }
 
     @Override
-    public void a(com.google.firebase.database.b_2 dataSnapshot) {
+    public void onDataChange(DataSnapshot dataSnapshot) {
         if (dataSnapshot != null) {
-            // Passes true only when e() is non-null and its string is exactly "Y". A null or any
+            // Passes true only when getValue() is non-null and its string is exactly "Y". A null or any
             // other value passes false.
             this.activity.updateBlockState(
-                    (dataSnapshot.e() != null) && dataSnapshot.e().toString().equals("Y"));
+                    (dataSnapshot.getValue() != null) && dataSnapshot.getValue().toString().equals("Y"));
         }
     }
 
     @Override
-    public void a(com.google.firebase.database.c_2 databaseError) {
+    public void onCancelled(DatabaseError databaseError) {
 
     }
 }

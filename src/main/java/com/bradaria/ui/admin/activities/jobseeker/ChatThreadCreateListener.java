@@ -22,22 +22,22 @@ class ChatThreadCreateListener implements ValueEventListener {
         // Dismissed before branching, so the progress dialog closes whether or not a thread is
         // created.
         activity.dismissProgressDialog();
-        // When e() is null, one Threads value goes to three places: threadsRef under chatId, and
+        // When getValue() is null, one Threads value goes to three places: threadsRef under chatId, and
         // the Threads child of each participant.
-        if (dataSnapshot.e() == null) {
+        if (dataSnapshot.getValue() == null) {
             // Argument order is profile id, signed-in id, chatId, signed-in name, then profile
             // name.
             Threads threads = new Threads(String.valueOf(activity.profile.getUserid()),
-                    String.valueOf(activity.prefs.getUser().getId()),
+                    String.valueOf(activity.prefs.getUserInfo().getId()),
                     chatId,
-                    activity.prefs.getUser().getName(),
+                    activity.prefs.getUserInfo().getName(),
                     activity.profile.getName());
-            activity.threadsRef.b(chatId).a(threads);
+            activity.threadsRef.child(chatId).setValue(threads);
 
-            activity.database.b("Users").b(String.valueOf(activity.prefs.getUser().getId()))
-                    .b("Threads").b(chatId).a(threads);
+            activity.database.child("Users").child(String.valueOf(activity.prefs.getUserInfo().getId()))
+                    .child("Threads").child(chatId).setValue(threads);
 
-            activity.database.b("Users").b(String.valueOf(activity.profile.getUserid())).b("Threads").b(chatId).a(threads);
+            activity.database.child("Users").child(String.valueOf(activity.profile.getUserid())).child("Threads").child(chatId).setValue(threads);
             // Both branches open the same chat screen with the profile's id and name.
             activity.startActivity(new Intent(activity, ChatActivityAdmin.class)
                     .putExtra("id", String.valueOf(activity.profile.getUserid()))

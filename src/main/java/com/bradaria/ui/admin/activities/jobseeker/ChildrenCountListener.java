@@ -1,12 +1,15 @@
 package com.bradaria.ui.admin.activities.jobseeker;
 
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
 import com.bradaria.utility.Logger;
 
 /**
  * Attaches a MessageMarkListener to each index from 0 up to the snapshot's count, through
- * messageAdapter.h(i).
+ * messageAdapter.getRef(i), each read once.
  */
-class ChildrenCountListener implements com.google.firebase.database.v {
+class ChildrenCountListener implements ValueEventListener {
     final ChatActivityAdmin activity;
 
     ChildrenCountListener(ChatActivityAdmin activity) {
@@ -14,19 +17,19 @@ class ChildrenCountListener implements com.google.firebase.database.v {
     }
 
     @Override
-    public void a(com.google.firebase.database.b_2 dataSnapshot) {
+    public void onDataChange(DataSnapshot dataSnapshot) {
         if (dataSnapshot != null) {
-            long count = dataSnapshot.b();
+            long count = dataSnapshot.getChildrenCount();
             Logger.error("no of children: " + count);
             // A count of zero attaches nothing. A null snapshot is skipped entirely.
             for (int i = 0; i < count; i++) {
-                this.activity.messageAdapter.h(i).b(new MessageMarkListener(this));
+                this.activity.messageAdapter.getRef(i).addListenerForSingleValueEvent(new MessageMarkListener(this));
             }
         }
     }
 
     @Override
-    public void a(com.google.firebase.database.c_2 databaseError) {
+    public void onCancelled(DatabaseError databaseError) {
 
     }
 }

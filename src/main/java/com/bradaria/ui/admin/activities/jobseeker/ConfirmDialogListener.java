@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 /**
  * Holds two strings until the user confirms. On click the dialog closes first, then both strings
- * go to performAction in the same order.
+ * go to submitRating in the same order.
  */
 class ConfirmDialogListener implements DialogInterface.OnClickListener {
     final ApplicantDetailsActivityAdmin activity;
@@ -20,6 +20,6 @@ class ConfirmDialogListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
-        this.activity.performAction(this.firstArg, this.secondArg);
+        this.activity.submitRating(this.firstArg, this.secondArg);
     }
 }

@@ -11,9 +11,9 @@ class DismissAndProceedListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        // The dialog is closed before proceed() runs, so it is already gone when the activity
-        // moves on.
+        // The dialog is closed before loadLanguages() runs, so it is already gone when the list
+        // loads again.
         dialog.dismiss();
-        this.activity.proceed();
+        this.activity.loadLanguages();
     }
 }

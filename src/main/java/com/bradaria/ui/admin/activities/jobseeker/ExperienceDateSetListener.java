@@ -36,7 +36,7 @@ class ExperienceDateSetListener implements DatePickerDialog.OnDateSetListener {
                 String toDate = dayOfMonth + "-" + (month + 1) + "-" + year;
                 // The end date must not be before the start date
                 if (dateFormat.parse(toDate)
-                        .before(dateFormat.parse(activity.binding.layoutPreferDates.getText().toString()))) {
+                        .before(dateFormat.parse(activity.binding.etFieldA.getText().toString()))) {
                     activity.showSnackbar(activity.binding.getRoot(), activity.getString(R.string.prompt_to_date_validation), Snackbar.LENGTH_SHORT);
                 } else {
                     textField.setText(dayOfMonth + "-" + (month + 1) + "-" + year);

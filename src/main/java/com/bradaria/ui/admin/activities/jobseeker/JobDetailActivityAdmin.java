@@ -40,7 +40,7 @@ public class JobDetailActivityAdmin extends BaseActivity {
      *
      * @param data JobDetailsModel instance for initializing views
      */
-    private void bindDetails(JobDetailsModel data) {
+    final void bindDetails(JobDetailsModel data) {
         jobDetails = data;
         titleView.setText("Job Id #" + data.getJobid());
 
@@ -64,8 +64,8 @@ public class JobDetailActivityAdmin extends BaseActivity {
         binding.etSalary.setText(!data.getMinSalary().isEmpty() ? String.format(
                 Locale.ENGLISH,
                 "%s to %s",
-                prefs.getUser().getCurrency() + data.getMinSalary(),
-                prefs.getUser().getCurrency() + data.getMaxSalary()
+                prefs.getUserInfo().getCurrency() + data.getMinSalary(),
+                prefs.getUserInfo().getCurrency() + data.getMaxSalary()
         ) : "N/A");
 
         binding.etJobStatus.setText(data.getJobStatus());
@@ -87,9 +87,9 @@ public class JobDetailActivityAdmin extends BaseActivity {
         // An empty skills string still yields one empty tag, since split returns one empty
         // element.
         String[] skills = data.getSkills().split(",");
-        ArrayList<TagView.TagItem> skillList = new ArrayList<>();
+        ArrayList<TagView.Tag> skillList = new ArrayList<>();
         for (String s : skills)
-            skillList.add(new TagView.TagItem(s, ContextCompat.getColor(this, R.color.gray)));
+            skillList.add(new TagView.Tag(s, ContextCompat.getColor(this, R.color.gray)));
         binding.tagViewSkills.setTags(skillList, " ");
 
         // Preferred dates and days show only for part-time jobs. Day tags are skipped when the
@@ -99,10 +99,10 @@ public class JobDetailActivityAdmin extends BaseActivity {
             binding.layoutPreferDays.setVisibility(View.VISIBLE);
             binding.tvPreferredDates.setText(data.getPreferedDates());
             if (!data.getPreferedDays().isEmpty()) {
-                ArrayList<TagView.TagItem> daysList = new ArrayList<>();
+                ArrayList<TagView.Tag> daysList = new ArrayList<>();
                 String[] days = data.getPreferedDays().split(",");
                 for (int i = 0; i < days.length; i++) {
-                    daysList.add(new TagView.TagItem(days[i], ContextCompat.getColor(this, R.color.gray)));
+                    daysList.add(new TagView.Tag(days[i], ContextCompat.getColor(this, R.color.gray)));
                 }
                 binding.tagViewPrefDays.setTags(daysList, " ");
             }
@@ -126,7 +126,7 @@ public class JobDetailActivityAdmin extends BaseActivity {
      * @param jobId  id of the job
      * @param status selected status
      */
-    private void openApplicants(String jobId, String status) {
+    final void openApplicants(String jobId, String status) {
         Intent intent = new Intent(this, ApplicantListByStatusActivityAdmin.class);
         intent.putExtra("jobStatus", status);
         intent.putExtra("jobId", jobId);
@@ -199,6 +199,17 @@ public class JobDetailActivityAdmin extends BaseActivity {
             dialog.setNegativeAction(getString(R.string.cancel), new JobDetailDismissListener(this));
             dialog.show();
         }
+    }
+
+    /**
+     * Asks before changing the job to the picked status; yes goes on to changeStatus.
+     */
+    final void handleOptionSelected(String status) {
+        MessageDialog dialog = new MessageDialog(this);
+        dialog.setTitleText(getString(R.string.adminB_change_job_status, status));
+        dialog.setPositiveAction(getString(R.string.yes), new ChangeJobStatusDialogListener(this, jobDetails.getId(), status));
+        dialog.setNegativeAction(getString(R.string.no), new JobDetailCloseListener(this));
+        dialog.show();
     }
 
     final void showStatusPicker() {

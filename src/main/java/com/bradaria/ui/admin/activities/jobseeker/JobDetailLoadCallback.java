@@ -35,6 +35,6 @@ class JobDetailLoadCallback extends BaseApiCallback {
         // Parses the whole response object, not a nested field, with
         // NullStringToEmptyAdapterFactory registered on the Gson instance.
         JobDetailsModel model = (JobDetailsModel) new GsonBuilder().registerTypeAdapterFactory(new NullStringToEmptyAdapterFactory()).create().fromJson(response.toString(), new JobDetailTypeToken(this).getType());
-        activity.showJobDetails(model);
+        activity.bindDetails(model);
     }
 }

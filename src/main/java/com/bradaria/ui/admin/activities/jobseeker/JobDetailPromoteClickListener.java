@@ -17,6 +17,6 @@ class JobDetailPromoteClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Passes "4" as the second argument, where the update button passes null.
-        activity.purchaseJobPosting(model.getId(), "4");
+        activity.openApplicants(model.getId(), "4");
     }
 }

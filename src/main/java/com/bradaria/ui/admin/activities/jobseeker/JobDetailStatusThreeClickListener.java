@@ -14,11 +14,11 @@ class JobDetailStatusThreeClickListener implements View.OnClickListener {
     }
 
     /**
-     * Asks the activity to set status "3" on this job. The value is passed as a string, not a
+     * Opens this job's applicants with status "3". The value is passed as a string, not a
      * number.
      */
     @Override
     public void onClick(View view) {
-        activity.updateJobStatus(this.model.getId(), "3");
+        activity.openApplicants(this.model.getId(), "3");
     }
 }

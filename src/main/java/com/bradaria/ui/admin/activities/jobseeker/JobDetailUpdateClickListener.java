@@ -17,6 +17,6 @@ class JobDetailUpdateClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Passes null as the second argument, where the promote button passes "4".
-        activity.purchaseJobPosting(model.getId(), null);
+        activity.openApplicants(model.getId(), null);
     }
 }

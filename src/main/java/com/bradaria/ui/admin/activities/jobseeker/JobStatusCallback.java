@@ -29,7 +29,7 @@ class JobStatusCallback extends BaseApiCallback {
     @Override
     protected void onError(int code, String message) {
         activity.dismissProgressDialog();
-        activity.showSnackbarWithAction(activity.binding.e(), message,
+        activity.showSnackbarWithAction(activity.binding.getRoot(), message,
                 Snackbar.LENGTH_INDEFINITE, activity.getString(R.string.retry),
                 new JobStatusRetryAction(this));
     }
@@ -37,9 +37,9 @@ class JobStatusCallback extends BaseApiCallback {
     @Override
     protected void onSuccess(int code, JSONObject jsonObject) {
         activity.dismissProgressDialog();
-        // tvStatus shows the status exactly as passed in, while the snackbar below uses the
+        // etJobStatus shows the status exactly as passed in, while the snackbar below uses the
         // localized label.
-        activity.binding.tvStatus.setText(status);
+        activity.binding.etJobStatus.setText(status);
         String strStatus = status.equalsIgnoreCase("open") ?
                 activity.getString(R.string.open) :
                 activity.getString(R.string.closed);
@@ -47,8 +47,8 @@ class JobStatusCallback extends BaseApiCallback {
         // The colour follows the same test. "Open" gives blue and the open label, and "paused"
         // gives redLight and the closed label.
         int colorId = status.equalsIgnoreCase("open") ? R.color.blue : R.color.redLight;
-        activity.binding.tvStatus.setTextColor(ContextCompat.a(activity.getApplicationContext(), colorId));
-        activity.showSnackbar(activity.binding.e(),
+        activity.binding.etJobStatus.setTextColor(ContextCompat.getColor(activity.getApplicationContext(), colorId));
+        activity.showSnackbar(activity.binding.getRoot(),
                 activity.getString(R.string.this_job_is_s_now, strStatus), Snackbar.LENGTH_SHORT);
     }
 }

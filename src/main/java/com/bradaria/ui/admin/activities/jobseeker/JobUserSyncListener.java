@@ -17,13 +17,13 @@ class JobUserSyncListener implements ValueEventListener {
     public void onDataChange(DataSnapshot dataSnapshot) {
         // This is the same check as ApplicantUserSyncListener, but here the User is built from the
         // viewed profile, not the signed-in user.
-        if(dataSnapshot.e() == null) {
+        if(dataSnapshot.getValue() == null) {
             User user = new User(activity.profile.getName(),
                     activity.profile.getImage(), String.valueOf(activity.profile.getUserid()));
-            activity.database.b("Users").b(String.valueOf(activity.profile.getUserid()))
-                    .a(user);
+            activity.database.child("Users").child(String.valueOf(activity.profile.getUserid()))
+                    .setValue(user);
         }
-        // openChatThread() runs whether or not a User was passed on.
+        // openChatThread() runs whether or not a User was written.
         activity.openChatThread();
     }
 

@@ -19,18 +19,18 @@ class LocationNextClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ArrayList<LocationModel> locations = activity.locationSelector.getSelectedLocations();
+        ArrayList<LocationModel> locations = activity.adapter.getSelectedLocations();
         // At least one location is required. With none, only a snackbar shows and the model is
         // left untouched.
         if(locations.size() > 0) {
             // Locations are stored on the model before it goes into the intent, so the next screen
             // receives them.
-            activity.postJobModel.setLocations(locations);
+            activity.model.setLocations(locations);
             activity.startActivity(new Intent(activity, PostJobDetailsActivityAdmin.class)
-                    .putExtra("model", activity.postJobModel));
+                    .putExtra("model", activity.model));
         }
         else {
-            activity.showSnackbar(activity.binding.e(), activity.getString(
+            activity.showSnackbar(activity.binding.getRoot(), activity.getString(
                     R.string.prompt_select_location), Snackbar.LENGTH_SHORT);
         }
     }

@@ -13,6 +13,6 @@ class LocationRetryAction implements Action {
     @Override
     public void run() {
         // Retry reloads the location list through the activity.
-        callback.activity.reload();
+        callback.activity.loadLocations();
     }
 }

@@ -62,7 +62,7 @@ public class MatchingProfilesActivityAdmin extends BaseActivity {
             // On a paging failure the placeholder row is removed, so the list ends on real items.
             if (profiles.size() != 0) {
                 profiles.remove(profiles.size() - 1);
-                adapter.notifyRemoved(profiles.size());
+                adapter.notifyItemRemoved(profiles.size());
             }
             dismissProgressDialog();
             MessageDialog dialog = new MessageDialog(this);
@@ -79,7 +79,7 @@ public class MatchingProfilesActivityAdmin extends BaseActivity {
         // A null message keeps the previous empty text.
         if (message != null) binding.tvEmpty.setText(message);
         if (profiles.size() > 0) {
-            adapter.refresh();
+            adapter.notifyDataSetChanged();
             binding.tvEmpty.setVisibility(View.GONE);
             binding.rvSearch.setVisibility(View.VISIBLE);
         } else {

@@ -6,9 +6,9 @@ import android.content.DialogInterface;
  * Button handler that only closes its dialog and starts nothing else.
  */
 class MatchingProfilesCloseListener implements DialogInterface.OnClickListener {
-    final MatchingProfilesDialog outer;
+    final PostJobPaymentCallback outer;
 
-    MatchingProfilesCloseListener(MatchingProfilesDialog outer) {
+    MatchingProfilesCloseListener(PostJobPaymentCallback outer) {
         this.outer = outer;
     }
 

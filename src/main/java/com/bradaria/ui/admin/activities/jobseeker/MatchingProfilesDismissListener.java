@@ -6,9 +6,9 @@ import android.content.DialogInterface;
  * Button handler that only closes its dialog and starts nothing else.
  */
 class MatchingProfilesDismissListener implements DialogInterface.OnClickListener {
-    final MatchingProfilesDialog outer;
+    final PostJobPaymentCallback outer;
 
-    MatchingProfilesDismissListener(MatchingProfilesDialog outer) {
+    MatchingProfilesDismissListener(PostJobPaymentCallback outer) {
         this.outer = outer;
     }
 

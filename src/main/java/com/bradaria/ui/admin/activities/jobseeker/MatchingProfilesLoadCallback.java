@@ -48,7 +48,6 @@ class MatchingProfilesLoadCallback extends BaseApiCallback {
         // The response must contain a "matchings" array, because optJSONArray returns null
         // otherwise.
         ArrayList<ProfileModel> profileList = (ArrayList) gson.fromJson(response.optJSONArray("matchings").toString(), new ProfileListTypeToken(this).getType());
-        this.activity.profiles.clear();
         this.activity.profiles.addAll(profileList);
         this.activity.updateEmptyState(this.activity.getString(R.string.no_matching_profiles));
     }

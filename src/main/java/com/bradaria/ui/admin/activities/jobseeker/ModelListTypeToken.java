@@ -1,6 +1,6 @@
 package com.bradaria.ui.admin.activities.jobseeker;
 
-import com.google.gson.b.a_2;
+import com.google.gson.reflect.TypeToken;
 import com.bradaria.ui.jobseeker.models.GenericModel;
 
 import java.util.ArrayList;
@@ -8,7 +8,7 @@ import java.util.ArrayList;
 /**
  * Subclassing keeps the type argument ArrayList<GenericModel> available at runtime.
  */
-class ModelListTypeToken extends a_2<ArrayList<GenericModel>> {
+class ModelListTypeToken extends TypeToken<ArrayList<GenericModel>> {
     final SelectLevelLoadCallback owner;
 
     ModelListTypeToken(SelectLevelLoadCallback owner) {

@@ -63,12 +63,12 @@ public class PostJobDetailsActivityAdmin extends BaseActivity implements View.On
             options.put("currency", currencySymbol.equalsIgnoreCase("$") ? "USD" : "INR");
 
             JSONObject preFill = new JSONObject();
-            preFill.put("email", UserProfileHolder.getUserProfile().getEmail());
-            preFill.put("contact", UserProfileHolder.getUserProfile().getContactNumber());
+            preFill.put("email", prefs.getUserInfo().getEmail());
+            preFill.put("contact", prefs.getUserInfo().getContactNumber());
             options.put("prefill", preFill);
 
             JSONObject notes = new JSONObject();
-            notes.put("address", UserProfileHolder.getUserProfile().getStreetArea());
+            notes.put("address", prefs.getUserInfo().getStreetArea());
             notes.put("shopping_order_id", "111");
             options.put("notes", notes);
 
@@ -91,7 +91,7 @@ public class PostJobDetailsActivityAdmin extends BaseActivity implements View.On
             jsonObject.put("amount", String.valueOf(amount));
 
             OrderTask orderTask = new OrderTask(this, jsonObject, options);
-            orderTask.setCallback(new PostJobPaymentCallback(this));
+            orderTask.setListener(new PostJobPaymentCallback(this));
             orderTask.execute();
 
 
@@ -100,7 +100,7 @@ public class PostJobDetailsActivityAdmin extends BaseActivity implements View.On
             MessageDialog messageDialog = new MessageDialog(this);
             messageDialog.setMessageText("Error!");
             messageDialog.setTitleText(e.getMessage());
-            messageDialog.setPositiveAction(getString(R.string.ok), new PostJobDetailsDismissListener2(this));
+            messageDialog.setPositiveAction(getString(R.string.ok), new PostJobDetailsDismissListener(this));
             messageDialog.show();
         }
     }
@@ -121,7 +121,7 @@ public class PostJobDetailsActivityAdmin extends BaseActivity implements View.On
                         name += " " + getString(R.string.full_time);
 
                     }
-                    if (jobModel.getType().equalsIgnoreCase("d")) {
+                    if (String.valueOf(jobModel.getType().charAt(0)).equalsIgnoreCase("d")) {
                         name += " " + getString(R.string.direct_job);
                     } else {
                         name += " " + getString(R.string.ready_to_hire);
@@ -211,7 +211,7 @@ public class PostJobDetailsActivityAdmin extends BaseActivity implements View.On
             MessageDialog messageDialog = new MessageDialog(PostJobDetailsActivityAdmin.this);
             messageDialog.setTitleText(e.getMessage());
             messageDialog.setPositiveAction(getString(R.string.retry), new PostJobRetryDismissListener(PostJobDetailsActivityAdmin.this));
-            messageDialog.setNegativeAction(getString(R.string.cancel), new ProfileRetryCancelListener(PostJobDetailsActivityAdmin.this));
+            messageDialog.setNegativeAction(getString(R.string.cancel), new DismissPostJobListener(PostJobDetailsActivityAdmin.this));
             messageDialog.show();
         }
     }
@@ -331,7 +331,7 @@ public class PostJobDetailsActivityAdmin extends BaseActivity implements View.On
         binding.btnAddon.setOnClickListener(this);
         binding.btnPay.setOnClickListener(this);
         binding.btnPostJob.setOnClickListener(this);
-        currencySymbol = UserProfileHolder.getUserProfile().getCurrency();
+        currencySymbol = prefs.getUserInfo().getCurrency();
         binding.tvJobTitleEn.setText(String.format("%s Required", jobModel.getRole()));
         binding.tvJobTitleHi.setText(String.format("%s अपेक्षित", jobModel.getRoleHi()));
         binding.tvJobTitleTa.setText(String.format("%s தேவையான", jobModel.getRoleTa()));

@@ -37,19 +37,20 @@ class PostJobDetailsCallback extends BaseApiCallback {
     protected void onSuccess(int statusCode, JSONObject json) {
         activity.dismissProgressDialog();
         Gson gson = new GsonBuilder().registerTypeAdapterFactory(new NullStringToEmptyAdapterFactory()).create();
-        // currency and allPackage are set before hasSubscription() and calculateTotal() run below.
-        activity.currency = json.optJSONObject("User").optString("currency");
-        activity.allPackage = gson.fromJson(json.optJSONObject("subscription").toString(), new PostJobPackageTypeToken(this).getType());
-        boolean isSubscribed = activity.hasSubscription();
+        // currencySymbol and subscriptionPackage are set before hasAvailableJobQuota() and getJobPrice()
+        // run below.
+        activity.currencySymbol = json.optJSONObject("User").optString("currency");
+        activity.subscriptionPackage = gson.fromJson(json.optJSONObject("subscription").toString(), new PostJobPackageTypeToken(this).getType());
+        boolean isSubscribed = activity.hasAvailableJobQuota();
 
-        // Subscribers see the free layout; everyone else sees the payment layout.
-        activity.binding.layoutPayment.setVisibility(isSubscribed ? View.GONE : View.VISIBLE);
-        activity.binding.layoutFree.setVisibility(isSubscribed ? View.VISIBLE : View.GONE);
+        // Subscribers see the post button; everyone else sees the payment layout.
+        activity.binding.llAdditionalPayment.setVisibility(isSubscribed ? View.GONE : View.VISIBLE);
+        activity.binding.btnPostJob.setVisibility(isSubscribed ? View.VISIBLE : View.GONE);
         // Shows two decimals after the currency. For example, currency "$" and a total of 12.5
         // give "Pay $12.50".
-        activity.binding.tvPayAmount.setText(String.format("Pay %s%.02f", activity.currency, activity.calculateTotal()));
+        activity.binding.btnPay.setText(String.format("Pay %s%.02f", activity.currencySymbol, activity.getJobPrice()));
 
-        activity.binding.layoutPayment.setVisibility(isSubscribed ? View.GONE : View.VISIBLE);
-        activity.binding.layoutFree.setVisibility(isSubscribed ? View.VISIBLE : View.GONE);
+        activity.binding.llAdditionalPayment.setVisibility(isSubscribed ? View.GONE : View.VISIBLE);
+        activity.binding.btnPostJob.setVisibility(isSubscribed ? View.VISIBLE : View.GONE);
     }
 }

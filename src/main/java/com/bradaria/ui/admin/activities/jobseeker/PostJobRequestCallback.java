@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.bradaria.R;
-import com.bradaria.dialog.common.LoadingDialog;
 import com.bradaria.retrofit.BaseApiCallback;
+import com.bradaria.ui.dialog.ProgressDialog;
 import com.bradaria.ui.admin.activities.MainActivityAdmin;
 
 import org.json.JSONObject;
@@ -20,7 +20,7 @@ class PostJobRequestCallback extends BaseApiCallback {
     final String payload;
     final String sessionKey;
 
-    PostJobRequestCallback(PostJobDetailsActivityAdmin postJobDetailsActivity, Context context, LoadingDialog progressDialog, String str, String str2) throws Exception {
+    PostJobRequestCallback(PostJobDetailsActivityAdmin postJobDetailsActivity, Context context, ProgressDialog progressDialog, String str, String str2) throws Exception {
         super(context, progressDialog);
         this.activity = postJobDetailsActivity;
         this.sessionKey = str;

@@ -13,6 +13,6 @@ class PostJobRetryDismissListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
         // The dialog closes before the package details request runs again.
-        activity.loadPackageDetails();
+        activity.fetchProfile();
     }
 }

@@ -12,6 +12,6 @@ class RetryCallback implements Action {
     @Override
     public void run() {
         // The snackbar retry action runs the package details request again.
-        outer.activity.loadPackageDetails();
+        outer.activity.fetchProfile();
     }
 }

@@ -12,7 +12,7 @@ class RoleRetryAction implements Action {
 
     @Override
     public void run() {
-        // Retry calls reload() on the activity that the failed callback holds.
-        callback.activity.reload();
+        // Retry calls loadRoles() on the activity that the failed callback holds.
+        callback.activity.loadRoles();
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 /**
  * Scrolls the chat list to newly inserted messages and shows the list once it has items.
  */
-class ScrollOnInsertObserver extends RecyclerView.c_2 {
+class ScrollOnInsertObserver extends RecyclerView.AdapterDataObserver {
 
     final ChatActivityAdmin activity;
 
@@ -14,22 +14,22 @@ class ScrollOnInsertObserver extends RecyclerView.c_2 {
         this.activity = activity;
     }
     @Override
-    public void b(int positionStart, int itemCount) {
-        super.b(positionStart, itemCount);
+    public void onItemRangeInserted(int positionStart, int itemCount) {
+        super.onItemRangeInserted(positionStart, itemCount);
 
-        int messageCount = this.activity.messageAdapter.b();
-        int lastVisiblePosition = this.activity.layoutManager.H();
+        int messageCount = this.activity.messageAdapter.getItemCount();
+        int lastVisiblePosition = this.activity.layoutManager.findLastCompletelyVisibleItemPosition();
         // If the recycler view is initially being loaded or the
         // user is at the bottom of the list, scroll to the bottom
         // of the list to show the newly added message.
         if (lastVisiblePosition == -1 ||
                 (positionStart >= (messageCount - 1) &&
                         lastVisiblePosition == (positionStart - 1))) {
-            this.activity.chatBinding.rvMessages.h(positionStart);
+            this.activity.chatBinding.recyclerView.scrollToPosition(positionStart);
         }
         // The list is shown once the adapter reports any items. It is never hidden here.
-        if(this.activity.messageAdapter.b() > 0)
-            this.activity.chatBinding.rvMessages.setVisibility(View.VISIBLE);
+        if(this.activity.messageAdapter.getItemCount() > 0)
+            this.activity.chatBinding.recyclerView.setVisibility(View.VISIBLE);
 
     }
 }

@@ -35,14 +35,14 @@ public class SelectLanguageActivityAdmin extends BaseActivity {
 
     /**
      * Passing null keeps the current message text. The message is shown only for an empty list,
-     * and d() is called only when there is at least one language.
+     * and notifyDataSetChanged() is called only when there is at least one language.
      */
     final void showListOrMessage(final String message) {
         if (message != null) {
             binding.tvMessage.setText(message);
         }
         if (languages.size() > 0) {
-            adapter.d();
+            adapter.notifyDataSetChanged();
             binding.tvMessage.setVisibility(View.GONE);
             binding.recyclerView.setVisibility(View.VISIBLE);
         } else {

@@ -21,7 +21,7 @@ class SelectLanguageAddClickListener implements View.OnClickListener {
     public void onClick(View v) {
         if (activity.binding.etAddNew.getText().toString().trim().isEmpty()) {
             activity.showSnackbar(
-                    activity.binding.e(),
+                    activity.binding.getRoot(),
                     activity.getString(R.string.prompt_enter_language),
                     Snackbar.LENGTH_SHORT
             );

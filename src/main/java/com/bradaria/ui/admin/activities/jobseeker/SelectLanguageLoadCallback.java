@@ -33,7 +33,7 @@ class SelectLanguageLoadCallback extends BaseApiCallback {
         final ArrayList<GenericModel> models = new Gson()
                 .fromJson(
                         response.optJSONArray("data").toString(),
-                        new GenericModelListTypeToken(this).b()
+                        new GenericModelListTypeToken(this).getType()
                 );
         // Clears and then refills the same list so the adapter, which holds this list, sees the
         // new contents.
@@ -50,7 +50,7 @@ class SelectLanguageLoadCallback extends BaseApiCallback {
         // stays until it is dismissed or retry is tapped.
         activity.dismissProgressDialog();
         activity.showListOrMessage(message);
-        activity.showSnackbarWithAction(activity.binding.e(), message, Snackbar.LENGTH_INDEFINITE,
+        activity.showSnackbarWithAction(activity.binding.getRoot(), message, Snackbar.LENGTH_INDEFINITE,
                 activity.getString(R.string.retry), new ChatRetryCallback(this));
     }
 }

@@ -38,7 +38,7 @@ class SelectLanguageNextClickListener implements View.OnClickListener {
                             .putExtra("model", activity.model));
         } else {
             activity.showSnackbar(
-                    activity.binding.e(),
+                    activity.binding.getRoot(),
                     activity.getString(R.string.prompt_select_language),
                     Snackbar.LENGTH_SHORT
             );

@@ -28,7 +28,7 @@ public class SelectLevelActivityAdmin extends BaseActivity {
     ArrayList<GenericModel> levels = new ArrayList<>();
 
     /**
-     * Null keeps the previous message text; d() runs only for a non-empty list, and the message
+     * Null keeps the previous message text; notifyDataSetChanged() runs only for a non-empty list, and the message
      * shows only when the list is empty.
      */
     final void showListOrMessage(final String message) {
@@ -36,7 +36,7 @@ public class SelectLevelActivityAdmin extends BaseActivity {
             binding.tvMessage.setText(message);
         }
         if (levels.size() > 0) {
-            adapter.d();
+            adapter.notifyDataSetChanged();
             binding.tvMessage.setVisibility(View.GONE);
             binding.recyclerView.setVisibility(View.VISIBLE);
         } else {

@@ -12,8 +12,8 @@ class SelectLevelDismissAndReloadListener implements DialogInterface.OnClickList
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        // Dismisses first, then calls reload(), unlike the plain dismiss listener.
+        // Dismisses first, then calls loadLevels(), unlike the plain dismiss listener.
         dialog.dismiss();
-        activity.reload();
+        activity.loadLevels();
     }
 }

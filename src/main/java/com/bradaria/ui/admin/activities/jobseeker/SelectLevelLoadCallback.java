@@ -30,22 +30,22 @@ class SelectLevelLoadCallback extends BaseApiCallback {
     protected void onError(int code, String message) {
         activity.dismissProgressDialog();
         // On failure the error text fills the empty state, and an indefinite snackbar offers retry
-        // through reload().
-        activity.showEmptyState(message);
-        activity.showSnackbarWithAction(activity.binding.e(), message,
+        // through loadLevels().
+        activity.showListOrMessage(message);
+        activity.showSnackbarWithAction(activity.binding.getRoot(), message,
                 Snackbar.LENGTH_INDEFINITE, activity.getString(R.string.retry),
-                () -> activity.reload());
+                new ReloadCallback(this));
     }
 
     @Override
     protected void onSuccess(int code, JSONObject jsonObject) {
         activity.dismissProgressDialog();
         ArrayList data = new Gson().fromJson(jsonObject.optJSONArray("data")
-                .toString(), new LevelListTypeToken(this).b());
+                .toString(), new ModelListTypeToken(this).getType());
         // Clearing and refilling keeps the same list object, so anything holding activity.levels
         // sees the new contents.
         activity.levels.clear();
         activity.levels.addAll(data);
-        activity.showEmptyState(activity.getString(R.string.no_level_available));
+        activity.showListOrMessage(activity.getString(R.string.no_level_available));
     }
 }

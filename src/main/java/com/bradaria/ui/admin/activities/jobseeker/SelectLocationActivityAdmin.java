@@ -38,14 +38,14 @@ public class SelectLocationActivityAdmin extends BaseActivity {
     String link = null;
 
     /**
-     * Null keeps the previous message; d() runs only when at least one location is loaded.
+     * Null keeps the previous message; notifyDataSetChanged() runs only when at least one location is loaded.
      */
     final void showListOrMessage(final String message) {
         if (message != null) {
             binding.tvMessage.setText(message);
         }
         if (locations.size() > 0) {
-            adapter.d();
+            adapter.notifyDataSetChanged();
             binding.tvMessage.setVisibility(View.GONE);
             binding.recyclerView.setVisibility(View.VISIBLE);
         } else {
@@ -117,7 +117,7 @@ public class SelectLocationActivityAdmin extends BaseActivity {
                                         .setData(Uri.parse(finalLink))
                         );
                     } catch (Exception e) {
-                        showSnackbar(binding.e(), "No Application found to open link",
+                        showSnackbar(binding.getRoot(), "No Application found to open link",
                                 Snackbar.LENGTH_SHORT);
                     }
                 } else {

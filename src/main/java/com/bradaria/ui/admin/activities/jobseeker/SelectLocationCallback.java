@@ -28,8 +28,8 @@ class SelectLocationCallback extends BaseApiCallback {
         activity.dismissProgressDialog();
         // The error message fills the empty state, and the indefinite snackbar retries via
         // LocationRetryAction.
-        activity.showEmptyState(message);
-        activity.showSnackbarWithAction(activity.binding.e(), message,
+        activity.showListOrMessage(message);
+        activity.showSnackbarWithAction(activity.binding.getRoot(), message,
                 Snackbar.LENGTH_INDEFINITE, activity.getString(R.string.retry),
                 new LocationRetryAction(this));
     }
@@ -37,13 +37,14 @@ class SelectLocationCallback extends BaseApiCallback {
     @Override
     protected void onSuccess(int code, JSONObject jsonObject) {
         activity.dismissProgressDialog();
-        // addUrl is replaced on every successful load, before the list is parsed.
-        activity.addUrl = jsonObject.optString("add_url");
-        ArrayList<LocationModel> data = new Gson().fromJson(jsonObject.optJSONArray("data").toString(), new LocationListTypeToken(this).b());
+        // link is replaced on every successful load, before the list is parsed; a missing add_url
+        // leaves it null.
+        activity.link = jsonObject.optString("add_url", null);
+        ArrayList<LocationModel> data = new Gson().fromJson(jsonObject.optJSONArray("data").toString(), new LocationListTypeToken(this).getType());
         // The response is expected to hold a "data" array. Refilling keeps the same list object,
         // so existing references see the new locations.
         activity.locations.clear();
         activity.locations.addAll(data);
-        activity.showEmptyState(activity.getString(R.string.no_location_available));
+        activity.showListOrMessage(activity.getString(R.string.no_location_available));
     }
 }

@@ -14,6 +14,6 @@ class SelectLocationCloseListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         // Dismisses, then reloads, unlike SelectLocationDismissListener.
         dialog.dismiss();
-        activity.reload();
+        activity.loadLocations();
     }
 }

@@ -25,7 +25,7 @@ public class SelectRoleActivityAdmin extends BaseActivity {
     private ItemSelectorAdapter adapter;
 
     /**
-     * Null keeps the previous message; d() runs only for a non-empty list, and the message shows
+     * Null keeps the previous message; notifyDataSetChanged() runs only for a non-empty list, and the message shows
      * only when the list is empty.
      */
     final void showListOrMessage(final String message) {
@@ -33,7 +33,7 @@ public class SelectRoleActivityAdmin extends BaseActivity {
             binding.tvMessage.setText(message);
         }
         if (roles.size() > 0) {
-            adapter.d();
+            adapter.notifyDataSetChanged();
             binding.tvMessage.setVisibility(View.GONE);
             binding.recyclerView.setVisibility(View.VISIBLE);
         } else {

@@ -11,8 +11,8 @@ class SelectRoleDismissAndRefreshListener implements DialogInterface.OnClickList
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        // Dismisses the dialog, then calls fetchRoles to load the role list again.
+        // Dismisses the dialog, then calls loadRoles to load the role list again.
         dialog.dismiss();
-        this.activity.fetchRoles();
+        this.activity.loadRoles();
     }
 }

@@ -28,7 +28,7 @@ class SelectRolesLoadCallback extends BaseApiCallback {
     @Override
     protected void onError(int statusCode, String errorMessage) {
         this.activity.dismissProgressDialog();
-        this.activity.updateEmptyState(errorMessage);
+        this.activity.showListOrMessage(errorMessage);
         this.activity.showSnackbarWithAction(this.activity.binding.getRoot(), errorMessage, -2, this.activity.getString(R.string.retry), new RoleRetryAction(this));
     }
 
@@ -41,6 +41,6 @@ class SelectRolesLoadCallback extends BaseApiCallback {
         this.activity.roles.clear();
         this.activity.roles.addAll(rolesList);
         // Runs after the list is replaced, so the empty state matches the new contents.
-        this.activity.updateEmptyState(this.activity.getString(R.string.no_role_available));
+        this.activity.showListOrMessage(this.activity.getString(R.string.no_role_available));
     }
 }

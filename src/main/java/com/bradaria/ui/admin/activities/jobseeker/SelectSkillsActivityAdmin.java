@@ -34,14 +34,14 @@ public class SelectSkillsActivityAdmin extends BaseActivity {
     CheckboxAdapter adapter;
 
     /**
-     * Null keeps the previous message; d() runs only when at least one skill is loaded.
+     * Null keeps the previous message; notifyDataSetChanged() runs only when at least one skill is loaded.
      */
     final void showListOrMessage(final String message) {
         if (message != null) {
             binding.tvMessage.setText(message);
         }
         if (skills.size() > 0) {
-            adapter.d();
+            adapter.notifyDataSetChanged();
             binding.tvMessage.setVisibility(View.GONE);
             binding.recyclerView.setVisibility(View.VISIBLE);
         } else {

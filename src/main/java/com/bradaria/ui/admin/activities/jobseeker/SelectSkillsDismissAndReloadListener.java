@@ -11,8 +11,8 @@ class SelectSkillsDismissAndReloadListener implements DialogInterface.OnClickLis
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        // Closes the dialog, then calls fetchSkills so the skill list loads again.
+        // Closes the dialog, then calls loadSkills so the skill list loads again.
         dialog.dismiss();
-        this.activity.fetchSkills();
+        this.activity.loadSkills();
     }
 }

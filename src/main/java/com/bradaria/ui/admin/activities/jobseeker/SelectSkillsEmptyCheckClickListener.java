@@ -15,7 +15,7 @@ class SelectSkillsEmptyCheckClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Because of the trim, input made only of spaces counts as empty and shows the prompt
         // instead of adding a skill.
-        if (this.activity.binding.etSkill.getText().toString().trim().isEmpty()) {
+        if (this.activity.binding.etAddNew.getText().toString().trim().isEmpty()) {
             this.activity.showSnackbar(this.activity.binding.getRoot(), this.activity.getString(R.string.prompt_enter_skill), -1);
         } else {
             this.activity.addSkill();

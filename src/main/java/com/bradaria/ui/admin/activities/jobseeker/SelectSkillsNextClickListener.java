@@ -14,10 +14,10 @@ class SelectSkillsNextClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        String skills = this.activity.skillsAdapter.getSelectedSkills();
-        String hindiSkills = this.activity.skillsAdapter.getSelectedSkillsHi();
-        String tamilSkills = this.activity.skillsAdapter.getSelectedSkillsTa();
-        String seletedSkillIds = this.activity.skillsAdapter.getSelectedSkillIds();
+        String skills = this.activity.adapter.getSelectedNames();
+        String hindiSkills = this.activity.adapter.getSelectedNamesHi();
+        String tamilSkills = this.activity.adapter.getSelectedNamesTa();
+        String seletedSkillIds = this.activity.adapter.getSelectedIds();
         // Only the id string decides whether anything is selected. An empty id string means no
         // skill was picked.
         if (seletedSkillIds.length() > 0) {

@@ -1,6 +1,6 @@
 package com.bradaria.ui.admin.activities.jobseeker;
 
-import android.support.v4.content.a_2;
+import android.support.v4.content.ContextCompat;
 import android.text.Editable;
 import android.text.TextWatcher;
 
@@ -23,9 +23,9 @@ class SendButtonTextWatcher implements TextWatcher {
      */
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        this.activity.chatBinding.ivSend.setEnabled(s.length() > 0);
-        this.activity.chatBinding.ivSend
-                .setBackgroundColor(a_2.a(this.activity,
+        this.activity.chatBinding.ivSendMessage.setEnabled(s.length() > 0);
+        this.activity.chatBinding.ivSendMessage
+                .setBackgroundColor(ContextCompat.getColor(this.activity,
                         (s.length() > 0) ? com.bradaria.R.color.greenLight : R.color.gray));
     }
 

@@ -26,7 +26,7 @@ class SkillsLoadCallback extends BaseApiCallback {
     @Override
     protected void onError(int statusCode, String errorMessage) {
         this.activity.dismissProgressDialog();
-        this.activity.updateEmptyState(errorMessage);
+        this.activity.showListOrMessage(errorMessage);
         this.activity.showSnackbarWithAction(this.activity.binding.getRoot(), errorMessage, -2, this.activity.getString(R.string.retry), new SkillsRetryListener(this));
     }
 
@@ -39,6 +39,6 @@ class SkillsLoadCallback extends BaseApiCallback {
         this.activity.skills.clear();
         this.activity.skills.addAll(skillList);
         // Set after the list is replaced, so the message matches what is now shown.
-        this.activity.updateEmptyState(this.activity.getString(R.string.no_skill_available));
+        this.activity.showListOrMessage(this.activity.getString(R.string.no_skill_available));
     }
 }

@@ -14,6 +14,6 @@ class SkillsRetryListener implements Action {
      */
     @Override
     public void run() {
-        this.callback.activity.fetchSkills();
+        this.callback.activity.loadSkills();
     }
 }

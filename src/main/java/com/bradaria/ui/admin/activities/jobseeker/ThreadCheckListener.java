@@ -1,12 +1,15 @@
 package com.bradaria.ui.admin.activities.jobseeker;
 
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
 import com.bradaria.ui.admin.models.chat.Threads;
 import com.bradaria.ui.admin.models.chat.Unread;
 
 import java.util.HashMap;
 import java.util.Map;
 
-class ThreadCheckListener implements com.google.firebase.database.v {
+class ThreadCheckListener implements ValueEventListener {
     final ChatActivityAdmin activity;
 
     ThreadCheckListener(ChatActivityAdmin activity) {
@@ -14,24 +17,24 @@ class ThreadCheckListener implements com.google.firebase.database.v {
     }
 
     @Override
-    public void a(com.google.firebase.database.b_2 dataSnapshot) {
+    public void onDataChange(DataSnapshot dataSnapshot) {
         // If there is no thread yet, it is created with both user ids, the thread id and both
         // names, and then messages load. For an existing thread, the code also listens to it,
         // stores the unread counts and marks the thread read.
-        if (dataSnapshot.e() == null) {
+        if (dataSnapshot.getValue() == null) {
             Threads threads = new Threads(String.valueOf(this.activity.toUserId),
-                    String.valueOf(this.activity.userProfile.getUser().getId()),
+                    String.valueOf(this.activity.prefs.getUserInfo().getId()),
                     this.activity.threadId,
-                    this.activity.userProfile.getUser().getName(),
+                    this.activity.prefs.getUserInfo().getName(),
                     this.activity.contactName);
-            this.activity.threadsRef.b(this.activity.threadId).a(threads);
-            // messagesRef is assigned before loadMessages in both branches.
-            this.activity.messagesRef = this.activity.threadsRef.b(this.activity.threadId);
-            this.activity.loadMessages();
+            this.activity.threadsRef.child(this.activity.threadId).setValue(threads);
+            // messagesRef is assigned before setupMessageList in both branches.
+            this.activity.messagesRef = this.activity.threadsRef.child(this.activity.threadId);
+            this.activity.setupMessageList();
         } else {
-            this.activity.messagesRef = this.activity.threadsRef.b(this.activity.threadId);
-            this.activity.listenToThread();
-            this.activity.loadMessages();
+            this.activity.messagesRef = this.activity.threadsRef.child(this.activity.threadId);
+            this.activity.listenUnread();
+            this.activity.setupMessageList();
             Unread unread = new Unread();
 
             // This user's own unread count is reset to "0". to_user_id takes whatever unreadCount
@@ -40,13 +43,13 @@ class ThreadCheckListener implements com.google.firebase.database.v {
             unread.setto_user_id(this.activity.unreadCount);
             Map<String, Object> taskMap = new HashMap<>();
             taskMap.put("unread", unread);
-            this.activity.database.b("Users").b(String.valueOf(this.activity.userProfile.getUser().getId()))
-                    .b("Threads").b(this.activity.threadId).a(taskMap);
-            this.activity.markThreadRead();
+            this.activity.database.child("Users").child(String.valueOf(this.activity.prefs.getUserInfo().getId()))
+                    .child("Threads").child(this.activity.threadId).updateChildren(taskMap);
+            this.activity.listenBlockState();
         }
     }
 
     @Override
-    public void a(com.google.firebase.database.c_2 databaseError) {
+    public void onCancelled(DatabaseError databaseError) {
     }
 }

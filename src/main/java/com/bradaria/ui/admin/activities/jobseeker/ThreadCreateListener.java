@@ -24,17 +24,17 @@ class ThreadCreateListener implements ValueEventListener {
     public void onDataChange(DataSnapshot dataSnapshot) {
         // The progress dialog is closed first in every outcome, including onCancelled.
         activity.dismissProgressDialog();
-        if (dataSnapshot.e() == null) {
+        if (dataSnapshot.getValue() == null) {
             // No thread yet: create it and link it to both users
-            Threads threads = new Threads(String.valueOf(activity.profile.getId()), String.valueOf(activity.prefs.getUser().getId()), threadId, activity.prefs.getUser().getName(),
+            Threads threads = new Threads(String.valueOf(activity.profile.getId()), String.valueOf(activity.prefs.getUserInfo().getId()), threadId, activity.prefs.getUserInfo().getName(),
                     activity.profile.getName());
             // The same Threads object and threadId go to threadsRef and to the "Users"/"Threads"
             // paths of both the admin and the applicant.
-            activity.threadsRef.b(threadId).a(threads);
-            activity.database.b("Users").b(String.valueOf(activity.prefs.getUser().getId()))
-                    .b("Threads").b(threadId).a(threads);
-            activity.database.b("Users").b(String.valueOf(activity.profile.getId()))
-                    .b("Threads").b(threadId).a(threads);
+            activity.threadsRef.child(threadId).setValue(threads);
+            activity.database.child("Users").child(String.valueOf(activity.prefs.getUserInfo().getId()))
+                    .child("Threads").child(threadId).setValue(threads);
+            activity.database.child("Users").child(String.valueOf(activity.profile.getId()))
+                    .child("Threads").child(threadId).setValue(threads);
 
             activity.startActivity(new Intent(activity, ChatActivityAdmin.class)
                     .putExtra("id", String.valueOf(activity.profile.getId()))

@@ -2,8 +2,10 @@ package com.bradaria.ui.admin.activities.jobseeker;
 
 import android.app.DatePickerDialog;
 import android.content.Intent;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.design.widget.Snackbar;
+import android.support.v4.view.MenuItemCompat;
 import android.text.InputFilter;
 import android.text.method.DigitsKeyListener;
 import android.view.Menu;
@@ -19,8 +21,8 @@ import com.bradaria.R;
 import com.bradaria.binding.AbstractFormBinding;
 import com.bradaria.ui.admin.BaseActivity;
 import com.bradaria.ui.admin.models.PostJobModel;
-import com.bradaria.utility.DecimalDigitsInputFilter;
-import com.bradaria.utility.ErrorClearingTextWatcher;
+import com.bradaria.utility.ErrorClearingWatcher;
+import com.bradaria.utility.RangeInputFilter;
 import com.bradaria.widgets.TEditText;
 import com.bradaria.widgets.TTextView;
 
@@ -44,40 +46,40 @@ public class WorkExperienceActivityAdmin extends BaseActivity implements View.On
 
         super.onCreate(savedInstanceState);
 
-        binding = (AbstractFormBinding) android.databinding.e_2.a(this, R.layout.admin_activity_js_work_exp);
+        binding = (AbstractFormBinding) DataBindingUtil.setContentView(this, R.layout.admin_activity_js_work_exp);
 
         // The intent must carry a PostJobModel under "model". Its role text is used in the hint
         // below and in the requirement error.
         model = (PostJobModel) getIntent().getSerializableExtra("model");
         setToolbarTitle(getString(R.string.work_exp));
 
-        binding.tilRequirement.setHint(getString(R.string.number_of_s_required, model.getRole()));
+        binding.tilFieldF.setHint(getString(R.string.number_of_s_required, model.getRole()));
 
-        binding.etMinExp.addTextChangedListener(new ErrorClearingTextWatcher(binding.etMinExp, binding.tilMinExp));
-        binding.etMaxExp.addTextChangedListener(new ErrorClearingTextWatcher(binding.etMaxExp, binding.tilMaxExp));
-        binding.etMinSalary.addTextChangedListener(new ErrorClearingTextWatcher(binding.etMinSalary, binding.tilMinSalary));
-        binding.etMaxSalary.addTextChangedListener(new ErrorClearingTextWatcher(binding.etMaxSalary, binding.tilMaxSalary));
-        binding.etRequirement.addTextChangedListener(new ErrorClearingTextWatcher(binding.etRequirement, binding.tilRequirement));
-        binding.etFrom.setOnClickListener(this);
-        binding.etTo.setOnClickListener(this);
-        binding.tvPreferDates.setOnClickListener(this);
-        binding.tvPreferDays.setOnClickListener(this);
+        binding.etFieldC.addTextChangedListener(new ErrorClearingWatcher(binding.etFieldC, binding.tilFieldE));
+        binding.etFieldB.addTextChangedListener(new ErrorClearingWatcher(binding.etFieldB, binding.tilFieldC));
+        binding.petFieldB.addTextChangedListener(new ErrorClearingWatcher(binding.petFieldB, binding.tilFieldD));
+        binding.petFieldA.addTextChangedListener(new ErrorClearingWatcher(binding.petFieldA, binding.tilFieldB));
+        binding.etFieldD.addTextChangedListener(new ErrorClearingWatcher(binding.etFieldD, binding.tilFieldF));
+        binding.etFieldA.setOnClickListener(this);
+        binding.etFieldE.setOnClickListener(this);
+        binding.tvLabelA.setOnClickListener(this);
+        binding.tvLabelB.setOnClickListener(this);
         // From and To can't take focus or be long-pressed, so their text only comes from the date
         // picker opened on click.
-        makeReadOnly(binding.etFrom, binding.etTo);
-        binding.etFrom.addTextChangedListener(new ErrorClearingTextWatcher(binding.etFrom, binding.tilFrom));
-        binding.etTo.addTextChangedListener(new ErrorClearingTextWatcher(binding.etTo, binding.tilTo));
-        binding.rgJobType.setOnCheckedChangeListener(new WorkTypeCheckedListener(this));
+        makeReadOnly(binding.etFieldA, binding.etFieldE);
+        binding.etFieldA.addTextChangedListener(new ErrorClearingWatcher(binding.etFieldA, binding.tilFieldA));
+        binding.etFieldE.addTextChangedListener(new ErrorClearingWatcher(binding.etFieldE, binding.tilFieldG));
+        binding.rgOptions.setOnCheckedChangeListener(new WorkTypeCheckedListener(this));
         // Unsigned decimal entry, with no minus sign. Max experience gets the same key listener
         // and filter.
-        binding.etMinExp.setKeyListener(DigitsKeyListener.getInstance(false, true));
-        binding.etMinExp.setFilters(new InputFilter[]{new DecimalDigitsInputFilter(2, 2)});
+        binding.etFieldC.setKeyListener(DigitsKeyListener.getInstance(false, true));
+        binding.etFieldC.setFilters(new InputFilter[]{new RangeInputFilter(2, 2)});
 
-        binding.etMaxExp.setKeyListener(DigitsKeyListener.getInstance(false, true));
-        binding.etMaxExp.setFilters(new InputFilter[]{new DecimalDigitsInputFilter(2, 2)});
+        binding.etFieldB.setKeyListener(DigitsKeyListener.getInstance(false, true));
+        binding.etFieldB.setFilters(new InputFilter[]{new RangeInputFilter(2, 2)});
         // Both salary fields show the user's currency as a prefix.
-        binding.etMinSalary.setPrefix(userProfile.getUser().getCurrency());
-        binding.etMaxSalary.setPrefix(userProfile.getUser().getCurrency());
+        binding.petFieldB.setPrefix(prefs.getUserInfo().getCurrency());
+        binding.petFieldA.setPrefix(prefs.getUserInfo().getCurrency());
 
     }
 
@@ -103,12 +105,13 @@ public class WorkExperienceActivityAdmin extends BaseActivity implements View.On
     // Returns the 1-based positions of the checked days, separated by ", "
     private String getSelectedDaysText() {
         ArrayList<CheckBox> list = new ArrayList<>();
-        list.add(binding.cbDay1);
-        list.add(binding.cbDay2);
-        list.add(binding.cbDay3);
-        list.add(binding.cbDay4);
-        list.add(binding.cbDay5);
-        list.add(binding.cbDay6);
+        list.add(binding.cbCheckF);
+        list.add(binding.cbChkC);
+        list.add(binding.cbChkD);
+        list.add(binding.cbChkB);
+        list.add(binding.cbCheckE);
+        list.add(binding.cbCheckG);
+        list.add(binding.cbChkA);
         StringBuilder selectedDays = new StringBuilder();
         for (int i = 0; i < list.size(); i++) {
             if (list.get(i).isChecked()) {
@@ -153,20 +156,20 @@ public class WorkExperienceActivityAdmin extends BaseActivity implements View.On
             case R.id.etFrom:
                 // Any old error is cleared before the picker opens, so no stale message shows
                 // while a date is chosen.
-                binding.tilFrom.setError(null);
-                binding.tilFrom.setErrorEnabled(false);
-                showDatePicker(binding.etFrom);
+                binding.tilFieldA.setError(null);
+                binding.tilFieldA.setErrorEnabled(false);
+                showDatePicker(binding.etFieldA);
                 break;
             case R.id.etTo:
-                binding.tilTo.setError(null);
-                binding.tilTo.setErrorEnabled(false);
-                showDatePicker(binding.etTo);
+                binding.tilFieldG.setError(null);
+                binding.tilFieldG.setErrorEnabled(false);
+                showDatePicker(binding.etFieldE);
                 break;
             case R.id.tvPreferDates:
-                toggleExpand(binding.tvPreferDates, binding.llPreferDates);
+                toggleExpand(binding.tvLabelA, binding.llEntry);
                 break;
             case R.id.tvPreferDays:
-                toggleExpand(binding.tvPreferDays, binding.llPreferDays);
+                toggleExpand(binding.tvLabelB, binding.hsvScroll);
                 break;
         }
     }
@@ -175,8 +178,8 @@ public class WorkExperienceActivityAdmin extends BaseActivity implements View.On
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.next_text, menu);
         MenuItem item = menu.findItem(R.id.action_next);
-        android.support.v4.view.j.a(item, R.layout.common_menu_textview);
-        RelativeLayout btnRelativeLayout = (RelativeLayout) android.support.v4.view.j.a(item);
+        MenuItemCompat.setActionView(item, R.layout.common_menu_textview);
+        RelativeLayout btnRelativeLayout = (RelativeLayout) MenuItemCompat.getActionView(item);
         ((TTextView) btnRelativeLayout.findViewById(R.id.text)).setText(getString(R.string.next));
         btnRelativeLayout.setOnClickListener(new SaveClickListener(this));
         return super.onCreateOptionsMenu(menu);
@@ -191,53 +194,53 @@ public class WorkExperienceActivityAdmin extends BaseActivity implements View.On
     final void validateAndSave() {
         View focusView = null;
 
-        RadioButton selectedButton = (RadioButton) findViewById(binding.rgJobType.getCheckedRadioButtonId());
+        RadioButton selectedButton = (RadioButton) findViewById(binding.rgOptions.getCheckedRadioButtonId());
         // Max experience is required once min is given. Max given alone is accepted.
-        if (!binding.etMinExp.getText().toString().trim().isEmpty() && binding.etMaxExp.getText().toString().trim().isEmpty()) {
-            binding.tilMaxExp.setError(getString(R.string.prompt_enter_max_experience));
-            focusView = binding.etMaxExp;
-        } else if (!binding.etMinExp.getText().toString().trim().isEmpty() && !binding.etMaxExp.getText().toString().trim().isEmpty() && (Double.parseDouble(binding.etMaxExp.getText().toString().trim()) <= Double.parseDouble(binding.etMinExp.getText().toString().trim()))) {
-            binding.tilMaxExp.setError(getString(R.string.prompt_maximum_experience_validation));
-            focusView = binding.etMaxExp;
-        } else if (selectedButton != null && selectedButton.getId() == R.id.rbPartTime && (binding.etFrom.getText().toString().isEmpty() || binding.etTo.getText().toString().isEmpty())) {
-            showSnackbar(binding.e(), getString(R.string.prompt_select_prefer_dates), Snackbar.LENGTH_SHORT);
-            binding.llPreferDates.setVisibility(View.VISIBLE);
-            binding.tvPreferDates.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_dropdown_arrow_gray, 0);
+        if (!binding.etFieldC.getText().toString().trim().isEmpty() && binding.etFieldB.getText().toString().trim().isEmpty()) {
+            binding.tilFieldC.setError(getString(R.string.prompt_enter_max_experience));
+            focusView = binding.etFieldB;
+        } else if (!binding.etFieldC.getText().toString().trim().isEmpty() && !binding.etFieldB.getText().toString().trim().isEmpty() && (Double.parseDouble(binding.etFieldB.getText().toString().trim()) <= Double.parseDouble(binding.etFieldC.getText().toString().trim()))) {
+            binding.tilFieldC.setError(getString(R.string.prompt_maximum_experience_validation));
+            focusView = binding.etFieldB;
+        } else if (selectedButton != null && selectedButton.getId() == R.id.rbPartTime && (binding.etFieldA.getText().toString().isEmpty() || binding.etFieldE.getText().toString().isEmpty())) {
+            showSnackbar(binding.getRoot(), getString(R.string.prompt_select_prefer_dates), Snackbar.LENGTH_SHORT);
+            binding.llEntry.setVisibility(View.VISIBLE);
+            binding.tvLabelA.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_dropdown_arrow_gray, 0);
             return;
         } else if ((selectedButton != null) && (selectedButton.getId() == R.id.rbPartTime) && (getSelectedDaysText().length() <= 0)) {
-            showSnackbar(binding.e(), getString(R.string.prompt_select_prefer_days), Snackbar.LENGTH_SHORT);
-            binding.llPreferDays.setVisibility(View.VISIBLE);
-            binding.tvPreferDays.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_dropdown_arrow_gray, 0);
+            showSnackbar(binding.getRoot(), getString(R.string.prompt_select_prefer_days), Snackbar.LENGTH_SHORT);
+            binding.hsvScroll.setVisibility(View.VISIBLE);
+            binding.tvLabelB.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_dropdown_arrow_gray, 0);
             return;
-        } else if (!binding.etMinSalary.getText().toString().trim().isEmpty() && binding.etMaxSalary.getText().toString().trim().isEmpty()) {
-            binding.tilMaxSalary.setError(getString(R.string.prompt_enter_max_salary));
-            focusView = binding.etMaxSalary;
-        } else if (!binding.etMinSalary.getText().toString().trim().isEmpty() && (Double.parseDouble(binding.etMinSalary.getText().toString().trim()) <= 0)) {
-            binding.tilMinSalary.setError(getString(R.string.prompt_enter_valid_inputs));
-            focusView = binding.etMinSalary;
-        } else if (!binding.etMinSalary.getText().toString().trim().isEmpty() && !binding.etMaxSalary.getText().toString().trim().isEmpty() && (Double.parseDouble(binding.etMaxSalary.getText().toString().trim()) <= Double.parseDouble(binding.etMinSalary.getText().toString().trim()))) {
-            binding.tilMaxSalary.setError(getString(R.string.prompt_maximum_salary_validation));
-            focusView = binding.etMaxSalary;
-        } else if (binding.etRequirement.getText().toString().trim().isEmpty()) {
-            binding.tilRequirement.setError(getString(R.string.prompt_please_enter, model.getRole()));
-            focusView = binding.etRequirement;
-        } else if (!binding.etRequirement.getText().toString().trim().isEmpty() && (Long.parseLong(binding.etRequirement.getText().toString().trim()) <= 0)) {
-            binding.tilRequirement.setError(getString(R.string.prompt_enter_valid_inputs));
-            focusView = binding.etRequirement;
+        } else if (!binding.petFieldB.getText().toString().trim().isEmpty() && binding.petFieldA.getText().toString().trim().isEmpty()) {
+            binding.tilFieldB.setError(getString(R.string.prompt_enter_max_salary));
+            focusView = binding.petFieldA;
+        } else if (!binding.petFieldB.getText().toString().trim().isEmpty() && (Double.parseDouble(binding.petFieldB.getText().toString().trim()) <= 0)) {
+            binding.tilFieldD.setError(getString(R.string.prompt_enter_valid_inputs));
+            focusView = binding.petFieldB;
+        } else if (!binding.petFieldB.getText().toString().trim().isEmpty() && !binding.petFieldA.getText().toString().trim().isEmpty() && (Double.parseDouble(binding.petFieldA.getText().toString().trim()) <= Double.parseDouble(binding.petFieldB.getText().toString().trim()))) {
+            binding.tilFieldB.setError(getString(R.string.prompt_maximum_salary_validation));
+            focusView = binding.petFieldA;
+        } else if (binding.etFieldD.getText().toString().trim().isEmpty()) {
+            binding.tilFieldF.setError(getString(R.string.prompt_please_enter, model.getRole()));
+            focusView = binding.etFieldD;
+        } else if (!binding.etFieldD.getText().toString().trim().isEmpty() && (Long.parseLong(binding.etFieldD.getText().toString().trim()) <= 0)) {
+            binding.tilFieldF.setError(getString(R.string.prompt_enter_valid_inputs));
+            focusView = binding.etFieldD;
         } else {
-            RadioButton selectedType = (RadioButton) findViewById(binding.rgJobType.getCheckedRadioButtonId());
+            RadioButton selectedType = (RadioButton) findViewById(binding.rgOptions.getCheckedRadioButtonId());
 
-            model.setMinExp(binding.etMinExp.getText().toString().trim());
-            model.setMaxExp(binding.etMaxExp.getText().toString().trim());
+            model.setMinExp(binding.etFieldC.getText().toString().trim());
+            model.setMaxExp(binding.etFieldB.getText().toString().trim());
 
-            model.setMinSalary(binding.etMinSalary.getText().toString().trim());
-            model.setMaxSalary(binding.etMaxSalary.getText().toString().trim());
-            model.setRequirement(binding.etRequirement.getText().toString().trim());
+            model.setMinSalary(binding.petFieldB.getText().toString().trim());
+            model.setMaxSalary(binding.petFieldA.getText().toString().trim());
+            model.setRequirement(binding.etFieldD.getText().toString().trim());
             // The job type is stored as the first character of the checked button's label.
             model.setJobType(String.valueOf(selectedType.getText().toString().charAt(0)));
             // Dates and days are saved even when empty, for job types other than part-time.
-            model.setFrom(binding.etFrom.getText().toString().trim());
-            model.setTo(binding.etTo.getText().toString().trim());
+            model.setFrom(binding.etFieldA.getText().toString().trim());
+            model.setTo(binding.etFieldE.getText().toString().trim());
             model.setPrefDays(getSelectedDaysText());
             startActivity(new Intent(this, SelectLanguageActivityAdmin.class).putExtra("model", model));
             focusView = null;

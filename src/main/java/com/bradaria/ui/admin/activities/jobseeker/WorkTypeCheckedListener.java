@@ -20,16 +20,16 @@ class WorkTypeCheckedListener implements RadioGroup.OnCheckedChangeListener {
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId) {
         RadioButton button = (RadioButton) activity.findViewById(checkedId);
-        // Full time hides the skills tags and uses the _p_a salary hints. Any other checked button
-        // shows the tags and uses the _p_d hints.
+        // Full time hides the preferred dates and days and uses the _p_a salary hints. Any other checked button
+        // shows them and uses the _p_d hints.
         if (button.getId() == R.id.rbFullTime) {
-            activity.binding.tagViewSkills.setVisibility(View.GONE);
-            activity.binding.tilSalary.setHint(activity.getString(R.string.hint_minimum_p_a));
-            activity.binding.tilReadyToHire.setHint(activity.getString(R.string.hint_maximum_p_a));
+            activity.binding.llFieldB.setVisibility(View.GONE);
+            activity.binding.tilFieldD.setHint(activity.getString(R.string.hint_minimum_p_a));
+            activity.binding.tilFieldB.setHint(activity.getString(R.string.hint_maximum_p_a));
         } else {
-            activity.binding.tagViewSkills.setVisibility(View.VISIBLE);
-            activity.binding.tilSalary.setHint(activity.getString(R.string.hint_minimum_p_d));
-            activity.binding.tilReadyToHire.setHint(activity.getString(R.string.hint_maximum_p_d));
+            activity.binding.llFieldB.setVisibility(View.VISIBLE);
+            activity.binding.tilFieldD.setHint(activity.getString(R.string.hint_minimum_p_d));
+            activity.binding.tilFieldB.setHint(activity.getString(R.string.hint_maximum_p_d));
         }
     }
 }

@@ -53,11 +53,11 @@ public class FeddbackRepliesActivity extends BaseActivity {
         binding.recyclerView.setAdapter(adapter);
         adapter.setLoadMoreListener(new FeedbackLoadMoreListener(this, feedbackModel));
 
-        com.bumptech.glide.d_2 requestBuilder = com.bumptech.glide.i.a(this).a(feedbackModel.getImage());
-        requestBuilder.a_6(R.drawable.ic_user_image_placeholder);
-        requestBuilder.b_5(R.drawable.ic_user_image_placeholder);
-        requestBuilder.b(new com.bumptech.glide.load.f_2[]{new CropCircleTransformation(this)});
-        requestBuilder.a(binding.ivUserImage);
+        com.bumptech.glide.DrawableTypeRequest requestBuilder = com.bumptech.glide.Glide.with(this).load(feedbackModel.getImage());
+        requestBuilder.error(R.drawable.ic_user_image_placeholder);
+        requestBuilder.placeholder(R.drawable.ic_user_image_placeholder);
+        requestBuilder.bitmapTransform(new com.bumptech.glide.load.Transformation[]{new CropCircleTransformation(this)});
+        requestBuilder.into(binding.ivUserImage);
         // Ratings must be a numeric string, because Float.parseFloat throws on anything else and
         // onCreate then fails.
         binding.ratingBar.setRating(Float.parseFloat(feedbackModel.getRatings()));
@@ -136,7 +136,7 @@ public class FeddbackRepliesActivity extends BaseActivity {
             // FeedbackLoadMoreListener, so that row is removed before the error dialog is shown.
             if (feedbacks.size() != 0) {
                 feedbacks.remove(feedbacks.size() - 1);
-                adapter.notifyLoadingRemoved(feedbacks.size());
+                adapter.notifyItemRemoved(feedbacks.size());
             }
             dismissProgressDialog();
             MessageDialog dialog = new MessageDialog(this);

@@ -33,7 +33,7 @@ class FeedbackListCallback extends BaseApiCallback {
         if (activity.feedbacks.size() != 0) {
             //remove loading view
             activity.feedbacks.remove(activity.feedbacks.size() - 1);
-            activity.adapter.notifyLoadingRemoved(activity.feedbacks.size());
+            activity.adapter.notifyItemRemoved(activity.feedbacks.size());
         }
         activity.dismissProgressDialog();
         // The server message appears only when the list is empty.
@@ -46,7 +46,7 @@ class FeedbackListCallback extends BaseApiCallback {
         if (activity.feedbacks.size() != 0) {
             //remove loading view
             activity.feedbacks.remove(activity.feedbacks.size() - 1);
-            activity.adapter.notifyLoadingRemoved(activity.feedbacks.size());
+            activity.adapter.notifyItemRemoved(activity.feedbacks.size());
         }
 
         // Only "Y" stops paging. A missing or different value keeps it open.

@@ -20,7 +20,7 @@ class FeedbackLoadMoreListener implements SimpleFeedbackAdapter.OnLoadMoreListen
             if (activity.feedbacks.size() != 0) {
                 //add a null placeholder for the loading item at the bottom
                 activity.feedbacks.add(null);
-                activity.adapter.notifyLoadingAdded(activity.feedbacks.size() - 1);
+                activity.adapter.notifyItemInserted(activity.feedbacks.size() - 1);
             }
             activity.loadFeedbacks(model.getId());
         }

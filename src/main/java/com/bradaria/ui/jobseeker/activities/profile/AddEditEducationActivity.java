@@ -110,18 +110,18 @@ public class AddEditEducationActivity extends BaseActivity implements View.OnCli
      */
     void loadCountries(boolean countries) {
         try {
-            ApiRequest apiRequest = ApiRequest.getInstance(this);
-            apiRequest.prepare();
-            apiRequest.setEndpoint("jobseeker/getcountries");
+            ApiRequest apiRequest = ApiRequest.create(this);
+            apiRequest.addAuthorizationHeader();
+            apiRequest.setUrl("jobseeker/getcountries");
 
             apiRequest.execute(new EducationListCallback2(this, this, getDefaultProgressDialog(), countries));
         } catch (Exception e) {
             // Any progress dialog is dismissed before the retry and cancel prompt is shown.
             dismissProgress();
             MessageDialog messageDialog = new MessageDialog(this);
-            messageDialog.setMessage(e.getMessage());
-            messageDialog.setPositiveButton(getString(R.string.retry), new EducationRefreshListener(this, countries));
-            messageDialog.setNegativeButton(getString(R.string.cancel), new EducationDismissListener(this));
+            messageDialog.setTitleText(e.getMessage());
+            messageDialog.setPositiveAction(getString(R.string.retry), new EducationRefreshListener(this, countries));
+            messageDialog.setNegativeAction(getString(R.string.cancel), new EducationDismissListener(this));
             messageDialog.show();
         }
 
@@ -202,18 +202,18 @@ public class AddEditEducationActivity extends BaseActivity implements View.OnCli
         map.put("state_id", stateid);
 
         try {
-            ApiRequest apiRequest = ApiRequest.getInstance(this);
-            apiRequest.prepare();
+            ApiRequest apiRequest = ApiRequest.create(this);
+            apiRequest.addAuthorizationHeader();
             apiRequest.setParams(map);
-            apiRequest.setEndpoint("jobseeker/getcities");
+            apiRequest.setUrl("jobseeker/getcities");
 
             apiRequest.execute(new EducationOptionsCallback(this, this, getDefaultProgressDialog()));
         } catch (Exception e) {
             dismissProgress();
             MessageDialog messageDialog = new MessageDialog(this);
-            messageDialog.setMessage(e.getMessage());
-            messageDialog.setPositiveButton(getString(R.string.retry), new EducationSelectionListener(this, stateid));
-            messageDialog.setNegativeButton(getString(R.string.cancel), new EducationCloseListener(this));
+            messageDialog.setTitleText(e.getMessage());
+            messageDialog.setPositiveAction(getString(R.string.retry), new EducationSelectionListener(this, stateid));
+            messageDialog.setNegativeAction(getString(R.string.cancel), new EducationCloseListener(this));
             messageDialog.show();
         }
     }
@@ -227,18 +227,18 @@ public class AddEditEducationActivity extends BaseActivity implements View.OnCli
         map.put("country_id", s);
 
         try {
-            ApiRequest apiRequest = ApiRequest.getInstance(this);
-            apiRequest.prepare();
+            ApiRequest apiRequest = ApiRequest.create(this);
+            apiRequest.addAuthorizationHeader();
             apiRequest.setParams(map);
-            apiRequest.setEndpoint("jobseeker/getstates");
+            apiRequest.setUrl("jobseeker/getstates");
 
             apiRequest.execute(new EducationListCallback(this, this, getDefaultProgressDialog()));
         } catch (Exception e) {
             dismissProgress();
             MessageDialog messageDialog = new MessageDialog(this);
-            messageDialog.setMessage(e.getMessage());
-            messageDialog.setPositiveButton(getString(R.string.retry), new EducationOptionListener(this, s));
-            messageDialog.setNegativeButton(getString(R.string.cancel), new EducationCancelListener(this));
+            messageDialog.setTitleText(e.getMessage());
+            messageDialog.setPositiveAction(getString(R.string.retry), new EducationOptionListener(this, s));
+            messageDialog.setNegativeAction(getString(R.string.cancel), new EducationCancelListener(this));
             messageDialog.show();
         }
     }
@@ -251,17 +251,17 @@ public class AddEditEducationActivity extends BaseActivity implements View.OnCli
         HashMap<String, String> map = new HashMap<>();
         map.put("education", serializeEducation());
         try {
-            ApiRequest apiRequest = ApiRequest.getInstance(this);
-            apiRequest.setEndpoint("jobseeker/editprofile");
-            apiRequest.prepare();
+            ApiRequest apiRequest = ApiRequest.create(this);
+            apiRequest.setUrl("jobseeker/editprofile");
+            apiRequest.addAuthorizationHeader();
             apiRequest.setParams(map);
             apiRequest.execute(new EducationUserInfoCallback(this, this, getDefaultProgressDialog()));
         } catch (Exception e) {
             dismissProgress();
             MessageDialog messageDialog = new MessageDialog(this);
-            messageDialog.setMessage(e.getMessage());
-            messageDialog.setPositiveButton(getString(R.string.retry), new EducationReloadListener(this));
-            messageDialog.setNegativeButton(getString(R.string.cancel), new EducationCancelListener2(this));
+            messageDialog.setTitleText(e.getMessage());
+            messageDialog.setPositiveAction(getString(R.string.retry), new EducationReloadListener(this));
+            messageDialog.setNegativeAction(getString(R.string.cancel), new EducationCancelListener2(this));
             messageDialog.show();
         }
 
@@ -274,17 +274,17 @@ public class AddEditEducationActivity extends BaseActivity implements View.OnCli
      */
     final void loadEducationDetailArrays() {
         try {
-            ApiRequest apiRequest = ApiRequest.getInstance(this);
-            apiRequest.prepare();
-            apiRequest.setEndpoint("jobseeker/geteducationdetailarrays");
+            ApiRequest apiRequest = ApiRequest.create(this);
+            apiRequest.addAuthorizationHeader();
+            apiRequest.setUrl("jobseeker/geteducationdetailarrays");
 
             apiRequest.execute(new EducationCallback(this, this, getDefaultProgressDialog()));
         } catch (Exception e) {
             dismissProgress();
             MessageDialog messageDialog = new MessageDialog(this);
-            messageDialog.setMessage(e.getMessage());
-            messageDialog.setPositiveButton(getString(R.string.retry), new EducationRefreshListener2(this));
-            messageDialog.setNegativeButton(getString(R.string.cancel), new EducationDismissListener2(this));
+            messageDialog.setTitleText(e.getMessage());
+            messageDialog.setPositiveAction(getString(R.string.retry), new EducationRefreshListener2(this));
+            messageDialog.setNegativeAction(getString(R.string.cancel), new EducationDismissListener2(this));
             messageDialog.show();
         }
 
@@ -347,8 +347,7 @@ public class AddEditEducationActivity extends BaseActivity implements View.OnCli
         // level of the location chain.
         binding.etField4.setTag(details.getLocationId());
         binding.etField1.setTag(details.getCountry_id());
-        // The state id comes from the session's personal details, not from the education entry.
-        binding.etField8.setTag(session.getUserDetails().getPersonalDetails().getStateId());
+        binding.etField8.setTag(details.getState_id());
         binding.etField1.setText(details.getCountry());
         binding.etField8.setText(details.getState());
         binding.etField5.setText(details.getPassoutYear());

@@ -63,24 +63,25 @@ public class AddEditEmploymentActivity extends BaseActivity
 
                 // Clears the error on both the field and its layout, since validateForm sets it on
                 // the layout.
-                binding.noticePeriod.setError(null);
-                binding.noticePeriodLayout.setError(null);
+                binding.motherEdit.setError(null);
+                binding.motherLayout.setError(null);
 
                 // Only the first three entries set the text. The tag below is set for any index.
                 switch (which) {
                     case 0:
-                        binding.noticePeriod.setText(noticePeriods[0]);
+                        binding.motherEdit.setText(noticePeriods[0]);
                         break;
                     case 1:
-                        binding.noticePeriod.setText(noticePeriods[1]);
+                        binding.motherEdit.setText(noticePeriods[1]);
                         break;
                     case 2:
-                        binding.noticePeriod.setText(noticePeriods[2]);
+                        binding.motherEdit.setText(noticePeriods[2]);
                         break;
                 }
                 // The tag holds a letter code derived from the index. 97 is 'a', so index 0 gives
                 // "a", 1 gives "b" and 2 gives "c".
-                binding.noticePeriod.setTag(((char) (which + 97)) + "");
+                binding.motherEdit.setTag(((char) (which + 97)) + "");
+                employment.setNoticePeriod(String.valueOf(which + 1));
             }
         });
         builder.create().show();
@@ -94,49 +95,49 @@ public class AddEditEmploymentActivity extends BaseActivity
 
         // Checks run top to bottom and stop at the first failing field. Only one error shows at a
         // time, and this order is the order the user is led through the form.
-        if (binding.designation.getText().toString().trim().isEmpty()) {
-            binding.designationLayout.setError(getString(R.string.error_enter_designation));
-            binding.designation.requestFocus();
+        if (binding.cityEdit.getText().toString().trim().isEmpty()) {
+            binding.cityLayout.setError(getString(R.string.error_enter_designation));
+            binding.cityEdit.requestFocus();
             return;
-        } else if (binding.company.getText().toString().trim().isEmpty()) {
-            binding.companyLayout.setError(getString(R.string.error_enter_company));
-            binding.company.requestFocus();
+        } else if (binding.nameEdit.getText().toString().trim().isEmpty()) {
+            binding.nameLayout.setError(getString(R.string.error_enter_company));
+            binding.nameEdit.requestFocus();
             return;
-        } else if (binding.currentSalary.getText().toString().trim().isEmpty()) {
-            binding.currentSalaryLayout.setError(getString(R.string.error_enter_current_salary));
-            binding.currentSalary.requestFocus();
+        } else if (binding.phoneEdit.getText().toString().trim().isEmpty()) {
+            binding.phoneLayout.setError(getString(R.string.error_enter_current_salary));
+            binding.phoneEdit.requestFocus();
             return;
-        } else if (binding.currentSalary.getText().toString().trim().equals("0")) {
-            binding.currentSalaryLayout.setError(getString(R.string.error_invalid_current_salary));
-            binding.currentSalary.requestFocus();
+        } else if (binding.phoneEdit.getText().toString().trim().equals("0")) {
+            binding.phoneLayout.setError(getString(R.string.error_invalid_current_salary));
+            binding.phoneEdit.requestFocus();
             return;
-        } else if (binding.country.getText().toString().trim().isEmpty()) {
-            binding.countryLayout.setError(getString(R.string.validation_input_country));
-            binding.country.requestFocus();
+        } else if (binding.emailEdit.getText().toString().trim().isEmpty()) {
+            binding.emailLayout.setError(getString(R.string.validation_input_country));
+            binding.emailEdit.requestFocus();
             return;
-        } else if (binding.state.getText().toString().trim().isEmpty()) {
-            binding.stateLayout.setError(getString(R.string.validation_select_state));
-            binding.state.requestFocus();
+        } else if (binding.skillEdit.getText().toString().trim().isEmpty()) {
+            binding.skillLayout.setError(getString(R.string.validation_select_state));
+            binding.skillEdit.requestFocus();
             return;
-        } else if (binding.city.getText().toString().trim().isEmpty()) {
-            binding.cityLayout.setError(getString(R.string.validation_select_city));
-            binding.city.requestFocus();
+        } else if (binding.fatherEdit.getText().toString().trim().isEmpty()) {
+            binding.fatherLayout.setError(getString(R.string.validation_select_city));
+            binding.fatherEdit.requestFocus();
             return;
-        } else if (binding.joiningDate.getText().toString().trim().isEmpty()) {
-            binding.joiningDateLayout.setError(getString(R.string.error_select_joining_date));
-            binding.joiningDate.requestFocus();
+        } else if (binding.pincodeEdit.getText().toString().trim().isEmpty()) {
+            binding.pincodeLayout.setError(getString(R.string.error_select_joining_date));
+            binding.pincodeEdit.requestFocus();
             return;
-        } else if (binding.leavingDate.isEnabled() && binding.leavingDate.getText().toString().trim().isEmpty()) {
-            binding.leavingDateLayout.setError(getString(R.string.error_select_leaving_date));
-            binding.leavingDate.requestFocus();
+        } else if (binding.dobEdit.isEnabled() && binding.dobEdit.getText().toString().trim().isEmpty()) {
+            binding.dobLayout.setError(getString(R.string.error_select_leaving_date));
+            binding.dobEdit.requestFocus();
             return;
-        } else if (binding.description.getText().toString().trim().isEmpty()) {
-            binding.descriptionLayout.setError(getString(R.string.error_describe_job));
-            binding.description.requestFocus();
+        } else if (binding.addressEdit.getText().toString().trim().isEmpty()) {
+            binding.addressLayout.setError(getString(R.string.error_describe_job));
+            binding.addressEdit.requestFocus();
             return;
-        } else if (binding.noticePeriod.getText().toString().trim().isEmpty()) {
-            binding.noticePeriodLayout.setError(getString(R.string.error_select_notice_period));
-            binding.noticePeriod.requestFocus();
+        } else if (binding.motherEdit.getText().toString().trim().isEmpty()) {
+            binding.motherLayout.setError(getString(R.string.error_select_notice_period));
+            binding.motherEdit.requestFocus();
             return;
         }
         // Reached only when every check above has passed.
@@ -146,7 +147,7 @@ public class AddEditEmploymentActivity extends BaseActivity
     /*
      * Shows the dialog listing the given models.
      * */
-    private void showModelDialog(ArrayList<GenericModel> models) {
+    void showModelDialog(ArrayList<GenericModel> models) {
         EmploymentLocationAdapter adapter = new EmploymentLocationAdapter(this, this, models);
         adapter.show();
     }
@@ -154,7 +155,7 @@ public class AddEditEmploymentActivity extends BaseActivity
     /*
      * This method fetches all the countries available.
      * */
-    private void fetchCountries(boolean show) {
+    void fetchCountries(boolean show) {
         // On failure the progress is dismissed and a dialog offers retry, with the same show flag,
         // or cancel.
         try {
@@ -175,20 +176,13 @@ public class AddEditEmploymentActivity extends BaseActivity
     /*
      * Options Dialog which displays the list of states
      * */
-    private void showSingleChoiceDialog(final ArrayList<GenericModel> models) {
+    void showSingleChoiceDialog(final ArrayList<GenericModel> models) {
         final AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
 
         final GenericAdapter adapter = new GenericAdapter(this, models);
 
-        alertDialogBuilder.setSingleChoiceItems(adapter, -1,
-                (dialog, which) -> {
-
-                    // The name goes in the text and the id in the tag. onClick later casts this
-                    // tag to String for fetchCities, so ids must be Strings.
-                    binding.state.setText(models.get(which).getName());
-                    binding.state.setTag(models.get(which).getId());
-                    dialog.dismiss();
-                });
+        // StateSelectListener2 stores the id as a String tag and in the entry, and clears the city.
+        alertDialogBuilder.setSingleChoiceItems(adapter, -1, new StateSelectListener2(this, models));
         alertDialogBuilder.create().show();
     }
 
@@ -270,16 +264,16 @@ public class AddEditEmploymentActivity extends BaseActivity
     *
     * */
     private void addTextWatchers() {
-        binding.designation.addTextChangedListener(new ErrorClearingWatcher(binding.designation, binding.designationLayout));
-        binding.company.addTextChangedListener(new ErrorClearingWatcher(binding.company, binding.companyLayout));
-        binding.currentSalary.addTextChangedListener(new ErrorClearingWatcher(binding.currentSalary, binding.currentSalaryLayout));
-        binding.city.addTextChangedListener(new ErrorClearingWatcher(binding.city, binding.cityLayout));
-        binding.joiningDate.addTextChangedListener(new ErrorClearingWatcher(binding.joiningDate, binding.joiningDateLayout));
-        binding.leavingDate.addTextChangedListener(new ErrorClearingWatcher(binding.leavingDate, binding.leavingDateLayout));
-        binding.description.addTextChangedListener(new ErrorClearingWatcher(binding.description, binding.descriptionLayout));
-        binding.noticePeriod.addTextChangedListener(new ErrorClearingWatcher(binding.noticePeriod, binding.noticePeriodLayout));
-        binding.country.addTextChangedListener(new ErrorClearingWatcher(binding.country, binding.countryLayout));
-        binding.state.addTextChangedListener(new ErrorClearingWatcher(binding.state, binding.stateLayout));
+        binding.cityEdit.addTextChangedListener(new ErrorClearingWatcher(binding.cityEdit, binding.cityLayout));
+        binding.nameEdit.addTextChangedListener(new ErrorClearingWatcher(binding.nameEdit, binding.nameLayout));
+        binding.phoneEdit.addTextChangedListener(new ErrorClearingWatcher(binding.phoneEdit, binding.phoneLayout));
+        binding.fatherEdit.addTextChangedListener(new ErrorClearingWatcher(binding.fatherEdit, binding.fatherLayout));
+        binding.pincodeEdit.addTextChangedListener(new ErrorClearingWatcher(binding.pincodeEdit, binding.pincodeLayout));
+        binding.dobEdit.addTextChangedListener(new ErrorClearingWatcher(binding.dobEdit, binding.dobLayout));
+        binding.addressEdit.addTextChangedListener(new ErrorClearingWatcher(binding.addressEdit, binding.addressLayout));
+        binding.motherEdit.addTextChangedListener(new ErrorClearingWatcher(binding.motherEdit, binding.motherLayout));
+        binding.emailEdit.addTextChangedListener(new ErrorClearingWatcher(binding.emailEdit, binding.emailLayout));
+        binding.skillEdit.addTextChangedListener(new ErrorClearingWatcher(binding.skillEdit, binding.skillLayout));
     }
 
     /*This method copies the form values into the model and converts it,
@@ -288,10 +282,10 @@ public class AddEditEmploymentActivity extends BaseActivity
     private String buildEmploymentJson() {
         // Only these four fields are read from the form here. Location, dates, notice period and
         // current job must already be on the model.
-        employment.setDesignation(binding.designation.getText().toString().trim());
-        employment.setCompany(binding.company.getText().toString().trim());
-        employment.setCurrentSalary(binding.currentSalary.getText().toString().trim());
-        employment.setDescription(binding.description.getText().toString().trim());
+        employment.setDesignation(binding.cityEdit.getText().toString().trim());
+        employment.setCompany(binding.nameEdit.getText().toString().trim());
+        employment.setCurrentSalary(binding.phoneEdit.getText().toString().trim());
+        employment.setDescription(binding.addressEdit.getText().toString().trim());
 
         Gson gson = new GsonBuilder().create();
         final ArrayList<Employment> employments = new ArrayList<>();
@@ -320,52 +314,52 @@ public class AddEditEmploymentActivity extends BaseActivity
      * of the Current Job field.
      * */
     private void setCurrentJobListener() {
-        binding.currentJobGroup.setOnCheckedChangeListener(new CurrentJobChangeListener(this));
+        binding.genderGroup.setOnCheckedChangeListener(new CurrentJobChangeListener(this));
     }
 
     /*This method sets the click listeners to the fields
     of the form.one method for adding all the listeners
     * */
     private void setClickListeners() {
-        binding.country.setOnClickListener(this);
-        binding.state.setOnClickListener(this);
-        binding.joiningDate.setOnClickListener(this);
-        binding.leavingDate.setOnClickListener(this);
-        binding.noticePeriod.setOnClickListener(this);
-        binding.city.setOnClickListener(this);
-        binding.noticePeriodView.setOnClickListener(this);
+        binding.emailEdit.setOnClickListener(this);
+        binding.skillEdit.setOnClickListener(this);
+        binding.pincodeEdit.setOnClickListener(this);
+        binding.dobEdit.setOnClickListener(this);
+        binding.motherEdit.setOnClickListener(this);
+        binding.fatherEdit.setOnClickListener(this);
+        binding.submitButton.setOnClickListener(this);
     }
 
     private void populateFields() {
-        binding.designation.setText(employment.getDesignation());
-        binding.company.setText(employment.getCompany());
+        binding.cityEdit.setText(employment.getDesignation());
+        binding.nameEdit.setText(employment.getCompany());
 
-        binding.city.setText(employment.getLocation());
+        binding.fatherEdit.setText(employment.getLocation());
         // Tags keep the ids beside the shown names. The country and state tags are cast to String
         // in onClick.
-        binding.city.setTag(employment.getLocationId());
+        binding.fatherEdit.setTag(employment.getLocationId());
 
-        binding.country.setText(employment.getCountry());
-        binding.country.setTag(employment.getCountry_id());
+        binding.emailEdit.setText(employment.getCountry());
+        binding.emailEdit.setTag(employment.getCountry_id());
 
-        binding.state.setText(employment.getState());
-        binding.state.setTag(employment.getState_id());
+        binding.skillEdit.setText(employment.getState());
+        binding.skillEdit.setTag(employment.getState_id());
 
-        binding.joiningDate.setText(employment.getJoiningDate());
-        binding.leavingDate.setText(employment.getLeavingDate());
-        binding.description.setText(employment.getDescription());
-        binding.currentSalary.setText(employment.getCurrentSalary());
-        binding.noticePeriod.setText(employment.getNoticePeriodName());
+        binding.pincodeEdit.setText(employment.getJoiningDate());
+        binding.dobEdit.setText(employment.getLeavingDate());
+        binding.addressEdit.setText(employment.getDescription());
+        binding.phoneEdit.setText(employment.getCurrentSalary());
+        binding.motherEdit.setText(employment.getNoticePeriodName());
 
 
         // Matches "Y" or "y", and initViews writes "Y". A current job disables the leaving date,
         // which also drops it from validation.
         if (employment.getCurrentJob().equalsIgnoreCase("y")) {
-            binding.currentJobYes.setChecked(true);
-            binding.leavingDate.setEnabled(false);
+            binding.femaleRadio.setChecked(true);
+            binding.dobEdit.setEnabled(false);
         } else {
-            binding.currentJobNo.setChecked(true);
-            binding.leavingDate.setEnabled(true);
+            binding.maleRadio.setChecked(true);
+            binding.dobEdit.setEnabled(true);
         }
     }
 
@@ -376,9 +370,9 @@ public class AddEditEmploymentActivity extends BaseActivity
         setToolbarTitleWithBack(getString(R.string.employment_details));
 
         // Runs after readIntentModel, which must have set employment first.
-        if (binding.currentJobYes.isChecked()) {
+        if (binding.femaleRadio.isChecked()) {
             employment.setCurrentJob("Y");
-            binding.leavingDate.setEnabled(false);
+            binding.dobEdit.setEnabled(false);
         }
 
         addTextWatchers();
@@ -487,13 +481,13 @@ public class AddEditEmploymentActivity extends BaseActivity
             // Cities need a selected state. Without a state tag, the error moves to the state
             // field instead.
             case R.id.etLocation:
-                binding.cityLayout.setError(null);
-                binding.cityLayout.setErrorEnabled(false);
-                if (binding.state.getTag() != null) {
-                    fetchCities((String) binding.state.getTag());
+                binding.fatherLayout.setError(null);
+                binding.fatherLayout.setErrorEnabled(false);
+                if (binding.skillEdit.getTag() != null) {
+                    fetchCities((String) binding.skillEdit.getTag());
                 } else {
-                    binding.stateLayout.setError(getString(R.string.validation_select_state));
-                    binding.state.requestFocus();
+                    binding.skillLayout.setError(getString(R.string.validation_select_state));
+                    binding.skillEdit.requestFocus();
                 }
                 break;
 
@@ -502,32 +496,32 @@ public class AddEditEmploymentActivity extends BaseActivity
                 break;
 
             case R.id.etCountry:
-                binding.countryLayout.setError(null);
-                binding.countryLayout.setErrorEnabled(false);
+                binding.emailLayout.setError(null);
+                binding.emailLayout.setErrorEnabled(false);
                 showCountryPicker();
                 break;
             case R.id.etState:
-                binding.stateLayout.setError(null);
-                binding.stateLayout.setErrorEnabled(false);
+                binding.skillLayout.setError(null);
+                binding.skillLayout.setErrorEnabled(false);
                 // States need a selected country tag. States and cities are fetched again on each
                 // click, unlike countries, which are kept in models.
-                if (binding.country.getTag() != null) {
-                    fetchStates((String) binding.country.getTag());
+                if (binding.emailEdit.getTag() != null) {
+                    fetchStates((String) binding.emailEdit.getTag());
                 } else {
-                    binding.countryLayout.setError(getString(R.string.validation_select_country));
-                    binding.country.requestFocus();
+                    binding.emailLayout.setError(getString(R.string.validation_select_country));
+                    binding.emailEdit.requestFocus();
                 }
                 break;
             case R.id.etJoiningDate:
-                showJoiningDatePicker(binding.joiningDate);
+                showJoiningDatePicker(binding.pincodeEdit);
                 break;
             case R.id.etLeavingDate:
                 // A null calendar means the joining picker was never opened, so the joining field
                 // gets the error instead.
                 if (calendar != null) {
-                    showLeavingDatePicker(binding.leavingDate);
+                    showLeavingDatePicker(binding.dobEdit);
                 } else {
-                    binding.joiningDateLayout.setError(getString(R.string.error_select_joining_date));
+                    binding.pincodeLayout.setError(getString(R.string.error_select_joining_date));
                 }
 
                 break;

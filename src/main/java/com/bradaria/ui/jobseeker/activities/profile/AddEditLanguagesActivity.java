@@ -80,7 +80,7 @@ public class AddEditLanguagesActivity extends BaseActivity
      * This method moves a saved language back into the form for updating
      * int pos => Position on which user clicked
      * */
-    private void editLanguage(int pos) {
+    void editLanguage(int pos) {
         // The button reads save while editing, and resetForm uses that text to detect editing
         // mode.
         binding.tvAddLanguage.setText(getString(R.string.save));
@@ -101,7 +101,7 @@ public class AddEditLanguagesActivity extends BaseActivity
         }
         languages.remove(pos);
         languageNames.remove(pos);
-        adapter.d();
+        adapter.notifyDataSetChanged();
     }
 
     /*
@@ -174,7 +174,7 @@ public class AddEditLanguagesActivity extends BaseActivity
         language.setId(findAvailableIndex() == -1 ? Integer.valueOf(0) : availableLanguages.get(findAvailableIndex()).getId());
         applyProficiency(language);
         languages.add(language);
-        adapter.d();
+        adapter.notifyDataSetChanged();
         resetForm();
     }
 
@@ -241,7 +241,7 @@ public class AddEditLanguagesActivity extends BaseActivity
      * */
     private void loadLanguageList() {
         // Names are built in the same order so positions in both lists match.
-        languages.addAll(UserProfileHolder.getUserDetails().getLanguages());
+        languages.addAll(preferences.getUserInfoJs().getLanguages());
 
         for (int i = 0; i < languages.size(); i++) {
             languageNames.add(languages.get(i).getName());

@@ -49,8 +49,8 @@ public class AddEditRolesActivity extends BaseActivity implements View.OnClickLi
             dismissProgress();
             MessageDialog h = new MessageDialog(this);
             h.setTitleText(e.getMessage());
-            h.setPositiveAction(getString(R.string.retry), new RolesSaveRetryListener(this));
-            h.setNegativeAction(getString(R.string.cancel), new RolesSaveCancelListener(this));
+            h.setPositiveAction(getString(R.string.retry), new RolesRefreshListener(this));
+            h.setNegativeAction(getString(R.string.cancel), new RolesCancelListener2(this));
             h.show();
 
         }
@@ -72,8 +72,8 @@ public class AddEditRolesActivity extends BaseActivity implements View.OnClickLi
             dismissProgress();
             MessageDialog h = new MessageDialog(this);
             h.setTitleText(e.getMessage());
-            h.setPositiveAction(getString(R.string.retry), new RolesLoadRetryListener(this));
-            h.setNegativeAction(getString(R.string.cancel), new RolesLoadCancelListener(this));
+            h.setPositiveAction(getString(R.string.retry), new RolesRetryListener2(this));
+            h.setNegativeAction(getString(R.string.cancel), new RolesDismissListener2(this));
             h.show();
         }
 
@@ -99,7 +99,7 @@ public class AddEditRolesActivity extends BaseActivity implements View.OnClickLi
             roleGeneric.setId(findSuggestionIndex() == -1 ? Integer.valueOf(0) : suggestions.get(findSuggestionIndex()).getId());
             addedRoles.add(roleGeneric);
             binding.autoCompleteRoles.setText("");
-            roleAdapter.c();
+            roleAdapter.notifyDataChanged();
         } else {
             binding.autoCompleteRoles.setError(getString(R.string.error_role_already_added));
         }
@@ -124,7 +124,7 @@ public class AddEditRolesActivity extends BaseActivity implements View.OnClickLi
      * Builds the "roles" value from every entry in addedRoles.
      */
     private String buildRolesJson() {
-        return new com.google.gson.k().a().b(addedRoles).a().toString();
+        return new com.google.gson.GsonBuilder().create().toJsonTree(addedRoles).getAsJsonArray().toString();
     }
 
     /**
@@ -195,18 +195,20 @@ public class AddEditRolesActivity extends BaseActivity implements View.OnClickLi
         loadRoles();
     }
 
-    class RoleTagAdapter extends com.zhy.view.flowlayout.c_2<String> {
+    class RoleTagAdapter extends com.zhy.view.flowlayout.TagAdapter<String> {
+        final AddEditRolesActivity activity = AddEditRolesActivity.this;
+
         RoleTagAdapter(List<String> data) {
             super(data);
         }
 
 
         @Override
-        public View a(com.zhy.view.flowlayout.a_2 parent, int position, String s) {
+        public View getView(com.zhy.view.flowlayout.FlowLayout parent, int position, String s) {
             TextView tv = (TextView) LayoutInflater.from(AddEditRolesActivity.this).inflate(R.layout.text_view_layout_for_skill, binding.tflRoles, false);
             // Each tag view carries its list position under R.string.position_id.
             tv.setTag(R.string.position_id, position);
-            tv.setOnTouchListener(new RoleTagTouchListener(this, tv));
+            tv.setOnTouchListener(new RemoveItemTouchListener(this, tv));
             // The label is read from addedRoles at the adapter position, which relies on the two
             // lists staying aligned.
             tv.setText(addedRoles.get(position).getName());
@@ -216,7 +218,7 @@ public class AddEditRolesActivity extends BaseActivity implements View.OnClickLi
 
     void initAddedRoles() {
         // Appends the profile roles to the current lists. It is called once, from setupViews.
-        addedRoles.addAll(UserProfileHolder.b().getRoles());
+        addedRoles.addAll(preferences.getUserInfoJs().getRoles());
         for (int a = 0; a < addedRoles.size(); a++)
             addedRoleNames.add(addedRoles.get(a).getName());
         roleAdapter = new RoleTagAdapter(addedRoleNames);

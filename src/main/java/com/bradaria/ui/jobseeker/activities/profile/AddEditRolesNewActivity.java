@@ -100,7 +100,7 @@ public class AddEditRolesNewActivity extends BaseActivity implements View.OnClic
             roleGeneric.setId(findSuggestionIndex() == -1 ? Integer.valueOf(0) : suggestions.get(findSuggestionIndex()).getId());
             addedRoles.add(roleGeneric);
             binding.autoCompleteField.setText("");
-            roleAdapter.c();
+            roleAdapter.notifyDataChanged();
         } else {
             binding.autoCompleteField.setError(getString(R.string.error_role_already_added));
         }
@@ -123,7 +123,7 @@ public class AddEditRolesNewActivity extends BaseActivity implements View.OnClic
      * Built from selectedAdapter's checked models only, not from addedRoles.
      */
     private String buildRolesJson() {
-        return new com.google.gson.k().a().b(selectedAdapter.getCheckedModels()).a().toString();
+        return new com.google.gson.GsonBuilder().create().toJsonTree(selectedAdapter.getCheckedModels()).getAsJsonArray().toString();
     }
 
     /**
@@ -189,14 +189,16 @@ public class AddEditRolesNewActivity extends BaseActivity implements View.OnClic
         loadRoles();
     }
 
-    class NewRoleTagAdapter extends com.zhy.view.flowlayout.c_2<String> {
+    class NewRoleTagAdapter extends com.zhy.view.flowlayout.TagAdapter<String> {
+        final AddEditRolesNewActivity activity = AddEditRolesNewActivity.this;
+
         NewRoleTagAdapter(List<String> data) {
             super(data);
         }
 
 
         @Override
-        public View a(com.zhy.view.flowlayout.a_2 parent, int position, String s) {
+        public View getView(com.zhy.view.flowlayout.FlowLayout parent, int position, String s) {
             TextView tv = (TextView) LayoutInflater.from(AddEditRolesNewActivity.this).inflate(R.layout.text_view_layout_for_skill,
                     binding.tflField, false);
             tv.setTag(R.string.position_id, position);
@@ -210,7 +212,7 @@ public class AddEditRolesNewActivity extends BaseActivity implements View.OnClic
 
     void initAddedRoles() {
         // Appends the profile roles to the current lists. It is called once, from setupViews.
-        addedRoles.addAll(UserProfileHolder.b().getRoles());
+        addedRoles.addAll(preferences.getUserInfoJs().getRoles());
         for (int a = 0; a < addedRoles.size(); a++)
             addedRoleNames.add(addedRoles.get(a).getName());
         roleAdapter = new NewRoleTagAdapter(addedRoleNames);

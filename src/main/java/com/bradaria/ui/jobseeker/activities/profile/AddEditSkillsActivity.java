@@ -95,7 +95,7 @@ public class AddEditSkillsActivity extends BaseActivity implements View.OnClickL
             skillGeneric.setId(findSuggestionIndex() == -1 ? Integer.valueOf(0) : suggestions.get(findSuggestionIndex()).getId());
             addedSkills.add(skillGeneric);
             binding.autoCompleteSkills.setText("");
-            skillAdapter.c();
+            skillAdapter.notifyDataChanged();
         } else {
             binding.autoCompleteSkills.setError(getString(R.string.error_skill_already_added));
         }
@@ -120,7 +120,7 @@ public class AddEditSkillsActivity extends BaseActivity implements View.OnClickL
      * Builds the "skills" value from every entry in addedSkills.
      */
     private String buildSkillsJson() {
-        return new com.google.gson.k().a().b(addedSkills).a().toString();
+        return new com.google.gson.GsonBuilder().create().toJsonTree(addedSkills).getAsJsonArray().toString();
     }
 
     /**
@@ -187,14 +187,16 @@ public class AddEditSkillsActivity extends BaseActivity implements View.OnClickL
         loadSkills();
     }
 
-    class SkillTagAdapter extends com.zhy.view.flowlayout.c_2<String> {
+    class SkillTagAdapter extends com.zhy.view.flowlayout.TagAdapter<String> {
+        final AddEditSkillsActivity activity = AddEditSkillsActivity.this;
+
         SkillTagAdapter(List<String> data) {
             super(data);
         }
 
 
         @Override
-        public View a(com.zhy.view.flowlayout.a_2 parent, int position, String s) {
+        public View getView(com.zhy.view.flowlayout.FlowLayout parent, int position, String s) {
             TextView tv = (TextView) LayoutInflater.from(AddEditSkillsActivity.this).inflate(R.layout.text_view_layout_for_skill, binding.tflSkills, false);
             // Each tag view carries its list position under R.string.position_id.
             tv.setTag(R.string.position_id, position);
@@ -208,7 +210,7 @@ public class AddEditSkillsActivity extends BaseActivity implements View.OnClickL
 
     void initAddedSkills() {
         // Appends the profile skills to the current lists. It is called once, from setupViews.
-        addedSkills.addAll(UserProfileHolder.b().getSkills());
+        addedSkills.addAll(preferences.getUserInfoJs().getSkills());
         for (int a = 0; a < addedSkills.size(); a++)
             addedSkillNames.add(addedSkills.get(a).getName());
         skillAdapter = new SkillTagAdapter(addedSkillNames);

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.bradaria.R;
 import com.bradaria.adapters.CheckableModelAdapter;
-import com.bradaria.binding.SkillsBindingBase;
+import com.bradaria.binding.RolesBindingBase;
 import com.bradaria.fragments.BaseActivity;
 import com.bradaria.retrofit.ApiRequest;
 import com.bradaria.ui.dialog.MessageDialog;
@@ -27,7 +27,7 @@ public class AddEditSkillsNewActivity extends BaseActivity implements View.OnCli
 
     ArrayList<GenericModelJs> suggestions = new ArrayList<>();
     ArrayList<String> suggestionNames = new ArrayList<>();
-    SkillsBindingBase binding;
+    RolesBindingBase binding;
     NewSkillTagAdapter skillAdapter;
     CheckableModelAdapter selectedAdapter;
 
@@ -83,7 +83,7 @@ public class AddEditSkillsNewActivity extends BaseActivity implements View.OnCli
     }
 
     private String buildSkillsJson() {
-        return new com.google.gson.k().a().b(selectedAdapter.getCheckedModels()).a().toString();
+        return new com.google.gson.GsonBuilder().create().toJsonTree(selectedAdapter.getCheckedModels()).getAsJsonArray().toString();
     }
 
     /**
@@ -150,14 +150,16 @@ public class AddEditSkillsNewActivity extends BaseActivity implements View.OnCli
         loadSkills();
     }
 
-    class NewSkillTagAdapter extends com.zhy.view.flowlayout.c_2<String> {
+    class NewSkillTagAdapter extends com.zhy.view.flowlayout.TagAdapter<String> {
+        final AddEditSkillsNewActivity activity = AddEditSkillsNewActivity.this;
+
         NewSkillTagAdapter(List<String> data) {
             super(data);
         }
 
 
         @Override
-        public View a(com.zhy.view.flowlayout.a_2 parent, int position, String s) {
+        public View getView(com.zhy.view.flowlayout.FlowLayout parent, int position, String s) {
             TextView tv = (TextView) LayoutInflater.from(AddEditSkillsNewActivity.this).inflate(R.layout.text_view_layout_for_skill,
                     binding.skillsLayout, false);
             tv.setTag(R.string.position_id, position);
@@ -170,7 +172,7 @@ public class AddEditSkillsNewActivity extends BaseActivity implements View.OnCli
     }
 
     void initAddedSkills() {
-        addedSkills.addAll(UserProfileHolder.b().getSkills());
+        addedSkills.addAll(preferences.getUserInfoJs().getSkills());
         for (int a = 0; a < addedSkills.size(); a++)
             addedSkillNames.add(addedSkills.get(a).getName());
         skillAdapter = new NewSkillTagAdapter(addedSkillNames);

@@ -16,12 +16,12 @@ class CountrySelectListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialogInterface, int index) {
-        activity.binding.etCountry.setTag(String.valueOf(activity.models.get(index).getId()));
-        activity.binding.etCountry.setText(activity.models.get(index).getName());
-        activity.binding.etCity.setTag("");
-        activity.binding.etCity.setText("");
-        activity.binding.etState.setTag("");
-        activity.binding.etState.setText("");
+        activity.binding.emailEdit.setTag(String.valueOf(activity.models.get(index).getId()));
+        activity.binding.emailEdit.setText(activity.models.get(index).getName());
+        activity.binding.fatherEdit.setTag("");
+        activity.binding.fatherEdit.setText("");
+        activity.binding.skillEdit.setTag("");
+        activity.binding.skillEdit.setText("");
         activity.employment.setCountry_id(String.valueOf(activity.models.get(index).getId()));
         dialogInterface.dismiss();
     }

@@ -20,6 +20,6 @@ class CoursePicker extends BranchSearchDialog {
         // pick.
         activity.details.setCourseId(String.valueOf(id));
         activity.details.setCourse(title);
-        activity.binding.courseText.setText(title);
+        activity.binding.etField2.setText(title);
     }
 }

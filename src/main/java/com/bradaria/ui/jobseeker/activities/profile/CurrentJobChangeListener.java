@@ -20,10 +20,10 @@ class CurrentJobChangeListener implements RadioGroup.OnCheckedChangeListener {
     public void onCheckedChanged(RadioGroup radioGroup, int i) {
         if (i == R.id.rbYes) {
             activity.employment.setCurrentJob("Y");
-            activity.binding.etLeavingDate.setEnabled(false);
+            activity.binding.dobEdit.setEnabled(false);
         } else {
             activity.employment.setCurrentJob("N");
-            activity.binding.etLeavingDate.setEnabled(true);
+            activity.binding.dobEdit.setEnabled(true);
         }
     }
 }

@@ -29,7 +29,7 @@ class EducationListCallback extends BaseApiCallback {
     protected void onError(int code, String msg) {
         // On failure the server message is shown and nothing is retried.
         activity.dismissProgress();
-        activity.showSnackbar(activity.binding.e(), msg, 0);
+        activity.showSnackbar(activity.binding.getRoot(), msg, 0);
     }
 
     @Override
@@ -40,6 +40,6 @@ class EducationListCallback extends BaseApiCallback {
         Gson gson = new Gson();
         Type listType = new EducationListTypeToken(this).getType();
         ArrayList<GenericModel> list = gson.fromJson(response.optJSONArray("data").toString(), listType);
-        activity.checkEducations(list);
+        activity.showListChoiceDialog(list);
     }
 }

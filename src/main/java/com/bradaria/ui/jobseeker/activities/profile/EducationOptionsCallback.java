@@ -42,6 +42,6 @@ class EducationOptionsCallback extends BaseApiCallback {
         genericModel.setId(0);
         genericModel.setName("Other");
         arrayList.add(genericModel);
-        AddEditEducationActivity.showQualificationsDialog(this.activity, arrayList);
+        this.activity.showStatesDialog(arrayList);
     }
 }

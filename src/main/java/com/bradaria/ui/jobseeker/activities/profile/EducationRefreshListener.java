@@ -16,6 +16,6 @@ class EducationRefreshListener implements DialogInterface.OnClickListener {
         // Closes the dialog and reloads countries, passing flag through unchanged to
         // loadCountries.
         dialogInterface.dismiss();
-        AddEditEducationActivity.loadCountries(this.activity, this.flag);
+        this.activity.loadCountries(this.flag);
     }
 }

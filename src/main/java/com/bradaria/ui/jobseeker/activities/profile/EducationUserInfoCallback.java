@@ -31,7 +31,7 @@ class EducationUserInfoCallback extends BaseApiCallback {
         // register.
         Gson gson = new Gson();
         UserInfoJs userInfo = gson.fromJson(response.optJSONObject("User").toString(), (new UserInfoTypeToken2(this)).getType());
-        activity.userProfileHolder.setUserInfo(userInfo);
+        activity.preferences.saveUserInfoJs(userInfo);
         // RESULT_OK is set only after the new user info is stored in the holder.
         activity.setResult(Activity.RESULT_OK);
         activity.finish();

@@ -39,6 +39,6 @@ class EmploymentListCallback2 extends BaseApiCallback {
         genericModel.setId(0);
         genericModel.setName("Other");
         arrayList.add(genericModel);
-        AddEditEmploymentActivity.showModelDialog(this.activity, arrayList);
+        this.activity.showModelDialog(arrayList);
     }
 }

@@ -28,7 +28,7 @@ class EmploymentLoadCallback extends BaseApiCallback {
     protected void onError(int code, String msg) {
         // A failure leaves models unchanged and never opens the picker.
         activity.dismissProgress();
-        activity.showSnackbar(activity.binding.e(), msg, 0);
+        activity.showSnackbar(activity.binding.getRoot(), msg, 0);
     }
 
     @Override

@@ -23,7 +23,7 @@ class EmploymentLocationAdapter extends BranchSearchDialog {
         // The int from the dialog is kept as a string location id.
         this.activity.employment.setLocationId(String.valueOf(i));
         this.activity.employment.setLocation(str);
-        this.activity.binding.locationText.setText(str);
+        this.activity.binding.fatherEdit.setText(str);
         this.activity.employment.setLocationId(String.valueOf(i));
     }
 }

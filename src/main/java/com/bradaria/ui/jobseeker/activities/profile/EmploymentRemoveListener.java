@@ -16,6 +16,6 @@ class EmploymentRemoveListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         // Closes the dialog, then loads states for the item given at construction.
         dialog.dismiss();
-        activity.loadStates(item);
+        activity.fetchStates(item);
     }
 }

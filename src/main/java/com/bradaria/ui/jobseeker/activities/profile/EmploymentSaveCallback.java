@@ -35,7 +35,7 @@ class EmploymentSaveCallback extends BaseApiCallback {
         // Relies on the response carrying a "User" object; optJSONObject gives null without one.
         String object = jsonResponse.optJSONObject("User").toString();
         UserInfoJs responseModel = new Gson().fromJson(object, new EmploymentUserInfoToken(this).getType());
-        activity.userProfile.setUser(responseModel);
+        activity.preferences.saveUserInfoJs(responseModel);
         activity.setResult(Activity.RESULT_OK);
         activity.finish();
     }

@@ -1,6 +1,6 @@
 package com.bradaria.ui.jobseeker.activities.profile;
 
-import com.google.gson.b.a_2;
+import com.google.gson.reflect.TypeToken;
 import com.bradaria.ui.jobseeker.models.GenericModelJs;
 
 import java.util.ArrayList;
@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * Subclassing with a concrete type argument keeps ArrayList<GenericModelJs> readable through
  * reflection at runtime.
  */
-class GenericModelListToken extends a_2<ArrayList<GenericModelJs>> {
+class GenericModelListToken extends TypeToken<ArrayList<GenericModelJs>> {
 
     final RolesListCallback handler;
 

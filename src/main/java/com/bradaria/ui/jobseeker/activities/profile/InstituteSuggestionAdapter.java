@@ -22,6 +22,6 @@ class InstituteSuggestionAdapter extends BranchSearchDialog {
         // details and the field.
         activity.details.setInstituteId(String.valueOf(valueID));
         activity.details.setInstitute(value);
-        activity.binding.instituteField.setText(value);
+        activity.binding.etField3.setText(value);
     }
 }

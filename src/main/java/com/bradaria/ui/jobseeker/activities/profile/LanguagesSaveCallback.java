@@ -30,7 +30,7 @@ class LanguagesSaveCallback extends BaseApiCallback {
         this.activity.dismissProgress();
         // The response must hold a "User" object. Otherwise toString on the null from
         // optJSONObject throws.
-        this.activity.preferences.saveUserInfo((UserInfoJs) new com.google.gson.Gson().fromJson(jSONObject.optJSONObject("User").toString(), new LanguagesSaveTypeToken(this).getType()));
+        this.activity.preferences.saveUserInfoJs((UserInfoJs) new com.google.gson.Gson().fromJson(jSONObject.optJSONObject("User").toString(), new LanguagesSaveTypeToken(this).getType()));
         this.activity.setResult(-1);
         this.activity.finish();
     }

@@ -14,6 +14,6 @@ class LanguagesSelectionListener implements LanguageAdapter.OnLanguageEditListen
         // editing is set before editLanguage runs, so the activity is already marked as editing
         // when language i opens.
         this.activity.editing = true;
-        AddEditLanguagesActivity.editLanguage(this.activity, i);
+        this.activity.editLanguage(i);
     }
 }

@@ -22,6 +22,6 @@ class LocationSuggestionAdapter extends BranchSearchDialog {
         // details and the field.
         activity.details.setLocationId(String.valueOf(valueID));
         activity.details.setLocation(value);
-        activity.binding.locationField.setText(value);
+        activity.binding.etField4.setText(value);
     }
 }

@@ -17,7 +17,7 @@ class NoticePeriodClickListener implements DialogInterface.OnClickListener {
         // The stored code is 1-based: the first entry (i = 0) is saved as "1", while its label
         // comes from periods[i].
         activity.employment.setNoticePeriod(String.valueOf((i + 1)));
-        activity.binding.etNoticePeriod.setText(periods[i]);
+        activity.binding.motherEdit.setText(periods[i]);
         dialogInterface.dismiss();
     }
 }

@@ -16,6 +16,6 @@ class PreferredJobFresherToggleListener implements RadioGroup.OnCheckedChangeLis
     public void onCheckedChanged(RadioGroup radioGroup, int i) {
         // 8 is GONE and 0 is VISIBLE. Choosing rbFresher hides the experience section, and any
         // other choice shows it.
-        this.activity.binding.experienceLayout.setVisibility(((RadioButton) this.activity.findViewById(i)).getId() == R.id.rbFresher ? 8 : 0);
+        this.activity.binding.llWorkExperience.setVisibility(((RadioButton) this.activity.findViewById(i)).getId() == R.id.rbFresher ? 8 : 0);
     }
 }

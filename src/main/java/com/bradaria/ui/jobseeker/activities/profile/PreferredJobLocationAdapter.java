@@ -18,13 +18,13 @@ class PreferredJobLocationAdapter extends BranchSearchDialog {
     @Override // com.bradaria.profile.dialog.BranchSearchDialog
     protected void onItemSelected(String str, int i) {
         // The selected int is kept as an Integer tag next to the shown text.
-        this.activity.binding.singleChoiceText.setTag(Integer.valueOf(i));
-        this.activity.binding.singleChoiceText.setText(str);
+        this.activity.binding.etCurrentLocation.setTag(Integer.valueOf(i));
+        this.activity.binding.etCurrentLocation.setText(str);
         // The multi-choice field is filled from this pick only while it is blank. An existing
         // multi-choice selection is never overwritten.
-        if (this.activity.binding.multiChoiceText.getText().toString().trim().isEmpty()) {
-            this.activity.binding.multiChoiceText.setText(str);
-            this.activity.binding.multiChoiceText.setTag(Integer.valueOf(i));
+        if (this.activity.binding.etPreferredLocation.getText().toString().trim().isEmpty()) {
+            this.activity.binding.etPreferredLocation.setText(str);
+            this.activity.binding.etPreferredLocation.setTag(Integer.valueOf(i));
             Log.e("Ids", String.valueOf(i));
         }
     }

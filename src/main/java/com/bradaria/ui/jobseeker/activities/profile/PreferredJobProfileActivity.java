@@ -60,26 +60,26 @@ public class PreferredJobProfileActivity extends BaseActivity implements View.On
 
     private void populateFields() {
         // Populate current location
-        binding.etCurrentLocation.setText(userProfile.getUser().getWorkExperience().getCurrentLocation());
+        binding.etCurrentLocation.setText(preferences.getUserInfoJs().getWorkExperience().getCurrentLocation());
 
         // Preferred location
-        binding.etPreferredLocation.setText(userProfile.getUser().getWorkExperience().getPreferredLocation());
+        binding.etPreferredLocation.setText(preferences.getUserInfoJs().getWorkExperience().getPreferredLocation());
         // The tag carries the id sent as preferred_location_id. It is read with toString() on
         // save, so it has to be set by then.
-        binding.etPreferredLocation.setTag(userProfile.getUser().getWorkExperience().getPreferredLocationId());
+        binding.etPreferredLocation.setTag(preferences.getUserInfoJs().getWorkExperience().getPreferredLocationId());
 
         // Current location
-        binding.etCurrentLocation.setTag(userProfile.getUser().getWorkExperience().getCurrentLocationId());
+        binding.etCurrentLocation.setTag(preferences.getUserInfoJs().getWorkExperience().getCurrentLocationId());
 
         // Experience
-        binding.etExperienceYears.setText(userProfile.getUser().getWorkExperience().getExperienceYears());
-        binding.etExperienceMonths.setText(userProfile.getUser().getWorkExperience().getExperienceMonths());
+        binding.etExperienceYears.setText(preferences.getUserInfoJs().getWorkExperience().getExperienceYears());
+        binding.etExperienceMonths.setText(preferences.getUserInfoJs().getWorkExperience().getExperienceMonths());
 
         // Salary
-        binding.etExpectedSalary.setText(userProfile.getUser().getExpectedSalary());
+        binding.etExpectedSalary.setText(preferences.getUserInfoJs().getExpectedSalary());
 
         // Job profile and job type
-        if (userProfile.getUser().getWorkExperience().getJobProfile().equalsIgnoreCase("fresher")) {
+        if (preferences.getUserInfoJs().getWorkExperience().getJobProfile().equalsIgnoreCase("fresher")) {
             binding.rbFresher.setChecked(true);
             binding.rbExperienced.setChecked(false);
         } else {
@@ -93,14 +93,14 @@ public class PreferredJobProfileActivity extends BaseActivity implements View.On
 
         // Job type is a comma list of codes, 1 for full time and 2 for part time, so "1,2" checks
         // both boxes.
-        if (userProfile.getUser().getJobType().contains("1")) {
+        if (preferences.getUserInfoJs().getJobType().contains("1")) {
             binding.chkFullTime.setChecked(true);
             binding.tilExpectedSalary.setVisibility(View.VISIBLE);
         }
-        if (userProfile.getUser().getJobType().contains("2")) {
+        if (preferences.getUserInfoJs().getJobType().contains("2")) {
             binding.chkPartTime.setChecked(true);
             binding.llForPartTime.setVisibility(View.VISIBLE);
-            binding.etExpectedWage.setText(userProfile.getUser().getWorkExperience().getExpectedWage());
+            binding.etExpectedWage.setText(preferences.getUserInfoJs().getWorkExperience().getExpectedWage());
             // Days are restored only for part time, the only case where their block is visible.
             restorePreferredDays();
         }
@@ -144,7 +144,7 @@ public class PreferredJobProfileActivity extends BaseActivity implements View.On
             binding.tilPreferredLocation.setError(getString(R.string.error_select_preferred_location));
             binding.etPreferredLocation.requestFocus();
         } else if ((binding.tilExpectedSalary.isShown() && binding.etExpectedSalary.getText().toString().trim().equalsIgnoreCase("0"))
-                || (binding.llForPartTime.isShown()) && binding.etExpectedWage.getText().toString().trim().equalsIgnoreCase("0 p.a")) {
+                || (binding.tilExpectedSalary.isShown()) && binding.etExpectedSalary.getText().toString().trim().equalsIgnoreCase("0 p.a")) {
             binding.tilExpectedSalary.setError(getString(R.string.error_invalid_expected_salary));
             binding.etExpectedSalary.requestFocus();
         } else if (binding.llForPartTime.isShown() && binding.etExpectedWage.getText().toString().trim().equalsIgnoreCase("0")
@@ -290,7 +290,7 @@ public class PreferredJobProfileActivity extends BaseActivity implements View.On
 
         // Splits on commas with optional spaces around them, so "1, 3,5" gives "1", "3" and "5".
         // An empty string yields one empty item, which matches no box.
-        List<String> preferredDaysId = Arrays.asList(userProfile.getUser().getWorkExperience().getPreferredDaysId().split("\\s*,\\s*"));
+        List<String> preferredDaysId = Arrays.asList(preferences.getUserInfoJs().getWorkExperience().getPreferredDaysId().split("\\s*,\\s*"));
 
         for (int i = 0; i < boxes.size(); i++) {
             CheckBox checkBox = boxes.get(i);

@@ -32,10 +32,10 @@ class PreferredJobSaveCallback extends BaseApiCallback {
         this.activity.dismissProgress();
         // The response must hold a "User" object. Otherwise toString on the null from
         // optJSONObject throws.
-        this.activity.preferences.saveUserInfo((UserInfoJs) new com.google.gson.Gson().fromJson(jSONObject.optJSONObject("User").toString(), new PreferredJobSaveTypeToken(this).getType()));
+        this.activity.preferences.saveUserInfoJs((UserInfoJs) new com.google.gson.Gson().fromJson(jSONObject.optJSONObject("User").toString(), new PreferredJobSaveTypeToken(this).getType()));
         // The user info just saved is read back. With zero roles the user is sent to add roles,
         // and is_for_complete is carried forward.
-        if (this.activity.preferences.getUserInfo().getRoles().size() == 0) {
+        if (this.activity.preferences.getUserInfoJs().getRoles().size() == 0) {
             this.activity.startActivity(new Intent(this.activity, AddEditRolesNewActivity.class).putExtra("is_for_complete", this.activity.getIntent().getBooleanExtra("is_for_complete", false)));
             return;
         }

@@ -13,6 +13,6 @@ class PreferredJobSecondaryToggleListener implements CompoundButton.OnCheckedCha
     public void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         // When checked the secondary options show (0 is VISIBLE). When unchecked they leave the
         // layout (8 is GONE).
-        this.activity.binding.secondaryOptionsLayout.setVisibility(z ? 0 : 8);
+        this.activity.binding.llForPartTime.setVisibility(z ? 0 : 8);
     }
 }

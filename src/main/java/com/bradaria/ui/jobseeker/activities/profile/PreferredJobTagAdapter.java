@@ -21,10 +21,10 @@ class PreferredJobTagAdapter extends BranchMultiSelectDialog {
 
     @Override // com.bradaria.profile.dialog.BranchMultiSelectDialog
     protected void onSelectionSubmitted(String str, String str2) {
-        this.activity.binding.multiChoiceText.setText(str);
+        this.activity.binding.etPreferredLocation.setText(str);
         // Here the tag is a String of ids, while the single-choice prefill stores an Integer.
         // Readers of this tag can meet either type.
-        this.activity.binding.multiChoiceText.setTag(str2);
+        this.activity.binding.etPreferredLocation.setTag(str2);
         Log.e("Ids", str2);
     }
 }

@@ -13,6 +13,6 @@ class PreferredJobVisibilityToggleListener implements CompoundButton.OnCheckedCh
     public void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         // When checked the primary options show (0 is VISIBLE). When unchecked they leave the
         // layout (8 is GONE).
-        this.activity.binding.primaryOptionsLayout.setVisibility(z ? 0 : 8);
+        this.activity.binding.tilExpectedSalary.setVisibility(z ? 0 : 8);
     }
 }

@@ -42,7 +42,7 @@ class PreferredJobsCallback extends BaseApiCallback {
         activity.currentLocations.addAll(locations);
         activity.preferredLocations.addAll(locations);
         Log.e("list.add", activity.preferredLocations + "");
-        Log.e("preferredLocations", activity.userProfileHolder.getUserInfo().getWorkExperience().getPreferredLocationId() + "");
+        Log.e("preferredLocations", activity.preferences.getUserInfoJs().getWorkExperience().getPreferredLocationId() + "");
         // "Other" entry with id 0 at the end of the current locations
         GenericModel other = new GenericModel();
         other.setId(0);

@@ -15,7 +15,7 @@ class PreferredLocationCheckTask extends AsyncTask<Void, Void, Void> {
     // Checks every location whose id is in the user's comma-separated preferred location ids
     @Override
     protected Void doInBackground(Void... params) {
-        String preferredLocationId = activity.userProfileHolder.getUserInfo().getWorkExperience().getPreferredLocationId();
+        String preferredLocationId = activity.preferences.getUserInfoJs().getWorkExperience().getPreferredLocationId();
         // An empty id string skips matching and leaves every location as it was.
         if (preferredLocationId.length() != 0) {
             List ids = Arrays.asList(preferredLocationId.split(","));

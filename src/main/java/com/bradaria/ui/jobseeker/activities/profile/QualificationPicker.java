@@ -20,6 +20,6 @@ class QualificationPicker extends BranchSearchDialog {
         // change together.
         activity.details.setQualificationLevelId(String.valueOf(id));
         activity.details.setQualificationLevel(title);
-        activity.binding.qualificationLevelText.setText(title);
+        activity.binding.etField6.setText(title);
     }
 }

@@ -25,7 +25,7 @@ class RemoveItemTouchListener implements View.OnTouchListener {
                 int pos = (int) v.getTag(R.string.position_id);
                 factory.activity.addedRoles.remove(pos);
                 factory.activity.addedRoleNames.remove(pos);
-                factory.notifyDataSetChanged();
+                factory.notifyDataChanged();
 
                 return true;
             }

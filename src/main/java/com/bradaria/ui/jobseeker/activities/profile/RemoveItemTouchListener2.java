@@ -30,7 +30,7 @@ class RemoveItemTouchListener2 implements View.OnTouchListener {
                 // name.
                 adapter.activity.addedRoles.remove(position);
                 adapter.activity.addedRoleNames.remove(position);
-                adapter.c();
+                adapter.notifyDataChanged();
             }
         }
 

@@ -30,7 +30,7 @@ class RemoveItemTouchListener3 implements View.OnTouchListener {
                 holder.activity.addedSkills.remove(itemPos);
                 holder.activity.addedSkillNames.remove(itemPos);
                 // Tag removed, update adapter
-                holder.refresh();
+                holder.notifyDataChanged();
             }
         }
         // Every touch is consumed, including those that remove nothing.

@@ -35,9 +35,9 @@ class RolesUserInfoCallback extends BaseApiCallback {
         Gson gson = builder.create();
         UserInfoJs userInfo = gson.fromJson(response.optJSONObject("User").toString(), (new RolesUserInfoTypeToken(this)).getType());
         // The skills check below reads from the holder, so the new user info must be stored first.
-        activity.userProfileHolder.setUserInfo(userInfo);
+        activity.preferences.saveUserInfoJs(userInfo);
         // without any skills yet, the user continues to the skills screen
-        if (activity.userProfileHolder.getUserInfo().getSkills().size() == 0) {
+        if (activity.preferences.getUserInfoJs().getSkills().size() == 0) {
             // In this branch the activity is not finished and sets no result. is_for_complete is
             // forwarded and defaults to false when absent.
             activity.startActivity((new Intent(activity, AddEditSkillsActivity.class)).putExtra("is_for_complete", activity.getIntent().getBooleanExtra("is_for_complete", false)));

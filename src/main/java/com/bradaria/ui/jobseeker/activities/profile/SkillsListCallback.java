@@ -29,7 +29,7 @@ class SkillsListCallback extends BaseApiCallback {
     @Override
     protected void onError(int code, String msg) {
         activity.dismissProgress();
-        activity.showSnackbar(activity.binding.e(), msg, 0);
+        activity.showSnackbar(activity.binding.getRoot(), msg, 0);
     }
 
     @Override

@@ -50,6 +50,6 @@ class SkillsNewOptionsCallback extends BaseApiCallback {
         }
         // Appends to the existing suggestions, so entries added earlier stay in the list.
         activity.suggestions.addAll(suggestionsHolder);
-        activity.selectedAdapter.setItems(activity.suggestions);
+        activity.selectedAdapter.setModels(activity.suggestions);
     }
 }

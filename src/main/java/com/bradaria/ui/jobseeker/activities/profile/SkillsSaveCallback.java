@@ -36,7 +36,7 @@ class SkillsSaveCallback extends BaseApiCallback {
         activity.dismissProgress();
         String object = jsonResponse.optJSONObject("User").toString();
         UserInfoJs responseModel = new Gson().fromJson(object, new SkillsUserInfoToken(this).getType());
-        activity.userProfile.setUser(responseModel);
+        activity.preferences.saveUserInfoJs(responseModel);
         // During profile completion the task is cleared and MainActivity becomes its root, so no
         // result goes back to a caller.
         if (activity.getIntent().getBooleanExtra("is_for_complete", false))

@@ -33,7 +33,7 @@ class SkillsSaveCallback2 extends BaseApiCallback {
         this.activity.dismissProgress();
         // The response must hold a "User" object. If it is absent, optJSONObject returns null and
         // toString throws.
-        this.activity.preferences.saveUserInfo((UserInfoJs) new com.google.gson.Gson().fromJson(jSONObject.optJSONObject("User").toString(), new EducationUserInfoToken(this).getType()));
+        this.activity.preferences.saveUserInfoJs((UserInfoJs) new com.google.gson.Gson().fromJson(jSONObject.optJSONObject("User").toString(), new EducationUserInfoToken(this).getType()));
         // During profile completion the flow ends at MainActivity as a fresh task, so nothing is
         // returned to a caller.
         if (this.activity.getIntent().getBooleanExtra("is_for_complete", false)) {

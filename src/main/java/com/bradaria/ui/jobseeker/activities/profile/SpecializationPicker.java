@@ -20,6 +20,6 @@ class SpecializationPicker extends BranchSearchDialog {
         // together.
         activity.details.setSpecializationId(String.valueOf(id));
         activity.details.setSpecialization(title);
-        activity.binding.specializationText.setText(title);
+        activity.binding.etField7.setText(title);
     }
 }

@@ -20,12 +20,12 @@ class StateSelectListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         // The state id is kept as a string both in the field tag and in details. which indexes
         // states, whose entries must be GenericModel.
-        activity.binding.stateField.setTag(String.valueOf(((GenericModel) states.get(which)).getId()));
-        activity.binding.stateField.setText(((GenericModel) states.get(which)).getName());
+        activity.binding.etField8.setTag(String.valueOf(((GenericModel) states.get(which)).getId()));
+        activity.binding.etField8.setText(((GenericModel) states.get(which)).getName());
         // Clearing the location tag and text means a location chosen under the previous state is
         // no longer shown after the state changes.
-        activity.binding.locationField.setTag("");
-        activity.binding.locationField.setText("");
+        activity.binding.etField4.setTag("");
+        activity.binding.etField4.setText("");
         activity.details.setState_id(String.valueOf(((GenericModel) states.get(which)).getId()));
         dialog.dismiss();
     }

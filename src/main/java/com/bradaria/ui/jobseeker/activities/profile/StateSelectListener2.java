@@ -22,10 +22,10 @@ class StateSelectListener2 implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialogInterface, int index) {
-        activity.binding.etState.setTag(String.valueOf(((GenericModel)options.get(index)).getId()));
-        activity.binding.etState.setText(((GenericModel)options.get(index)).getName());
-        activity.binding.etCity.setTag("");
-        activity.binding.etCity.setText("");
+        activity.binding.skillEdit.setTag(String.valueOf(((GenericModel)options.get(index)).getId()));
+        activity.binding.skillEdit.setText(((GenericModel)options.get(index)).getName());
+        activity.binding.fatherEdit.setTag("");
+        activity.binding.fatherEdit.setText("");
         activity.employment.setState_id(String.valueOf(((GenericModel)options.get(index)).getId()));
         dialogInterface.dismiss();
     }

@@ -29,7 +29,7 @@ class UserInfoCallback extends BaseApiCallback {
     @Override
     protected void onError(int code, String msg) {
         activity.dismissProgress();
-        activity.showSnackbar(activity.binding.e(), msg, 0);
+        activity.showSnackbar(activity.binding.getRoot(), msg, 0);
     }
 
     @Override
@@ -41,10 +41,10 @@ class UserInfoCallback extends BaseApiCallback {
         // The "User" object replaces the session's user info, and the skills check below reads it
         // back from the session.
         UserInfoJs model = builder.create().fromJson(response.optJSONObject("User").toString(), type);
-        activity.userSession.setUserInfo(model);
+        activity.preferences.saveUserInfoJs(model);
 
         // without skills the profile continues with the skills screen
-        if(activity.userSession.getUserInfo().getSkills().size()==0){
+        if(activity.preferences.getUserInfoJs().getSkills().size()==0){
             // is_for_complete is passed on unchanged and is false when absent. This activity stays
             // open in this branch.
             activity.startActivity(new Intent(activity,AddEditSkillsNewActivity.class)

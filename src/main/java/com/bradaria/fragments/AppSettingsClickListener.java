@@ -1,0 +1,25 @@
+package com.bradaria.fragments;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.Settings;
+
+/**
+ * "App settings" button of the fragment's permission-denied dialog: opens this app's system
+ * settings page.
+ */
+class AppSettingsClickListener implements DialogInterface.OnClickListener {
+    final BaseFragment fragment;
+
+    AppSettingsClickListener(BaseFragment baseFragment) {
+        this.fragment = baseFragment;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+        fragment.startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                Uri.fromParts("package", fragment.context.getPackageName(), null)));
+    }
+}

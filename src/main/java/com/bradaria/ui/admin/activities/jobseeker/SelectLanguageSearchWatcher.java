@@ -1,0 +1,28 @@
+package com.bradaria.ui.admin.activities.jobseeker;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+/**
+ * Filters the languages list by the search text.
+ */
+class SelectLanguageSearchWatcher implements TextWatcher {
+    final SelectLanguageActivityAdmin activity;
+
+    SelectLanguageSearchWatcher(SelectLanguageActivityAdmin activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        activity.adapter.getFilter().filter(s);
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+    }
+}

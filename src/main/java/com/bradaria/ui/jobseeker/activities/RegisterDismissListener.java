@@ -1,0 +1,20 @@
+package com.bradaria.ui.jobseeker.activities;
+
+import android.content.DialogInterface;
+
+/**
+ * Closes the dialog and does nothing else.
+ */
+class RegisterDismissListener implements DialogInterface.OnClickListener {
+
+    final RegisterActivity activity;
+
+    RegisterDismissListener(RegisterActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+}

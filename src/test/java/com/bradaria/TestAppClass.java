@@ -1,0 +1,35 @@
+package com.bradaria;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+
+import com.bradaria.sinch.SinchService;
+
+import org.robolectric.Robolectric;
+
+import java.lang.reflect.Field;
+
+/**
+ * The application Robolectric runs the tests with (it picks up "Test" + the manifest's application
+ * class). Each test starts as a fresh app process would: the session store is read anew from this
+ * test's preferences, and a bound SinchService answers with its component and binder, as on a
+ * device (without this the test host connects every binding with no component at all).
+ */
+public class TestAppClass extends AppClass {
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        try {
+            Field store = Class.forName("com.bradaria.utility.SecurePreferences").getDeclaredField("instance");
+            store.setAccessible(true);
+            store.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        SinchService service = Robolectric.setupService(SinchService.class);
+        shadowOf(this).setComponentNameAndServiceForBindService(
+                new ComponentName(this, SinchService.class), service.onBind(null));
+    }
+}

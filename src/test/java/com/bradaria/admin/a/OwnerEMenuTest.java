@@ -1,0 +1,88 @@
+package com.bradaria.admin.a;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.SearchView;
+import android.widget.EditText;
+
+import com.bradaria.R;
+import com.bradaria.testing.ServerRule;
+import com.bradaria.ui.admin.activities.MainActivityAdmin;
+import com.bradaria.ui.admin.activities.emenu.AdminEMenuItemsActivity;
+import com.bradaria.ui.admin.activities.emenu.OccupiedTakenServedTableActivity;
+import com.bradaria.ui.admin.activities.emenu.ReservedTableActivity;
+import com.bradaria.ui.admin.activities.emenu.SearchMenuActivity;
+import com.bradaria.ui.admin.activities.emenu.SearchResultCuAndCatActivity;
+import com.bradaria.ui.admin.report.CuisineFragment;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static com.bradaria.admin.a.AdminTestSupport.*;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Job 3 of the owner side: the menu (drawer), searching it and opening results, the items of a
+ * category, and the table status screens.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OwnerEMenuTest {
+
+    @Rule
+    public ServerRule server = new ServerRule();
+
+    @Before
+    public void signedIn() {
+        signIn();
+    }
+
+    @Test
+    public void searchTheMenuAndOpenTheItemsOfTheResult() {
+        SearchMenuActivity search = Robolectric.buildActivity(SearchMenuActivity.class).setup().get();
+        SearchView searchView = (SearchView) shadowOf(search).getOptionsMenu().findItem(R.id.action_search).getActionView();
+        searchView.setQuery("paneer tikka", true);
+        RecyclerView results = search.findViewById(R.id.recyclerView);
+        assertTrue(waitFor(() -> results.getAdapter().getItemCount() > 0));
+        settle();
+        results.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent items = nextStarted(search);
+        assertEquals(AdminEMenuItemsActivity.class.getName(), items.getComponent().getClassName());
+        assertEquals("1", items.getStringExtra("category_id"));
+
+        AdminEMenuItemsActivity list = Robolectric.buildActivity(AdminEMenuItemsActivity.class, items).setup().get();
+        RecyclerView menu = list.findViewById(R.id.recyclerView);
+        assertTrue(waitFor(() -> menu.getAdapter().getItemCount() > 0));
+    }
+
+    @Test
+    public void drawerMenuOpensTheCuisinesAndACuisineListsItsCategories() {
+        MainActivityAdmin main = Robolectric.buildActivity(MainActivityAdmin.class).setup().get();
+        settle();
+        click(main, R.id.tvMenu);
+        settle();
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.mainContainer) instanceof CuisineFragment);
+
+        Intent cuisine = new Intent().putExtra("cuisine_id", "1");
+        SearchResultCuAndCatActivity categories = Robolectric.buildActivity(SearchResultCuAndCatActivity.class, cuisine).setup().get();
+        RecyclerView grid = categories.findViewById(R.id.recyclerView);
+        assertTrue(waitFor(() -> grid.getAdapter().getItemCount() > 0));
+    }
+
+    @Test
+    public void tableStatusScreensShowTheGuests() {
+        Intent occupied = new Intent().putExtra("table_id", 2).putExtra("reference", 2);
+        OccupiedTakenServedTableActivity taken = Robolectric.buildActivity(OccupiedTakenServedTableActivity.class, occupied).setup().get();
+        assertTrue(waitFor(() -> "Priya Shah".equals(((EditText) taken.findViewById(R.id.etName)).getText().toString())));
+        assertEquals("T2", ((EditText) taken.findViewById(R.id.etTableNum)).getText().toString());
+
+        ReservedTableActivity reserved = Robolectric.buildActivity(ReservedTableActivity.class,
+                new Intent().putExtra("table_id", 3)).setup().get();
+        assertTrue(waitFor(() -> "Arjun Nair".equals(((EditText) reserved.findViewById(R.id.etName)).getText().toString())));
+        assertFalse(((EditText) reserved.findViewById(R.id.etReservedAt)).getText().toString().isEmpty());
+    }
+}

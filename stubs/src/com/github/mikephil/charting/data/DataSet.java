@@ -1,0 +1,74 @@
+// Stand-in for com.github.mikephil.charting.data.DataSet (MPAndroidChart 3.0.x): a data set that
+// holds its entries and their bounds.
+package com.github.mikephil.charting.data;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class DataSet<T extends Entry> extends BaseDataSet<T> {
+    protected List<T> mValues;
+    protected float mYMax = -Float.MAX_VALUE;
+    protected float mYMin = Float.MAX_VALUE;
+    protected float mXMax = -Float.MAX_VALUE;
+    protected float mXMin = Float.MAX_VALUE;
+
+    public DataSet(List<T> values, String label) {
+        super(label);
+        mValues = values == null ? new ArrayList<>() : values;
+        calcMinMax();
+    }
+
+    @Override
+    public void calcMinMax() {
+        mYMax = -Float.MAX_VALUE;
+        mYMin = Float.MAX_VALUE;
+        mXMax = -Float.MAX_VALUE;
+        mXMin = Float.MAX_VALUE;
+        for (T e : mValues) {
+            mYMin = Math.min(mYMin, e.getY());
+            mYMax = Math.max(mYMax, e.getY());
+            mXMin = Math.min(mXMin, e.getX());
+            mXMax = Math.max(mXMax, e.getX());
+        }
+    }
+
+    public List<T> getValues() {
+        return mValues;
+    }
+
+    /** Replaces the entries; the owning data must then be told with notifyDataChanged(). */
+    public void setValues(List<T> values) {
+        mValues = values;
+        calcMinMax();
+    }
+
+    @Override
+    public int getEntryCount() {
+        return mValues.size();
+    }
+
+    @Override
+    public T getEntryForIndex(int index) {
+        return mValues.get(index);
+    }
+
+    @Override
+    public float getYMin() {
+        return mYMin;
+    }
+
+    @Override
+    public float getYMax() {
+        return mYMax;
+    }
+
+    @Override
+    public float getXMin() {
+        return mXMin;
+    }
+
+    @Override
+    public float getXMax() {
+        return mXMax;
+    }
+}

@@ -1,0 +1,30 @@
+// Stand-in for com.razorpay.Entity (razorpay-java): a record held as JSON.
+package com.razorpay;
+
+import org.json.JSONObject;
+
+public abstract class Entity {
+    private final JSONObject json;
+
+    Entity(JSONObject json) {
+        this.json = json;
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T> T get(String key) {
+        return (T) json.opt(key);
+    }
+
+    public boolean has(String key) {
+        return json.has(key);
+    }
+
+    public JSONObject toJson() {
+        return json;
+    }
+
+    @Override
+    public String toString() {
+        return json.toString();
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for com.sinch.android.rtc.SinchError (Sinch voice and video SDK).
+package com.sinch.android.rtc;
+
+public interface SinchError {
+    ErrorType getErrorType();
+
+    int getCode();
+
+    String getMessage();
+}

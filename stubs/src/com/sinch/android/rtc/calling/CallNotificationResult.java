@@ -1,0 +1,10 @@
+// Stand-in for com.sinch.android.rtc.calling.CallNotificationResult (Sinch voice and video SDK).
+package com.sinch.android.rtc.calling;
+
+public interface CallNotificationResult {
+    String getRemoteUserId();
+
+    boolean isCallCanceled();
+
+    boolean isVideoOffered();
+}
