@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 
 import com.bradaria.models.Token;
@@ -72,6 +74,19 @@ final class Js {
 
     static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    /** Lays the list out so that its rows exist, then returns row i. */
+    static View row(RecyclerView list, int i) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        return list.getChildAt(i);
+    }
+
+    /** Waits until the list holds n rows. */
+    static void waitForRows(RecyclerView list, int n) throws InterruptedException {
+        waitUntil(n + " rows", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == n);
     }
 
     /** Lets pending replies arrive for a short while (used where nothing visible is awaited). */
@@ -164,11 +179,15 @@ final class Js {
         return preferences;
     }
 
+    /** The seed restaurant owner's bearer token. */
+    static String ownerToken(ApiServer server) throws Exception {
+        return token(post(server, null, "user/login", "email", "owner@example.com", "password", "secret123",
+                "user_type", "R", "application_id", "1", "device_type", "A", "device_id", ""));
+    }
+
     /** The seed owner posts an open job at branch 11 (Mumbai) and returns its id. */
     static String postJob(ApiServer server, String title, String roleId, String jobType) throws Exception {
-        JsonObject owner = post(server, null, "user/login", "email", "owner@example.com", "password", "secret123",
-                "user_type", "R", "application_id", "1", "device_type", "A", "device_id", "");
-        JsonObject job = post(server, token(owner), "job/addjob", "type", "D", "role_id", roleId, "job_type", jobType,
+        JsonObject job = post(server, ownerToken(server), "job/addjob", "type", "D", "role_id", roleId, "job_type", jobType,
                 "no_of_requirement", "2", "job_title", title, "job_desc", "Cook for our kitchen", "locations", "11",
                 "skills", "1", "min_exp", "0", "max_exp", "5", "min_salary", "15000", "max_salary", "30000",
                 "price", "499", "transaction_id", "test");

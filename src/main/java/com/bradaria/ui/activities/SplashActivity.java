@@ -45,7 +45,7 @@ public class SplashActivity extends BaseActivity {
     private void showSubscriptionDialog() {
 
         // Shown only when hasSubscription is "n", in any case; the value must not be null.
-        if (UserSession.getAdminUser().getHasSubscription().equalsIgnoreCase("n")) {
+        if (prefs.getUserInfo().getHasSubscription().equalsIgnoreCase("n")) {
             MessageDialog mMessageDialog = new MessageDialog(this);
             // Not dismissible, so the user must press OK to reach the subscription screen.
             mMessageDialog.setDismissible(false);
@@ -66,7 +66,7 @@ public class SplashActivity extends BaseActivity {
      * Starts the calling client for the signed-in user's e-mail.
      */
     private void syncUserEmail() {
-        String name = UserSession.getAdminUser().getEmail();
+        String name = prefs.getUserInfo().getEmail();
         // An empty e-mail shows a toast and leaves the client as it is.
         if (name.isEmpty()) {
             Toast.makeText(this, "Please enter a name", Toast.LENGTH_LONG).show();
@@ -143,15 +143,16 @@ public class SplashActivity extends BaseActivity {
 
         // Runs 2500 ms later on the looper of the thread that created the handler.
         handler.postDelayed(() -> {
-            if (UserSession.isLoggedIn()) {
+            if (prefs.isLoggedIn()) {
                 Class next;
-                // "A" is compared case-sensitively; any other user type takes the job seeker path.
-                if (UserSession.getString("user_type").equals("A")) {
-                    if (UserSession.getAdminUser().getIsPersonalDetailComplete()
+                // "A" is compared case-sensitively; the stored owner's own type "R" (the type its login
+                // sends) also takes the owner path; any other user type takes the job seeker path.
+                if (prefs.getString2("user_type").equals("A") || "R".equals(prefs.getUserInfo().getUserType())) {
+                    if (prefs.getUserInfo().getIsPersonalDetailComplete()
                             .equalsIgnoreCase("n")) {
                         next = CompleteProfileActivityRo.class;
                     } else {
-                        if (UserSession.getAdminUser().getHasSubscription().equalsIgnoreCase("n")) {
+                        if (prefs.getUserInfo().getHasSubscription().equalsIgnoreCase("n")) {
                             // Without a subscription the splash stays open behind the dialog;
                             // routing continues only from onActivityResult.
                             showSubscriptionDialog();
@@ -162,19 +163,19 @@ public class SplashActivity extends BaseActivity {
                 } else {
                     // Job seeker checks run in this order: mobile, personal details, preferred
                     // location, roles, skills. The first one not done decides the screen.
-                    if (UserSession.getJobSeeker().getIsMobileVerified()
+                    if (prefs.getUserInfoJs().getIsMobileVerified()
                             .equalsIgnoreCase("n")) {
                         next = OtpVerificationActivityJs.class;
                         startActivityAndFinish(next);
                         return;
                     }
-                    if (UserSession.getJobSeeker().getIsPersonalDetailComplete().equalsIgnoreCase("n")) {
+                    if (prefs.getUserInfoJs().getIsPersonalDetailComplete().equalsIgnoreCase("n")) {
                         startActivityAndFinish(CompleteProfileActivityJs.class);
                         finish();
                         return;
                     }
                     Intent intent;
-                    if (UserSession.getJobSeeker().getWorkExperience().getPreferredLocationId().isEmpty()) {
+                    if (prefs.getUserInfoJs().getWorkExperience().getPreferredLocationId().isEmpty()) {
                         intent = new Intent(this, PreferredJobProfileActivity.class);
                         // "is_for_complete" tells the target screen it is part of completing the
                         // profile.
@@ -182,13 +183,13 @@ public class SplashActivity extends BaseActivity {
                         startActivity(intent);
                         finish();
                         return;
-                    } else if (UserSession.getJobSeeker().getRoles().size() == 0) {
+                    } else if (prefs.getUserInfoJs().getRoles().size() == 0) {
                         intent = new Intent(this, AddEditRolesNewActivity.class);
                         intent.putExtra("is_for_complete", true);
                         startActivity(intent);
                         finish();
                         return;
-                    } else if (UserSession.getJobSeeker().getSkills().size() == 0) {
+                    } else if (prefs.getUserInfoJs().getSkills().size() == 0) {
                         intent = new Intent(this, AddEditSkillsActivity.class);
                         intent.putExtra("is_for_complete", true);
                         startActivity(intent);

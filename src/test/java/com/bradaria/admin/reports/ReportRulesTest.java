@@ -3,6 +3,7 @@ package com.bradaria.admin.reports;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.TextView;
 
 import com.bradaria.R;
 import com.bradaria.testing.ServerRule;
@@ -55,7 +56,7 @@ public class ReportRulesTest {
         clickMenu(main, R.id.action_filter);
         click(dialogRoot(), R.id.btnApply);
         assertEquals(main.getString(R.string.error_select_restaurant), ShadowToast.getTextOfLatestToast());
-        assertNotEquals(View.VISIBLE, cash.getView().findViewById(R.id.llMainContainer).getVisibility());
+        assertEquals("", ((TextView) cash.getView().findViewById(R.id.tvCashInHand)).getText().toString());
     }
 
     @Test

@@ -9,12 +9,14 @@ import android.widget.TextView;
 import com.bradaria.R;
 import com.bradaria.testing.ServerRule;
 import com.bradaria.ui.admin.activities.MainActivityAdmin;
+import com.bradaria.ui.admin.activities.emenu.AdminEMenuItemsActivity;
 import com.bradaria.ui.admin.activities.emenu.OccupiedTakenServedTableActivity;
 import com.bradaria.ui.admin.activities.emenu.ReservedTableActivity;
 import com.bradaria.ui.admin.report.AnalyticsFragment;
 import com.bradaria.ui.admin.report.CashInHandFragment;
 import com.bradaria.ui.admin.report.CategoryReportFragment;
 import com.bradaria.ui.admin.report.ComplimentaryItemsFragment;
+import com.bradaria.ui.admin.report.CuisineFragment;
 import com.bradaria.ui.admin.report.DineInFragment;
 import com.bradaria.ui.admin.report.EmployeeWiseReportFragment;
 import com.bradaria.ui.admin.report.HighestSellingItemFragment;
@@ -63,10 +65,6 @@ public class SalesReportsTest {
         main = signInAndOpenMain();
     }
 
-    private String today() {
-        return "from_date=" + DateUtils.startOfDaySeconds(null);
-    }
-
     private JsonObject askToday(String path, String... more) {
         String[] params = new String[more.length + 4];
         params[0] = "from_date";
@@ -110,8 +108,8 @@ public class SalesReportsTest {
 
         clickMenu(main, R.id.action_filter);
         filterByBranch(KOREGAON);
-        assertTrue(waitFor(() -> !shows(list(view, R.id.recyclerView), ANDHERI)));
-        assertTrue(shows(view, KOREGAON));
+        assertTrue(waitFor(() -> !shows(list(view, R.id.recyclerView), ANDHERI)
+                && shows(list(view, R.id.recyclerView), KOREGAON)));
     }
 
     @Test
@@ -198,6 +196,18 @@ public class SalesReportsTest {
         TextView cashInHand = view.findViewById(R.id.tvCashInHand);
         assertTrue(waitFor(() -> cashInHand.getText().toString().equals(expected.get("cashinhand").getAsString())));
         assertEquals(expected.get("cash_sale").getAsString(), ((TextView) view.findViewById(R.id.tvCashSale)).getText().toString());
+    }
+
+    @Test
+    public void eMenuShowsTheCategoriesOfTheFirstBranchAndOpensTheirItems() {
+        CuisineFragment screen = open(main, R.id.tvMenu, CuisineFragment.class);
+        View view = screen.getView();
+        assertTrue(waitFor(() -> shows(list(view, R.id.recyclerView), "Starters")));
+        assertTrue(shows(view, ANDHERI));
+
+        clickText(list(view, R.id.recyclerView), "Starters");
+        Intent items = shadowOf(main).getNextStartedActivity();
+        assertEquals(AdminEMenuItemsActivity.class.getName(), items.getComponent().getClassName());
     }
 
     @Test

@@ -63,16 +63,16 @@ public class AddEditLanguagesActivity extends BaseActivity
      * Marks the language with the checked proficiency options
      * */
     private void applyProficiency(Language language) {
-        // The write box maps to setS and the speak box to setW. editLanguage reads them back the
+        // The write box maps to setW and the speak box to setS. editLanguage reads them back the
         // same way, so both places must change together.
         if (binding.cbRead.isChecked()) {
             language.setR();
         }
         if (binding.cbWrite.isChecked()) {
-            language.setS();
+            language.setW();
         }
         if (binding.cbSpeak.isChecked()) {
-            language.setW();
+            language.setS();
         }
     }
 
@@ -94,10 +94,10 @@ public class AddEditLanguagesActivity extends BaseActivity
             binding.cbRead.setChecked(true);
         }
         if (language.getW().equalsIgnoreCase("y")) {
-            binding.cbSpeak.setChecked(true);
+            binding.cbWrite.setChecked(true);
         }
         if (language.getS().equalsIgnoreCase("y")) {
-            binding.cbWrite.setChecked(true);
+            binding.cbSpeak.setChecked(true);
         }
         languages.remove(pos);
         languageNames.remove(pos);
@@ -281,19 +281,19 @@ public class AddEditLanguagesActivity extends BaseActivity
                 break;
 
             case R.id.llSpeak:
-                if (binding.cbWrite.isChecked()) {
-                    binding.cbWrite.setChecked(false);
-                    return;
-                }
-                binding.cbWrite.setChecked(true);
-                break;
-
-            case R.id.llWrite:
                 if (binding.cbSpeak.isChecked()) {
                     binding.cbSpeak.setChecked(false);
                     return;
                 }
                 binding.cbSpeak.setChecked(true);
+                break;
+
+            case R.id.llWrite:
+                if (binding.cbWrite.isChecked()) {
+                    binding.cbWrite.setChecked(false);
+                    return;
+                }
+                binding.cbWrite.setChecked(true);
                 break;
 
             case R.id.tvAddLanguage:

@@ -1,0 +1,194 @@
+package com.bradaria.jobseeker;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.Intent;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+
+import com.bradaria.R;
+import com.bradaria.stubserver.ApiServer;
+import com.bradaria.testing.ServerRule;
+import com.bradaria.ui.jobseeker.activities.CompleteProfileActivityJs;
+import com.bradaria.ui.jobseeker.activities.MainActivity;
+import com.bradaria.ui.jobseeker.activities.profile.AddEditLanguagesActivity;
+import com.bradaria.ui.jobseeker.activities.profile.AddEditRolesNewActivity;
+import com.bradaria.ui.jobseeker.activities.profile.AddEditSkillsNewActivity;
+import com.bradaria.ui.jobseeker.activities.profile.PreferredJobProfileActivity;
+import com.bradaria.utility.SessionManager;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Job 3 of the job-seeker side: completing and editing the profile. */
+@RunWith(RobolectricTestRunner.class)
+public class JsProfileTest {
+
+    @Rule
+    public ServerRule serverRule = new ServerRule();
+
+    private final Context context = RuntimeEnvironment.getApplication();
+    private ApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        Js.freshSession();
+        server = serverRule.server();
+    }
+
+    private JsonObject user(String email) throws Exception {
+        return Js.login(server, email).getAsJsonObject("User");
+    }
+
+    /** Sets a picker field's text and id tag, as its picker does. */
+    private static void pick(android.app.Activity activity, int id, String text, String tag) {
+        EditText field = activity.findViewById(id);
+        field.setText(text);
+        field.setTag(tag);
+    }
+
+    @Test
+    public void personalDetailsAreSavedAndLeadToJobPreferences() throws Exception {
+        Js.verifiedSeeker(server, "asha@example.com", "9811111111");
+        Js.signIn(context, Js.login(server, "asha@example.com"));
+        CompleteProfileActivityJs screen = Robolectric.buildActivity(CompleteProfileActivityJs.class).setup().get();
+        Js.settle();
+
+        Js.type(screen, R.id.etFirstName, "Asha Rao");
+        Js.type(screen, R.id.etDob, "01-01-1995");
+        screen.findViewById(R.id.etMaritalStatus).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        screen.findViewById(R.id.etCountry).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        pick(screen, R.id.etNationality, "Indian", "1");
+        Js.type(screen, R.id.etAddress, "1 MG Road");
+        pick(screen, R.id.etState, "Maharashtra", "1");
+        pick(screen, R.id.etCity, "Mumbai", "1");
+        Js.type(screen, R.id.etPinCode, "400001");
+        screen.findViewById(R.id.btnSave).performClick();
+
+        assertEquals(PreferredJobProfileActivity.class.getName(), Js.waitForStart("job preferences").getComponent().getClassName());
+        JsonObject personal = user("asha@example.com").getAsJsonObject("personal_details");
+        assertEquals("Mumbai", personal.get("city").getAsString());
+        assertEquals("India", personal.get("country").getAsString());
+        assertEquals("Unmarried", personal.get("marital_status").getAsString());
+    }
+
+    /** Lays the list out so that its rows exist, then returns row i. */
+    private static android.view.View row(RecyclerView list, int i) {
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        return list.getChildAt(i);
+    }
+
+    /** Waits for the list's first row and taps it. */
+    private static void tapFirstRow(android.app.Activity activity, int listId) throws Exception {
+        RecyclerView list = activity.findViewById(listId);
+        Js.waitUntil("the list", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        row(list, 0).performClick();
+    }
+
+    @Test
+    public void preferencesRolesAndSkillsCompleteTheProfile() throws Exception {
+        Js.personalDetails(server, Js.verifiedSeeker(server, "asha@example.com", "9811111111"));
+        Js.signIn(context, Js.login(server, "asha@example.com"));
+        PreferredJobProfileActivity preferences = Robolectric.buildActivity(PreferredJobProfileActivity.class,
+                new Intent(context, PreferredJobProfileActivity.class).putExtra("is_for_complete", true)).setup().get();
+        Js.settle();
+        preferences.findViewById(R.id.rbFresher).performClick();
+        preferences.findViewById(R.id.chkFullTime).performClick();
+        pick(preferences, R.id.etCurrentLocation, "Mumbai", "1");
+        pick(preferences, R.id.etPreferredLocation, "Mumbai", "1");
+        Js.type(preferences, R.id.etExpectedSalary, "20000");
+        preferences.findViewById(R.id.btnSave).performClick();
+        Intent next = Js.waitForStart("the roles");
+        assertEquals(AddEditRolesNewActivity.class.getName(), next.getComponent().getClassName());
+
+        AddEditRolesNewActivity roles = Robolectric.buildActivity(AddEditRolesNewActivity.class, next).setup().get();
+        tapFirstRow(roles, R.id.rvRoles);
+        roles.findViewById(R.id.btnSave).performClick();
+        next = Js.waitForStart("the skills");
+        assertEquals(AddEditSkillsNewActivity.class.getName(), next.getComponent().getClassName());
+
+        AddEditSkillsNewActivity skills = Robolectric.buildActivity(AddEditSkillsNewActivity.class, next).setup().get();
+        tapFirstRow(skills, R.id.rvRoles);
+        skills.findViewById(R.id.btnSave).performClick();
+        assertEquals(MainActivity.class.getName(), Js.waitForStart("the home screen").getComponent().getClassName());
+
+        JsonObject user = user("asha@example.com");
+        assertEquals("Chef", user.getAsJsonArray("roles").get(0).getAsJsonObject().get("name").getAsString());
+        assertEquals("Tandoor", user.getAsJsonArray("skills").get(0).getAsJsonObject().get("name").getAsString());
+        assertEquals("20000", user.getAsJsonObject("work_experience_details").get("expected_salary").getAsString());
+    }
+
+    @Test
+    public void aLanguageIsAddedWithWhatTheSeekerCanDo() throws Exception {
+        Js.signIn(context, Js.completeSeeker(server, "asha@example.com", "9811111111", "1"));
+        AddEditLanguagesActivity languages = Robolectric.buildActivity(AddEditLanguagesActivity.class).setup().get();
+        Js.settle();
+
+        Js.type(languages, R.id.autoCompleteLanguage, "English");
+        languages.findViewById(R.id.llRead).performClick();
+        languages.findViewById(R.id.llSpeak).performClick();
+        languages.findViewById(R.id.tvAddLanguage).performClick();
+        languages.findViewById(R.id.btnSave).performClick();
+
+        Js.waitUntil("the save", languages::isFinishing);
+        JsonObject english = user("asha@example.com").getAsJsonArray("languages").get(0).getAsJsonObject();
+        assertEquals("English", english.get("name").getAsString());
+        assertEquals("Y", english.get("r").getAsString());
+        assertEquals("Y", english.get("s").getAsString());
+        assertTrue(!english.has("w") || !"Y".equals(english.get("w").getAsString()));
+    }
+
+    private static final String EDUCATION = "[{\"qualification\":\"Graduate\",\"qualification_id\":\"3\",\"course\":\"Hotel Management\","
+            + "\"course_id\":\"1\",\"specialization\":\"Food Production\",\"specialization_id\":\"1\",\"university\":\"University of Mumbai\","
+            + "\"university_id\":\"1\",\"institute\":\"IHM Mumbai\",\"institute_id\":\"1\",\"location\":\"Mumbai\",\"location_id\":\"1\","
+            + "\"country\":\"India\",\"country_id\":\"1\",\"state\":\"Maharashtra\",\"state_id\":\"1\",\"passout_year\":\"2015\"}]";
+
+    @Test
+    public void anEducationIsEditedAndDeletedFromTheProfile() throws Exception {
+        JsonObject session = Js.completeSeeker(server, "asha@example.com", "9811111111", "1");
+        Js.post(server, Js.token(session), "jobseeker/editprofile", "education", EDUCATION);
+        Js.signIn(context, Js.login(server, "asha@example.com"));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Js.settle();
+        main.findViewById(R.id.llMyProfile).performClick();
+        ShadowLooper.idleMainLooper();
+        RecyclerView educations = main.findViewById(R.id.rvEducations);
+        Js.waitUntil("the education row", () -> educations.getAdapter() != null && educations.getAdapter().getItemCount() == 1);
+
+        // Edit: the row opens the form with the entry; the pass-out year is changed and saved.
+        row(educations, 0).findViewById(R.id.ivEdit).performClick();
+        Intent edit = Js.waitForStart("the education form");
+        com.bradaria.ui.jobseeker.activities.profile.AddEditEducationActivity form = Robolectric.buildActivity(
+                com.bradaria.ui.jobseeker.activities.profile.AddEditEducationActivity.class, edit).setup().get();
+        Js.type(form, R.id.etPassOut, "2016");
+        form.findViewById(R.id.btnSave).performClick();
+        Js.waitUntil("the save", form::isFinishing);
+        assertEquals("2016", user("asha@example.com").getAsJsonArray("educations_details").get(0).getAsJsonObject().get("passout_year").getAsString());
+
+        // Delete from the profile list.
+        row(educations, 0).findViewById(R.id.ivRemove).performClick();
+        Js.waitUntil("the delete", () -> {
+            try {
+                return user("asha@example.com").getAsJsonArray("educations_details").size() == 0;
+            } catch (Exception e) {
+                return false;
+            }
+        });
+    }
+}

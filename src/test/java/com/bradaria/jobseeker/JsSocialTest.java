@@ -1,0 +1,164 @@
+package com.bradaria.jobseeker;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.bradaria.R;
+import com.bradaria.common.base.fragment.MessagesFragment;
+import com.bradaria.jobseeker.profile.SearchJobFragment;
+import com.bradaria.stubserver.ApiServer;
+import com.bradaria.testing.ServerRule;
+import com.bradaria.ui.jobseeker.activities.ChatActivityJs;
+import com.bradaria.ui.jobseeker.activities.MainActivity;
+import com.bradaria.ui.jobseeker.activities.RegisterActivity;
+import com.bradaria.ui.jobseeker.activities.SearchJobsActivity;
+import com.bradaria.ui.jobseeker.activities.ShareAppActivity;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.appinvite.AppInviteInvitation;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Job 6 of the job-seeker side: sharing the app and invites, loyalty points, chat, ad banners. */
+@RunWith(RobolectricTestRunner.class)
+public class JsSocialTest {
+
+    @Rule
+    public ServerRule serverRule = new ServerRule();
+
+    private final Context context = RuntimeEnvironment.getApplication();
+    private ApiServer server;
+    private String token;
+
+    @Before
+    public void setUp() throws Exception {
+        Js.freshSession();
+        FirebaseDatabase.resetForTesting();
+        server = serverRule.server();
+        JsonObject session = Js.completeSeeker(server, "asha@example.com", "9811111111", "1");
+        token = Js.token(session);
+        Js.signIn(context, session);
+    }
+
+    private String points() throws Exception {
+        return Js.post(server, token, "jobseeker/getloyaltydetail").get("points").getAsString();
+    }
+
+    @Test
+    public void anInviteThatLeadsToARegistrationEarnsPointsThatAreSent() throws Exception {
+        ShareAppActivity share = Robolectric.buildActivity(ShareAppActivity.class).setup().get();
+        Js.settle();
+        share.findViewById(R.id.ivFbShare).performClick();
+        Intent invite = shadowOf(share).getNextStartedActivityForResult().intent;
+        shadowOf(share).receiveResult(invite, Activity.RESULT_OK,
+                new Intent().putExtra(AppInviteInvitation.EXTRA_INVITATION_IDS, new String[]{"inv-42"}));
+        Js.waitUntil("the saved invitation", () -> {
+            try {
+                return Js.post(server, token, "jobseeker/getloyaltydetail").get("invitations").getAsInt() == 1;
+            } catch (Exception e) {
+                return false;
+            }
+        });
+
+        // A friend opens the invitation link and registers.
+        Js.freshSession();
+        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class, new Intent(Intent.ACTION_VIEW,
+                Uri.parse("http://jobapp.example/Asha")).putExtra("invitation_id", "inv-42")).setup().get();
+        Js.type(register, R.id.etFirstName, "Ravi");
+        Js.type(register, R.id.etLastName, "Kumar");
+        Js.type(register, R.id.etEmail, "ravi@example.com");
+        Js.type(register, R.id.etContact, "9855555555");
+        Js.type(register, R.id.etPassword, Js.PASSWORD);
+        register.findViewById(R.id.btnRegister).performClick();
+        Js.waitForStart("the friend's OTP screen");
+        assertEquals("10", points());
+
+        Js.freshSession();
+        Js.signIn(context, Js.login(server, "asha@example.com"));
+        share = Robolectric.buildActivity(ShareAppActivity.class).setup().get();
+        TextView earned = share.findViewById(R.id.tvEarnPoints);
+        Js.waitUntil("the points", () -> "10".equals(earned.getText().toString()));
+        share.findViewById(R.id.btnSend).performClick();
+        Js.clickInDialog(R.id.tvButtonPositive);
+        Js.waitUntil("the transfer", () -> "0".equals(earned.getText().toString()));
+        assertEquals("0", points());
+    }
+
+    @Test
+    public void aMessageToAnEmployerIsStoredAndNotified() throws Exception {
+        ChatActivityJs chat = Robolectric.buildActivity(ChatActivityJs.class,
+                new Intent(context, ChatActivityJs.class).putExtra("id", "1").putExtra("name", "Ravi Mehta")).setup().get();
+        Js.settle();
+        Js.type(chat, R.id.etChatMessage, "Is the job still open?");
+        chat.findViewById(R.id.ivSendMessage).performClick();
+
+        RecyclerView messages = chat.findViewById(R.id.recyclerView);
+        Js.waitForRows(messages, 1);
+        Object[] stored = new Object[1];
+        FirebaseDatabase.getInstance().getReference().child("Users").child("1").child("Threads").child("1_2")
+                .addListenerForSingleValueEvent(new ValueEventListener() {
+                    @Override
+                    public void onDataChange(DataSnapshot snapshot) {
+                        stored[0] = snapshot.child("message").child("text").getValue();
+                    }
+
+                    @Override
+                    public void onCancelled(DatabaseError error) {
+                    }
+                });
+        Js.waitUntil("the employer's thread", () -> stored[0] != null);
+        assertEquals("Is the job still open?", stored[0]);
+        JsonObject owner = Js.post(server, Js.ownerToken(server), "user/notificationlist", "limit", "10", "start", "0");
+        assertEquals("chat", owner.getAsJsonArray("Notification").get(0).getAsJsonObject().get("notification_type").getAsString());
+
+        // The thread is listed under Messages and opens the same chat.
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Js.settle();
+        main.findViewById(R.id.trMessages).performClick();
+        ShadowLooper.idleMainLooper();
+        Fragment threads = main.getSupportFragmentManager().findFragmentByTag(MessagesFragment.class.getName());
+        RecyclerView list = threads.getView().findViewById(R.id.recyclerView);
+        Js.waitForRows(list, 1);
+        Js.nextStarted();
+        Js.row(list, 0).performClick();
+        assertEquals("1", Js.waitForStart("the chat").getStringExtra("id"));
+    }
+
+    @Test
+    public void adBannersFollowTheAdSetting() throws Exception {
+        // Guests have no stored setting: the banner is requested.
+        Js.freshSession();
+        SearchJobsActivity guest = Robolectric.buildActivity(SearchJobsActivity.class).setup().get();
+        assertNotNull(((AdView) guest.findViewById(R.id.adView)).getAdListener());
+
+        // The home screen reads the setting (ads off for the job-seeker app); the search screen then shows none.
+        Js.signIn(context, Js.login(server, "asha@example.com"));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Js.settle();
+        main.findViewById(R.id.trSearchJobs).performClick();
+        ShadowLooper.idleMainLooper();
+        Fragment search = main.getSupportFragmentManager().findFragmentByTag(SearchJobFragment.class.getName());
+        assertNull(((AdView) search.getView().findViewById(R.id.adView)).getAdListener());
+    }
+}
