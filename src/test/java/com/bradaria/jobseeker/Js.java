@@ -57,6 +57,13 @@ final class Js {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
+    /** Forgets the activities started so far. */
+    static void forgetStarted() {
+        while (nextStarted() != null) {
+            // drained
+        }
+    }
+
     /** Waits until a screen starts an activity and returns its intent. */
     static Intent waitForStart(String what) throws InterruptedException {
         Intent[] next = new Intent[1];

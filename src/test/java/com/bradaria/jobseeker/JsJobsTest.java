@@ -174,4 +174,41 @@ public class JsJobsTest {
         Js.settle();
         assertEquals(android.view.View.VISIBLE, archived.getView().findViewById(R.id.tvMessage).getVisibility());
     }
+
+    @Test
+    public void aSignedInSeekerSearchesFromTheDrawerWithKeywordSuggestions() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Js.settle();
+        main.findViewById(R.id.trSearchJobs).performClick();
+        ShadowLooper.idleMainLooper();
+        Fragment search = main.getSupportFragmentManager().findFragmentByTag(
+                com.bradaria.jobseeker.profile.SearchJobFragment.class.getName());
+        android.widget.AutoCompleteTextView keyword = search.getView().findViewById(R.id.etKeyword);
+
+        keyword.setText("Tan");
+        Js.waitUntil("the suggestions", () -> keyword.getAdapter() != null && keyword.getAdapter().getCount() > 0);
+        assertEquals("Tandoor", keyword.getAdapter().getItem(0).toString());
+
+        keyword.setText("Tandoor");
+        Js.forgetStarted();
+        search.getView().findViewById(R.id.btnSearch).performClick();
+        Intent results = Js.waitForStart("the results");
+        assertEquals(SearchJobResultActivity.class.getName(), results.getComponent().getClassName());
+        assertEquals("Tandoor", results.getStringExtra("keyword"));
+    }
+
+    @Test
+    public void searchResultsComeTenAtATime() throws Exception {
+        for (int i = 1; i <= 10; i++)
+            Js.postJob(server, "Tandoor Chef " + i, "1", "F");
+        Intent search = new Intent(context, SearchJobResultActivity.class).putExtra("keyword", "Tandoor").putExtra("location", "")
+                .putExtra("minExp", "").putExtra("maxExp", "").putExtra("salary", "").putExtra("job_type", "");
+        SearchJobResultActivity results = Robolectric.buildActivity(SearchJobResultActivity.class, search).setup().get();
+        RecyclerView list = results.findViewById(R.id.recyclerView);
+        Js.waitForRows(list, 10);
+
+        Js.row(list, 0);
+        list.scrollBy(0, 100000);
+        Js.waitForRows(list, 11);
+    }
 }

@@ -191,4 +191,51 @@ public class JsProfileTest {
             }
         });
     }
+
+    @Test
+    public void aResumeIsUploadedAndOfferedOnTheProfile() throws Exception {
+        Js.signIn(context, Js.completeSeeker(server, "asha@example.com", "9811111111", "1"));
+        java.io.File resume = java.io.File.createTempFile("resume", ".pdf");
+        java.nio.file.Files.write(resume.toPath(), "%PDF-1.4 resume".getBytes());
+        Robolectric.setupContentProvider(PickedFilesProvider.class, PickedFilesProvider.AUTHORITY);
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication())
+                .grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+
+        com.bradaria.ui.jobseeker.activities.UploadResumeActivity upload =
+                Robolectric.buildActivity(com.bradaria.ui.jobseeker.activities.UploadResumeActivity.class).setup().get();
+        upload.findViewById(R.id.ivUpload).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker =
+                org.robolectric.Shadows.shadowOf(upload).getNextStartedActivityForResult();
+        org.robolectric.Shadows.shadowOf(upload).receiveResult(picker.intent, android.app.Activity.RESULT_OK,
+                new Intent().setData(PickedFilesProvider.uriFor(resume)));
+
+        Js.waitUntil("the upload", upload::isFinishing);
+        String url = user("asha@example.com").get("resume").getAsString();
+        assertTrue(url, url.endsWith(".pdf"));
+        assertEquals(url, new SessionManager(context).getUserInfoJs().getResume());
+    }
+
+    private static final String EMPLOYMENT = "[{\"company\":\"Spice Garden\",\"designation\":\"Cook\",\"joining_date\":\"01-01-2018\","
+            + "\"leaving_date\":\"01-01-2020\",\"current_job\":\"N\",\"current_salary\":\"15000\",\"description\":\"Curries\","
+            + "\"location\":\"Mumbai\",\"location_id\":\"1\",\"state\":\"Maharashtra\",\"state_id\":\"1\",\"country\":\"India\","
+            + "\"country_id\":\"1\",\"notice_period\":\"1\",\"notice_period_name\":\"Immediate\"}]";
+
+    @Test
+    public void anEmploymentIsEdited() throws Exception {
+        JsonObject session = Js.completeSeeker(server, "asha@example.com", "9811111111", "1");
+        Js.post(server, Js.token(session), "jobseeker/editprofile", "employment", EMPLOYMENT);
+        SessionManager preferences = Js.signIn(context, Js.login(server, "asha@example.com"));
+
+        com.bradaria.ui.jobseeker.activities.profile.AddEditEmploymentActivity form = Robolectric.buildActivity(
+                com.bradaria.ui.jobseeker.activities.profile.AddEditEmploymentActivity.class,
+                new Intent(context, com.bradaria.ui.jobseeker.activities.profile.AddEditEmploymentActivity.class)
+                        .putExtra("model", preferences.getUserInfoJs().getEmployment().get(0))).setup().get();
+        Js.type(form, R.id.etDescribeJob, "Curries and tandoor");
+        form.findViewById(R.id.btnSave).performClick();
+
+        Js.waitUntil("the save", form::isFinishing);
+        JsonObject saved = user("asha@example.com").getAsJsonArray("employment_details").get(0).getAsJsonObject();
+        assertEquals("Curries and tandoor", saved.get("description").getAsString());
+        assertEquals("Spice Garden", saved.get("company").getAsString());
+    }
 }

@@ -25,7 +25,9 @@ import com.bradaria.ui.jobseeker.activities.SearchJobsActivity;
 import com.bradaria.ui.jobseeker.activities.ShareAppActivity;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.appinvite.AppInviteInvitation;
+import com.bradaria.ui.admin.models.chat.Threads;
 import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
@@ -81,8 +83,9 @@ public class JsSocialTest {
             }
         });
 
-        // A friend opens the invitation link and registers.
-        Js.freshSession();
+        // A friend opens the invitation link on another phone and registers.
+        new com.bradaria.utility.SessionManager(context).clearPreservingIntro();
+        Js.forgetStarted();
         RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class, new Intent(Intent.ACTION_VIEW,
                 Uri.parse("http://jobapp.example/Asha")).putExtra("invitation_id", "inv-42")).setup().get();
         Js.type(register, R.id.etFirstName, "Ravi");
@@ -91,10 +94,10 @@ public class JsSocialTest {
         Js.type(register, R.id.etContact, "9855555555");
         Js.type(register, R.id.etPassword, Js.PASSWORD);
         register.findViewById(R.id.btnRegister).performClick();
-        Js.waitForStart("the friend's OTP screen");
+        assertEquals(com.bradaria.ui.jobseeker.activities.OtpVerificationActivityJs.class.getName(),
+                Js.waitForStart("the friend's OTP screen").getComponent().getClassName());
         assertEquals("10", points());
 
-        Js.freshSession();
         Js.signIn(context, Js.login(server, "asha@example.com"));
         share = Robolectric.buildActivity(ShareAppActivity.class).setup().get();
         TextView earned = share.findViewById(R.id.tvEarnPoints);
@@ -106,33 +109,14 @@ public class JsSocialTest {
     }
 
     @Test
-    public void aMessageToAnEmployerIsStoredAndNotified() throws Exception {
-        ChatActivityJs chat = Robolectric.buildActivity(ChatActivityJs.class,
-                new Intent(context, ChatActivityJs.class).putExtra("id", "1").putExtra("name", "Ravi Mehta")).setup().get();
-        Js.settle();
-        Js.type(chat, R.id.etChatMessage, "Is the job still open?");
-        chat.findViewById(R.id.ivSendMessage).performClick();
+    public void theSeekerAnswersAnEmployersChatFromMessages() throws Exception {
+        // The employer (user 1) opened a chat with the seeker (user 2) from the applicant's profile.
+        Threads thread = new Threads("2", "1", "1_2", "Ravi Mehta", "Asha Rao");
+        DatabaseReference root = FirebaseDatabase.getInstance().getReference();
+        root.child("Threads").child("1_2").setValue(thread);
+        root.child("Users").child("1").child("Threads").child("1_2").setValue(thread);
+        root.child("Users").child("2").child("Threads").child("1_2").setValue(thread);
 
-        RecyclerView messages = chat.findViewById(R.id.recyclerView);
-        Js.waitForRows(messages, 1);
-        Object[] stored = new Object[1];
-        FirebaseDatabase.getInstance().getReference().child("Users").child("1").child("Threads").child("1_2")
-                .addListenerForSingleValueEvent(new ValueEventListener() {
-                    @Override
-                    public void onDataChange(DataSnapshot snapshot) {
-                        stored[0] = snapshot.child("message").child("text").getValue();
-                    }
-
-                    @Override
-                    public void onCancelled(DatabaseError error) {
-                    }
-                });
-        Js.waitUntil("the employer's thread", () -> stored[0] != null);
-        assertEquals("Is the job still open?", stored[0]);
-        JsonObject owner = Js.post(server, Js.ownerToken(server), "user/notificationlist", "limit", "10", "start", "0");
-        assertEquals("chat", owner.getAsJsonArray("Notification").get(0).getAsJsonObject().get("notification_type").getAsString());
-
-        // The thread is listed under Messages and opens the same chat.
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Js.settle();
         main.findViewById(R.id.trMessages).performClick();
@@ -142,7 +126,36 @@ public class JsSocialTest {
         Js.waitForRows(list, 1);
         Js.nextStarted();
         Js.row(list, 0).performClick();
-        assertEquals("1", Js.waitForStart("the chat").getStringExtra("id"));
+        Intent open = Js.waitForStart("the chat");
+        assertEquals("1", open.getStringExtra("id"));
+
+        ChatActivityJs chat = Robolectric.buildActivity(ChatActivityJs.class, open).setup().get();
+        Js.settle();
+        Js.type(chat, R.id.etChatMessage, "Is the job still open?");
+        chat.findViewById(R.id.ivSendMessage).performClick();
+
+        Js.waitForRows((RecyclerView) chat.findViewById(R.id.recyclerView), 1);
+        Object[] stored = new Object[1];
+        root.child("Users").child("1").child("Threads").child("1_2").addListenerForSingleValueEvent(new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot snapshot) {
+                stored[0] = snapshot.child("message").child("text").getValue();
+            }
+
+            @Override
+            public void onCancelled(DatabaseError error) {
+            }
+        });
+        Js.waitUntil("the employer's thread", () -> stored[0] != null);
+        assertEquals("Is the job still open?", stored[0]);
+        Js.waitUntil("the push to the employer", () -> {
+            try {
+                return Js.post(server, Js.ownerToken(server), "user/notificationlist", "limit", "10", "start", "0")
+                        .getAsJsonArray("Notification").size() == 1;
+            } catch (Exception e) {
+                return false;
+            }
+        });
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.bradaria.admin.hiring;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
@@ -30,13 +31,13 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Shared steps of the hiring tests: sign the seed owner in through the login screen, wait for the
- * server stand-in, tap rows, menu actions and dialog buttons, and a seed with job seekers, a job of
- * the owner and two applications to it.
+ * server stand-in, tap rows, menu actions and dialog buttons, and seeds changed by a test.
  */
 final class HiringTestSupport {
 
@@ -47,7 +48,11 @@ final class HiringTestSupport {
 
     /** Runs the main looper (and its clock) until the condition holds, at most about 10 s. */
     static boolean waitFor(BooleanSupplier done) {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+        return waitFor(done, 400);
+    }
+
+    private static boolean waitFor(BooleanSupplier done, int rounds) {
+        for (int i = 0; i < rounds && !done.getAsBoolean(); i++) {
             try {
                 Thread.sleep(25);
             } catch (InterruptedException e) {
@@ -58,8 +63,9 @@ final class HiringTestSupport {
         return done.getAsBoolean();
     }
 
+    /** Lets pending main-looper work and quick answers settle (about half a second). */
     static void settle() {
-        waitFor(() -> false);
+        waitFor(() -> false, 20);
     }
 
     static LoginActivityAdmin signIn() {
@@ -68,6 +74,9 @@ final class HiringTestSupport {
         ((EditText) login.findViewById(R.id.etPassword)).setText("secret123");
         login.findViewById(R.id.btnLogin).performClick();
         waitFor(login::isFinishing);
+        // The main screen it opens is not followed here.
+        while (shadowOf(login).getNextStartedActivity() != null) ;
+        while (shadowOf(login).getNextStartedActivityForResult() != null) ;
         return login;
     }
 
@@ -76,9 +85,9 @@ final class HiringTestSupport {
     }
 
     /** Waits until the activity starts another one and returns its intent, or null. */
-    static Intent awaitStarted(Activity activity) {
+    static Intent awaitStarted(ContextWrapper activity) {
         final Intent[] started = new Intent[1];
-        waitFor(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        waitFor(() -> started[0] != null || (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
         return started[0];
     }
 
@@ -132,11 +141,45 @@ final class HiringTestSupport {
     }
 
     /**
-     * Serves a seed with twelve job seekers (ids 2..13, all chefs), job 1 of the owner (a direct
-     * full-time chef job) and two applications to it: seeker 2 applied, seeker 3 selected.
+     * Adds twelve job seekers (ids 2..13, all chefs), job 1 of the owner (a direct full-time chef
+     * job) and two applications to it: seeker 2 applied, seeker 3 selected.
      */
-    static final class HiringSeed extends ExternalResource {
+    static void applicants(JsonObject seed) {
+        JsonArray users = seed.getAsJsonArray("users");
+        for (int id = 2; id <= 13; id++) {
+            users.add(JsonParser.parseString("{\"id\":" + id + ",\"user_type\":\"J\",\"application_id\":\"5\","
+                    + "\"email\":\"seeker" + id + "@example.com\",\"password\":\"secret123\",\"name\":\"Seeker " + id + "\","
+                    + "\"country_code\":\"+91\",\"contact\":\"98000000" + (10 + id) + "\",\"email_verified\":\"Y\","
+                    + "\"mobile_verified\":\"Y\",\"is_personal_detail_complete\":\"Y\",\"image\":\"\","
+                    + "\"resume\":\"files/resume" + id + ".pdf\",\"roles\":[{\"id\":1,\"name\":\"Chef\"}]}"));
+        }
+        seed.add("jobs", JsonParser.parseString("[{\"id\":1,\"owner_id\":1,\"restaurant_id\":1,\"type\":\"D\",\"role_id\":1,"
+                + "\"level_id\":1,\"skills\":[1],\"languages\":[1],\"locations\":[11],\"min_exp\":\"\",\"max_exp\":\"\","
+                + "\"min_salary\":\"\",\"max_salary\":\"\",\"no_of_requirement\":2,\"job_type\":\"F\",\"pref_date_from\":\"\","
+                + "\"pref_date_to\":\"\",\"pref_days\":[],\"job_title\":\"Head Chef Required\",\"job_desc\":\"Tandoor\","
+                + "\"status\":\"Open\",\"day\":-1}]"));
+        seed.add("applications", JsonParser.parseString("[{\"id\":1,\"job_id\":1,\"user_id\":2,\"status\":\"1\",\"ratings\":\"\","
+                + "\"comment\":\"\",\"is_rated\":\"N\",\"day\":0},{\"id\":2,\"job_id\":1,\"user_id\":3,\"status\":\"4\","
+                + "\"ratings\":\"\",\"comment\":\"\",\"is_rated\":\"N\",\"day\":0}]"));
+    }
+
+    /** The owner's plan: Trial (no ready-to-hire jobs, no referral job) or another seed package. */
+    static Consumer<JsonObject> plan(int packageId) {
+        return seed -> seed.getAsJsonArray("users").get(0).getAsJsonObject().getAsJsonObject("subs")
+                .getAsJsonObject("normal").addProperty("package_id", packageId);
+    }
+
+    /**
+     * Starts the server stand-in on a copy of the seed changed by the test (set as the
+     * stubserver.seed property for the ServerRule that runs inside this one).
+     */
+    static final class SeedRule extends ExternalResource {
+        private final Consumer<JsonObject> change;
         private File file;
+
+        SeedRule(Consumer<JsonObject> change) {
+            this.change = change;
+        }
 
         @Override
         protected void before() throws Throwable {
@@ -145,22 +188,7 @@ final class HiringTestSupport {
                 dir = dir.getParent();
             JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(dir.resolve("stubs/server/seed.json")),
                     StandardCharsets.UTF_8)).getAsJsonObject();
-            JsonArray users = seed.getAsJsonArray("users");
-            for (int id = 2; id <= 13; id++) {
-                users.add(JsonParser.parseString("{\"id\":" + id + ",\"user_type\":\"J\",\"application_id\":\"5\","
-                        + "\"email\":\"seeker" + id + "@example.com\",\"password\":\"secret123\",\"name\":\"Seeker " + id + "\","
-                        + "\"country_code\":\"+91\",\"contact\":\"98000000" + (10 + id) + "\",\"email_verified\":\"Y\","
-                        + "\"mobile_verified\":\"Y\",\"is_personal_detail_complete\":\"Y\",\"image\":\"\","
-                        + "\"resume\":\"files/resume" + id + ".pdf\",\"roles\":[{\"id\":1,\"name\":\"Chef\"}]}"));
-            }
-            seed.add("jobs", JsonParser.parseString("[{\"id\":1,\"owner_id\":1,\"restaurant_id\":1,\"type\":\"D\",\"role_id\":1,"
-                    + "\"level_id\":1,\"skills\":[1],\"languages\":[1],\"locations\":[11],\"min_exp\":\"\",\"max_exp\":\"\","
-                    + "\"min_salary\":\"\",\"max_salary\":\"\",\"no_of_requirement\":2,\"job_type\":\"F\",\"pref_date_from\":\"\","
-                    + "\"pref_date_to\":\"\",\"pref_days\":[],\"job_title\":\"Head Chef Required\",\"job_desc\":\"Tandoor\","
-                    + "\"status\":\"Open\",\"day\":-1}]"));
-            seed.add("applications", JsonParser.parseString("[{\"id\":1,\"job_id\":1,\"user_id\":2,\"status\":\"1\",\"ratings\":\"\","
-                    + "\"comment\":\"\",\"is_rated\":\"N\",\"day\":0},{\"id\":2,\"job_id\":1,\"user_id\":3,\"status\":\"4\","
-                    + "\"ratings\":\"\",\"comment\":\"\",\"is_rated\":\"N\",\"day\":0}]"));
+            change.accept(seed);
             file = File.createTempFile("seed-hiring", ".json");
             Files.write(file.toPath(), seed.toString().getBytes(StandardCharsets.UTF_8));
             System.setProperty("stubserver.seed", file.getAbsolutePath());
