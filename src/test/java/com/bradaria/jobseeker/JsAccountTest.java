@@ -76,7 +76,8 @@ public class JsAccountTest {
         // Resend is offered once the two-minute countdown has run out.
         ShadowLooper.idleMainLooper(121, TimeUnit.SECONDS);
         otp.findViewById(R.id.tvTime).performClick();
-        Js.waitUntil("the OTP", () -> serverRule.server().lastOtp("new@example.com") != null);
+        // Registration already issued the code; wait for the resend's reply so no request is in flight.
+        Js.waitUntil("the OTP", () -> "OTP has been sent to your registered number".equals(ShadowToast.getTextOfLatestToast()));
         Js.type(otp, R.id.etOtp, serverRule.server().lastOtp("new@example.com"));
         otp.findViewById(R.id.btnVerify).performClick();
 

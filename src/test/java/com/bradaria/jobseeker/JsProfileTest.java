@@ -22,7 +22,6 @@ import com.bradaria.utility.SessionManager;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
-import org.junit.Ignore;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -93,8 +92,6 @@ public class JsProfileTest {
         Js.row(list, 0).performClick();
     }
 
-    @Ignore("needs res/layout/js_activity_preferred_job_profile.xml: llForPartTime (with the wage and day fields inside) "
-            + "must start gone; today the empty container shows, so the part-time days check blocks saving")
     @Test
     public void preferencesRolesAndSkillsCompleteTheProfile() throws Exception {
         Js.personalDetails(server, Js.verifiedSeeker(server, "asha@example.com", "9811111111"));
@@ -153,8 +150,6 @@ public class JsProfileTest {
             + "\"university_id\":\"1\",\"institute\":\"IHM Mumbai\",\"institute_id\":\"1\",\"location\":\"Mumbai\",\"location_id\":\"1\","
             + "\"country\":\"India\",\"country_id\":\"1\",\"state\":\"Maharashtra\",\"state_id\":\"1\",\"passout_year\":\"2015\"}]";
 
-    @Ignore("needs res/layout/js_layout_chip_text_view.xml with the TextView @id/tvChipText as its root: "
-            + "ProfileFragment adds that TextView to the chip rows, which throws while it has a parent")
     @Test
     public void anEducationIsEditedAndDeletedFromTheProfile() throws Exception {
         JsonObject session = Js.completeSeeker(server, "asha@example.com", "9811111111", "1");

@@ -158,6 +158,7 @@ final class Accounts {
         if (q.p.containsKey("device_id")) u.addProperty("device_id", q.s("device_id"));
         if (q.has("device_type")) u.addProperty("device_type", q.s("device_type"));
         if (!lang(q.s("app_language")).isEmpty()) u.addProperty("app_language", lang(q.s("app_language")));
+        if (!"Y".equalsIgnoreCase(s(u, "mobile_verified"))) issueOtp(u);
         return session(u, db.newToken(u));
     }
 
@@ -186,6 +187,7 @@ final class Accounts {
         db.insert("users", u);
         u.addProperty("referral_code", "REF" + (1000 + l(u, "id")));
         if (q.has("invitation_code")) reward(q.s("invitation_code"), u);
+        issueOtp(u);
         return session(u, db.newToken(u));
     }
 
@@ -223,14 +225,18 @@ final class Accounts {
     }
 
     private JsonObject sendOtp(ApiServer.Req q) {
-        String otp = String.format("%06d", RANDOM.nextInt(1_000_000));
-        JsonObject u = q.user;
+        issueOtp(q.user);
+        return o("message", "OTP has been sent to your registered number");
+    }
+
+    /** An OTP for the user's mobile number (register, login or a changed number); sendotp resends the pending one. */
+    private void issueOtp(JsonObject u) {
+        String otp = s(u, "otp").isEmpty() ? String.format("%06d", RANDOM.nextInt(1_000_000)) : s(u, "otp");
         u.addProperty("otp", otp);
         for (String key : new String[]{s(u, "email"), s(u, "contact"), s(u, "country_code") + s(u, "contact")}) {
             db.otps.put(key.toLowerCase(), otp);
         }
         if (srv.log) System.out.println("OTP for " + s(u, "country_code") + s(u, "contact") + ": " + otp);
-        return o("message", "OTP has been sent to your registered number");
     }
 
     private JsonObject verifyOtp(ApiServer.Req q) {
@@ -250,6 +256,7 @@ final class Accounts {
             q.user.addProperty("contact", contact);
             q.user.addProperty("mobile_verified", "N");
         }
+        if (!"Y".equalsIgnoreCase(s(q.user, "mobile_verified"))) issueOtp(q.user);
         return o("is_mobile_verified", s(q.user, "mobile_verified"), "message",
                 "Y".equals(s(q.user, "mobile_verified")) ? "Mobile number saved" : "Mobile number changed. Please verify it.",
                 "User", userJson(q.user));

@@ -381,13 +381,13 @@ final class Jobs {
         return jobPage(q, filter(q, which), u);
     }
 
-    /** Jobs passing the predicate and the common filters (location_id, role_id, experience, salary), newest first. */
+    /** Jobs passing the predicate and the common filters (location_id, role_id: "1,3" lists match any; experience, salary), newest first. */
     private List<JsonObject> filter(ApiServer.Req q, Predicate<JsonObject> which) {
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject job : db.t("jobs")) {
             if (!which.test(job)) continue;
-            if (q.has("location_id") && !cities(job).contains(q.l("location_id", -1))) continue;
-            if (q.has("role_id") && l(job, "role_id") != q.l("role_id", -1)) continue;
+            if (q.has("location_id") && java.util.Collections.disjoint(cities(job), J.ids(q.s("location_id")))) continue;
+            if (q.has("role_id") && !J.ids(q.s("role_id")).contains(l(job, "role_id"))) continue;
             if (!experienceFits(job, q.s("min_exp"), q.s("max_exp")) || !salaryFits(job, q.s("expected_salary"))) continue;
             list.add(job);
         }

@@ -9,6 +9,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.bradaria.R;
+import com.bradaria.testing.ServerRule;
 import com.bradaria.ui.admin.activities.LoginActivityAdmin;
 
 import org.junit.rules.ExternalResource;
@@ -144,6 +145,16 @@ final class AdminTestSupport {
      * screens it started are taken off the record (the first is kept in signInTarget).
      */
     static LoginActivityAdmin signIn() {
+        try {
+            ServerRule.seedOwnerBuysStandardPackage();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        return signInAsIs();
+    }
+
+    /** Signs the seed owner in with the subscription the server holds for them now. */
+    static LoginActivityAdmin signInAsIs() {
         LoginActivityAdmin login = Robolectric.buildActivity(LoginActivityAdmin.class).setup().get();
         type(login, R.id.etEmail, OWNER_EMAIL);
         type(login, R.id.etPassword, OWNER_PASSWORD);

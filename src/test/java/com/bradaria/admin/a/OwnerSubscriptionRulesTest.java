@@ -33,7 +33,8 @@ public class OwnerSubscriptionRulesTest {
 
     /** The seed owner's package lapsed yesterday, and the server offers a newer app version. */
     private final AdminTestSupport.SeedRule seed = new AdminTestSupport.SeedRule(s -> {
-        owner(s).getAsJsonObject("subs").getAsJsonObject("normal").addProperty("expires_day", -1);
+        owner(s).add("subs", com.google.gson.JsonParser.parseString(
+                "{\"normal\":{\"package_id\":2,\"start_day\":-366,\"expires_day\":-1}}"));
         JsonObject app = s.getAsJsonObject("ad_settings").getAsJsonObject("1");
         app.addProperty("app_version", 99);
         app.addProperty("app_update_enable", true);
@@ -45,7 +46,7 @@ public class OwnerSubscriptionRulesTest {
 
     @Test
     public void loginWithLapsedSubscriptionAsksToRenew() {
-        LoginActivityAdmin login = signIn();
+        LoginActivityAdmin login = signInAsIs();
         String expired = login.getString(R.string.msg_subscription_expired);
         assertTrue(dialogShows(expired));
         confirmDialog(expired);
@@ -57,7 +58,7 @@ public class OwnerSubscriptionRulesTest {
 
     @Test
     public void homeWithLapsedSubscriptionSendsTheOwnerToSubscriptions() {
-        signIn();
+        signInAsIs();
         MainActivityAdmin main = Robolectric.buildActivity(MainActivityAdmin.class).setup().get();
         String expired = main.getString(R.string.msg_subscription_expired);
         assertTrue(waitFor(() -> dialogShows(expired)));
@@ -70,7 +71,7 @@ public class OwnerSubscriptionRulesTest {
 
     @Test
     public void newerAppVersionForcesTheUpgradeDialog() {
-        signIn();
+        signInAsIs();
         MainActivityAdmin main = Robolectric.buildActivity(MainActivityAdmin.class).setup().get();
         String upgrade = main.getString(R.string.message_upgrade);
         assertTrue(waitFor(() -> dialogShows(upgrade)));

@@ -69,6 +69,16 @@ final class HiringTestSupport {
     }
 
     static LoginActivityAdmin signIn() {
+        return signIn(2);
+    }
+
+    /** Buys the seed package (the test's own purchase), then signs the seed owner in. */
+    static LoginActivityAdmin signIn(int packageId) {
+        try {
+            com.bradaria.testing.ServerRule.seedOwnerBuysPackage(packageId);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
         LoginActivityAdmin login = Robolectric.buildActivity(LoginActivityAdmin.class).setup().get();
         ((EditText) login.findViewById(R.id.etEmail)).setText(OWNER_EMAIL);
         ((EditText) login.findViewById(R.id.etPassword)).setText("secret123");
@@ -161,12 +171,6 @@ final class HiringTestSupport {
         seed.add("applications", JsonParser.parseString("[{\"id\":1,\"job_id\":1,\"user_id\":2,\"status\":\"1\",\"ratings\":\"\","
                 + "\"comment\":\"\",\"is_rated\":\"N\",\"day\":0},{\"id\":2,\"job_id\":1,\"user_id\":3,\"status\":\"4\","
                 + "\"ratings\":\"\",\"comment\":\"\",\"is_rated\":\"N\",\"day\":0}]"));
-    }
-
-    /** The owner's plan: Trial (no ready-to-hire jobs, no referral job) or another seed package. */
-    static Consumer<JsonObject> plan(int packageId) {
-        return seed -> seed.getAsJsonArray("users").get(0).getAsJsonObject().getAsJsonObject("subs")
-                .getAsJsonObject("normal").addProperty("package_id", packageId);
     }
 
     /**

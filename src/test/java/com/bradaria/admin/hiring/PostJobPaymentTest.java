@@ -29,11 +29,11 @@ public class PostJobPaymentTest {
     private final ServerRule server = new ServerRule();
 
     @Rule
-    public RuleChain rules = RuleChain.outerRule(new SeedRule(plan(1))).around(server);
+    public RuleChain rules = RuleChain.outerRule(server);
 
     @Before
     public void signInOwner() {
-        signIn();
+        signIn(1);
     }
 
     @Test

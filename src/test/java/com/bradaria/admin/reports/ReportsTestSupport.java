@@ -80,6 +80,11 @@ final class ReportsTestSupport {
 
     /** Signs the seed owner in through the login screen, then opens the main screen. */
     static MainActivityAdmin signInAndOpenMain() {
+        try {
+            com.bradaria.testing.ServerRule.seedOwnerBuysStandardPackage();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
         LoginActivityAdmin login = Robolectric.buildActivity(LoginActivityAdmin.class).setup().get();
         ((EditText) login.findViewById(R.id.etEmail)).setText(OWNER_EMAIL);
         ((EditText) login.findViewById(R.id.etPassword)).setText(OWNER_PASSWORD);
