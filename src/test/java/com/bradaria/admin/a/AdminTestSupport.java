@@ -12,21 +12,13 @@ import com.bradaria.R;
 import com.bradaria.testing.ServerRule;
 import com.bradaria.ui.admin.activities.LoginActivityAdmin;
 
-import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
-import java.util.function.Consumer;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -163,38 +155,6 @@ final class AdminTestSupport {
         signInTarget = shadowOf(login).getNextStartedActivity();
         while (shadowOf(login).getNextStartedActivity() != null) ;
         return login;
-    }
-
-    /**
-     * Starts the server stand-in on a copy of the seed changed by the test (set as the
-     * stubserver.seed property for the rule that runs inside this one).
-     */
-    static final class SeedRule extends ExternalResource {
-        private final Consumer<JsonObject> change;
-        private File file;
-
-        SeedRule(Consumer<JsonObject> change) {
-            this.change = change;
-        }
-
-        @Override
-        protected void before() throws Throwable {
-            Path dir = Paths.get("").toAbsolutePath();
-            while (!Files.exists(dir.resolve("stubs/server/seed.json")))
-                dir = dir.getParent();
-            JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(dir.resolve("stubs/server/seed.json")),
-                    StandardCharsets.UTF_8)).getAsJsonObject();
-            change.accept(seed);
-            file = File.createTempFile("seed-admin-a", ".json");
-            Files.write(file.toPath(), seed.toString().getBytes(StandardCharsets.UTF_8));
-            System.setProperty("stubserver.seed", file.getAbsolutePath());
-        }
-
-        @Override
-        protected void after() {
-            System.clearProperty("stubserver.seed");
-            file.delete();
-        }
     }
 
     /** The seed owner, as stored in the seed. */

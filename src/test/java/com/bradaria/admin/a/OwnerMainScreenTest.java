@@ -6,6 +6,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.bradaria.R;
+import com.bradaria.testing.SeedRule;
 import com.bradaria.testing.ServerRule;
 import com.bradaria.ui.admin.activities.ActivityNotifications;
 import com.bradaria.ui.admin.activities.ActivityUserProfile;
@@ -40,7 +41,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class OwnerMainScreenTest {
 
     /** Two unread notifications of the seed owner. */
-    private final AdminTestSupport.SeedRule seed = new AdminTestSupport.SeedRule(s -> {
+    private final SeedRule seed = new SeedRule(s -> {
         JsonArray notifications = new JsonArray();
         for (int i = 1; i <= 2; i++) {
             JsonObject n = new JsonObject();

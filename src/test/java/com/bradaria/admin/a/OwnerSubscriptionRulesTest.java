@@ -1,6 +1,7 @@
 package com.bradaria.admin.a;
 
 import com.bradaria.R;
+import com.bradaria.testing.SeedRule;
 import com.bradaria.testing.ServerRule;
 import com.bradaria.ui.activities.WalkThroughActivity;
 import com.bradaria.ui.admin.activities.LoginActivityAdmin;
@@ -32,7 +33,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class OwnerSubscriptionRulesTest {
 
     /** The seed owner's package lapsed yesterday, and the server offers a newer app version. */
-    private final AdminTestSupport.SeedRule seed = new AdminTestSupport.SeedRule(s -> {
+    private final SeedRule seed = new SeedRule(s -> {
         owner(s).add("subs", com.google.gson.JsonParser.parseString(
                 "{\"normal\":{\"package_id\":2,\"start_day\":-366,\"expires_day\":-1}}"));
         JsonObject app = s.getAsJsonObject("ad_settings").getAsJsonObject("1");

@@ -16,6 +16,7 @@ import com.bradaria.retrofit.BaseApiCallback;
 import com.bradaria.sinch.CallScreenActivity;
 import com.bradaria.sinch.IncomingCallScreenActivity;
 import com.bradaria.sinch.SinchService;
+import com.bradaria.testing.SeedRule;
 import com.bradaria.testing.ServerRule;
 import com.bradaria.ui.admin.activities.jobseeker.ApplicantProfileActivityAdmin;
 import com.bradaria.ui.admin.activities.jobseeker.ChatActivityAdmin;

@@ -19,19 +19,12 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
-import java.util.function.Consumer;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -171,37 +164,5 @@ final class HiringTestSupport {
         seed.add("applications", JsonParser.parseString("[{\"id\":1,\"job_id\":1,\"user_id\":2,\"status\":\"1\",\"ratings\":\"\","
                 + "\"comment\":\"\",\"is_rated\":\"N\",\"day\":0},{\"id\":2,\"job_id\":1,\"user_id\":3,\"status\":\"4\","
                 + "\"ratings\":\"\",\"comment\":\"\",\"is_rated\":\"N\",\"day\":0}]"));
-    }
-
-    /**
-     * Starts the server stand-in on a copy of the seed changed by the test (set as the
-     * stubserver.seed property for the ServerRule that runs inside this one).
-     */
-    static final class SeedRule extends ExternalResource {
-        private final Consumer<JsonObject> change;
-        private File file;
-
-        SeedRule(Consumer<JsonObject> change) {
-            this.change = change;
-        }
-
-        @Override
-        protected void before() throws Throwable {
-            Path dir = Paths.get("").toAbsolutePath();
-            while (!Files.exists(dir.resolve("stubs/server/seed.json")))
-                dir = dir.getParent();
-            JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(dir.resolve("stubs/server/seed.json")),
-                    StandardCharsets.UTF_8)).getAsJsonObject();
-            change.accept(seed);
-            file = File.createTempFile("seed-hiring", ".json");
-            Files.write(file.toPath(), seed.toString().getBytes(StandardCharsets.UTF_8));
-            System.setProperty("stubserver.seed", file.getAbsolutePath());
-        }
-
-        @Override
-        protected void after() {
-            System.clearProperty("stubserver.seed");
-            file.delete();
-        }
     }
 }

@@ -10,6 +10,7 @@ import android.widget.EditText;
 import android.widget.RatingBar;
 
 import com.bradaria.R;
+import com.bradaria.testing.SeedRule;
 import com.bradaria.testing.ServerRule;
 import com.bradaria.ui.admin.activities.jobseeker.ApplicantDetailsActivityAdmin;
 import com.bradaria.ui.admin.activities.jobseeker.ApplicantListByStatusActivityAdmin;
