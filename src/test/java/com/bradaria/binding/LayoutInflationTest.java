@@ -79,7 +79,7 @@ public class LayoutInflationTest {
         expected.put("menu_chat", Arrays.asList(R.id.action_block, R.id.action_clear));
         expected.put("menu_jobs", Arrays.asList(R.id.action_add, R.id.action_filter));
         expected.put("menu_js_home", Arrays.asList(R.id.action_filter, R.id.action_reload));
-        expected.put("my_subscriptions", Arrays.asList(R.id.action_subscription));
+        expected.put("my_subscriptions", Arrays.asList(R.id.action_subscription, R.id.action_edit_profile));
         expected.put("next_arrow", Arrays.asList(R.id.action_logout));
         expected.put("next_text", Arrays.asList(R.id.action_next));
         expected.put("notification", Arrays.asList(R.id.action_notifications));

@@ -100,6 +100,7 @@ final class Accounts {
         });
         r.put("user/getqsrsetting", q -> {
             if (q.has("is_print_mode_wifi")) q.user.addProperty("is_print_mode_wifi", yn(q.s("is_print_mode_wifi")));
+            if (q.has("printer_configure_mode")) q.user.addProperty("printer_configure_mode", yn(q.s("printer_configure_mode")));
             return o("message", "Print mode saved", "is_print_mode_wifi", s(q.user, "is_print_mode_wifi"));
         });
         r.put("restaurant/chatnotification", q -> {
@@ -182,7 +183,7 @@ final class Accounts {
                 "contact", contact, "device_id", q.s("device_id"), "device_type", q.s("device_type"),
                 "app_language", lang(q.s("app_language")).isEmpty() ? "en" : lang(q.s("app_language")),
                 "email_verified", "Y", "mobile_verified", "N", "is_personal_detail_complete", "N",
-                "is_print_mode_wifi", "N", "printer_configure_mode", "N", "points", 0, "created", J.now());
+                "is_print_mode_wifi", "", "printer_configure_mode", "N", "points", 0, "created", J.now());
         for (String k : NOTIFY_KEYS) u.addProperty(k, "Y");
         db.insert("users", u);
         u.addProperty("referral_code", "REF" + (1000 + l(u, "id")));
@@ -518,9 +519,11 @@ final class Accounts {
                 "restaurant_id", rest == null ? "" : s(rest, "id"), "restaurant_name", s(rest, "name"),
                 "restaurant_address", s(rest, "address"), "restaurant_image", srv.url(s(rest, "logo")),
                 "has_subscription", J.obj(u, "subs").has("normal") ? "Y" : "N",
-                "is_print_mode_wifi", yn(s(u, "is_print_mode_wifi")), "printer_configure_mode", yn(s(u, "printer_configure_mode")),
+                "is_print_mode_wifi", s(u, "is_print_mode_wifi"), "printer_configure_mode", yn(s(u, "printer_configure_mode")),
                 "notification_unread_count", String.valueOf(unread(u)),
-                "referral_code", s(u, "referral_code"), "referral_code_link", "",
+                // an owner's invitation: a dynamic link whose deep link opens the owner register screen
+                "referral_code", s(u, "referral_code"), "referral_code_link", "R".equals(s(u, "user_type"))
+                        ? "https://invite.example/?link=http%3A%2F%2Fowner.example%2F" + s(u, "referral_code") + "&invitation_id=" + s(u, "referral_code") : "",
                 "referral_code_message", "Join me on the app with my code " + s(u, "referral_code"),
                 "qr_code", "", "unique_code", s(u, "referral_code"),
                 "profile_completeness", completeness(u), "experience", experience(u), "heighest_education", highestEducation(u),

@@ -552,12 +552,14 @@ final class Restaurants {
 
     // ------------------------------------------------------------------ menu
 
-    /** The owner's menu items of cuisine_id ("" = all their cuisines) and type V/N ("B"/"" = both). */
+    /** The owner's menu items of the cuisine_id list ("" or 0 = all their cuisines) and type V/N ("B"/"" = both). */
     private List<JsonObject> items(ApiServer.Req q) {
         List<Long> cuisines = new ArrayList<>();
         List<Long> branches = ownBranchIds(q.user);
+        List<Long> wanted = J.ids(q.s("cuisine_id"));
+        wanted.remove(0L);
         for (JsonObject c : db.t("cuisines")) {
-            if (branches.contains(l(c, "branch_id")) && (!q.has("cuisine_id") || l(c, "id") == q.l("cuisine_id", -1))) cuisines.add(l(c, "id"));
+            if (branches.contains(l(c, "branch_id")) && (wanted.isEmpty() || wanted.contains(l(c, "id")))) cuisines.add(l(c, "id"));
         }
         String type = q.s("type").toUpperCase();
         List<JsonObject> out = new ArrayList<>();

@@ -67,7 +67,7 @@ final class Subscriptions {
 
     /**
      * subscription/purchase: package_id (a package), addon_id (a job or video add-on), or a custom
-     * buy: type "D"/"R" + category_id + full_time + part_time, or type "V" + minutes. A priced buy
+     * buy: type "D"/"R" + category_id + full_time + part_time, or type "V" + minutes. Every buy
      * needs the payment's transaction_id.
      */
     private JsonObject purchase(ApiServer.Req q) {
@@ -82,11 +82,6 @@ final class Subscriptions {
             JsonObject p = db.find("packages", q.l("package_id", -1));
             if (p == null) throw fail("Package not found.");
             price = d(p, "price");
-            for (JsonObject done : db.t("purchases")) {
-                if (price == 0 && l(done, "user_id") == l(u, "id") && l(done, "package_id") == l(p, "id")) {
-                    throw fail("The free " + s(p, "name") + " package can be taken only once.");
-                }
-            }
             packageId = l(p, "id");
             JsonObject used = new JsonObject();
             for (String k : QUOTAS) used.addProperty(k, 0);
@@ -130,7 +125,7 @@ final class Subscriptions {
         } else {
             throw fail("Please choose a package or an add-on.");
         }
-        if (price > 0 && !q.has("transaction_id")) throw fail("Payment is required for this purchase.");
+        if (!q.has("transaction_id")) throw fail("Payment is required for this purchase.");
         db.insert("purchases", o("user_id", l(u, "id"), "package_id", packageId, "item", what, "price", price, "transaction_id", q.s("transaction_id"),
                 "timestamp", now));
         return o("message", "Purchase of " + what + " done", "subscription", allPackage(u), "User", srv.accounts.userJson(u));

@@ -12,12 +12,14 @@ import org.json.JSONObject;
  * Handles the server reply to the print-mode save started by PrintModeUpdater.
  */
 class ModeSaveRequest extends BaseApiCallback {
+    final String key;
     final String printMode;
     final PrintModeUpdater parent;
 
-    ModeSaveRequest(PrintModeUpdater printModeUpdater, Context context, String printMode) throws Exception {
+    ModeSaveRequest(PrintModeUpdater printModeUpdater, Context context, String key, String printMode) throws Exception {
         super(context);
         parent = printModeUpdater;
+        this.key = key;
         this.printMode = printMode;
     }
 
@@ -27,7 +29,8 @@ class ModeSaveRequest extends BaseApiCallback {
         // from the callback already reads the new value.
         SessionManager sessionManager = new SessionManager(parent.context);
         UserInfo userInfo = sessionManager.getUserInfo();
-        userInfo.setIsPrintModeWifi(printMode);
+        if (key.equals("printer_configure_mode")) userInfo.setPrinterConfigureMode(printMode);
+        else userInfo.setIsPrintModeWifi(printMode);
         sessionManager.saveUserInfo(userInfo);
         parent.callback.onResult(true, response.optString("message"));
     }

@@ -22,20 +22,27 @@ public class PrintModeUpdater {
      * construction.
      */
     public PrintModeUpdater(Context context, String printMode) {
-        this.context = context;
-        requestPrintMode(printMode);
+        this(context, "is_print_mode_wifi", printMode);
     }
 
-    private void requestPrintMode(String printMode) {
+    /**
+     * Saves another printer setting the same way, e.g. "printer_configure_mode" ("Y" 58 mm, "N" 90 mm).
+     */
+    public PrintModeUpdater(Context context, String key, String printMode) {
+        this.context = context;
+        requestPrintMode(key, printMode);
+    }
+
+    private void requestPrintMode(String key, String printMode) {
         HashMap<String, String> params = new HashMap<>();
         // "Y" means Wi-Fi and "N" means Bluetooth, matching what checkPrinterConfig reads back.
-        params.put("is_print_mode_wifi", printMode);
+        params.put(key, printMode);
         try {
             ApiRequest request = ApiRequest.create(context);
             request.setUrl("user/getqsrsetting");
             request.addAuthorizationHeader();
             request.setParams(params);
-            request.execute(new ModeSaveRequest(this, context, printMode));
+            request.execute(new ModeSaveRequest(this, context, key, printMode));
         } catch (Exception e) {
             e.printStackTrace();
             // the callback is only set after construction, so it may not exist yet

@@ -110,6 +110,26 @@ final class AdminTestSupport {
         return false;
     }
 
+    /** Taps the view under the root that shows this text, or its nearest clickable parent. */
+    static void tap(View root, String text) {
+        View view = find(root, text);
+        while (!view.isClickable())
+            view = (View) view.getParent();
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static View find(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString()))
+            return root;
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = find(((ViewGroup) root).getChildAt(i), text);
+            if (found != null)
+                return found;
+        }
+        return null;
+    }
+
     static Intent nextStarted(Activity activity) {
         return shadowOf(activity).getNextStartedActivity();
     }

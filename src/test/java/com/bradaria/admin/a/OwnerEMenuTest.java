@@ -3,6 +3,7 @@ package com.bradaria.admin.a;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SearchView;
+import android.view.View;
 import android.widget.EditText;
 
 import com.bradaria.R;
@@ -45,14 +46,15 @@ public class OwnerEMenuTest {
     public void searchTheMenuAndOpenTheItemsOfTheResult() {
         SearchMenuActivity search = Robolectric.buildActivity(SearchMenuActivity.class).setup().get();
         SearchView searchView = (SearchView) shadowOf(search).getOptionsMenu().findItem(R.id.action_search).getActionView();
-        searchView.setQuery("paneer tikka", true);
+        // A category result: its items are those of every cuisine (cuisine id 0).
+        searchView.setQuery("desserts", true);
         RecyclerView results = search.findViewById(R.id.recyclerView);
         assertTrue(waitFor(() -> results.getAdapter().getItemCount() > 0));
         settle();
         results.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent items = nextStarted(search);
         assertEquals(AdminEMenuItemsActivity.class.getName(), items.getComponent().getClassName());
-        assertEquals("1", items.getStringExtra("category_id"));
+        assertEquals("4", items.getStringExtra("category_id"));
 
         AdminEMenuItemsActivity list = Robolectric.buildActivity(AdminEMenuItemsActivity.class, items).setup().get();
         RecyclerView menu = list.findViewById(R.id.recyclerView);
@@ -75,14 +77,39 @@ public class OwnerEMenuTest {
 
     @Test
     public void tableStatusScreensShowTheGuests() {
-        Intent occupied = new Intent().putExtra("table_id", 2).putExtra("reference", 2);
+        // Table ids as the dine-in screen has them (the Firebase seed).
+        Intent occupied = new Intent().putExtra("table_id", 102).putExtra("reference", 2);
         OccupiedTakenServedTableActivity taken = Robolectric.buildActivity(OccupiedTakenServedTableActivity.class, occupied).setup().get();
-        assertTrue(waitFor(() -> "Priya Shah".equals(((EditText) taken.findViewById(R.id.etName)).getText().toString())));
+        assertTrue(waitFor(() -> "Anita Rao".equals(((EditText) taken.findViewById(R.id.etName)).getText().toString())));
         assertEquals("T2", ((EditText) taken.findViewById(R.id.etTableNum)).getText().toString());
 
         ReservedTableActivity reserved = Robolectric.buildActivity(ReservedTableActivity.class,
-                new Intent().putExtra("table_id", 3)).setup().get();
-        assertTrue(waitFor(() -> "Arjun Nair".equals(((EditText) reserved.findViewById(R.id.etName)).getText().toString())));
+                new Intent().putExtra("table_id", 103)).setup().get();
+        assertTrue(waitFor(() -> "Vikram Shah".equals(((EditText) reserved.findViewById(R.id.etName)).getText().toString())));
         assertFalse(((EditText) reserved.findViewById(R.id.etReservedAt)).getText().toString().isEmpty());
+    }
+
+    @Test
+    public void theMenuOfTwoCuisinesAndTheCuisinesOfAnotherBranch() {
+        MainActivityAdmin main = Robolectric.buildActivity(MainActivityAdmin.class).setup().get();
+        settle();
+        click(main, R.id.tvMenu);
+        settle();
+        View menu = main.getSupportFragmentManager().findFragmentById(R.id.mainContainer).getView();
+        RecyclerView categories = menu.findViewById(R.id.recyclerView);
+        assertTrue(waitFor(() -> categories.getAdapter().getItemCount() == 5));
+        click(main, R.id.tvCuisine);
+        View cuisines = latestDialog().getWindow().getDecorView();
+        tap(cuisines, "North Indian");
+        tap(cuisines, "Chinese");
+        latestDialog().findViewById(R.id.btnApply).performClick();
+        assertTrue(waitFor(() -> categories.getAdapter().getItemCount() == 4));
+
+        click(main, R.id.tvRestaurant);
+        tap(latestDialog().getWindow().getDecorView(), "Spice Garden Koregaon Park");
+        settle();
+        click(main, R.id.tvCuisine);
+        settle();
+        assertTrue(shows(cuisines, "Continental"));
     }
 }

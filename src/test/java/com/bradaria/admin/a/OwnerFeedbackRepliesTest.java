@@ -42,6 +42,9 @@ public class OwnerFeedbackRepliesTest {
                 new Intent().putExtra("model", feedback)).setup().get();
         RecyclerView list = replies.findViewById(R.id.recyclerView);
         assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 2));
+        settle();
+        // The customer's reply goes under the customer's name.
+        assertTrue(shows(list.findViewHolderForAdapterPosition(1).itemView, "Priya Shah"));
 
         type(replies, R.id.etChatMessage, "We have a new dessert menu too!");
         click(replies, R.id.ivSendMessage);

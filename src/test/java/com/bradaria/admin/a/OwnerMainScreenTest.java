@@ -10,11 +10,13 @@ import com.bradaria.testing.SeedRule;
 import com.bradaria.testing.ServerRule;
 import com.bradaria.ui.admin.activities.ActivityNotifications;
 import com.bradaria.ui.admin.activities.ActivityUserProfile;
+import com.bradaria.ui.admin.activities.CompleteProfileActivityRo;
 import com.bradaria.ui.admin.activities.LoginActivityAdmin;
 import com.bradaria.ui.admin.activities.MainActivityAdmin;
 import com.bradaria.ui.admin.activities.subscription.SubscriptionActivity;
 import com.bradaria.ui.admin.fragments.ContactUsFragment;
 import com.bradaria.ui.admin.fragments.HomeFragment;
+import com.bradaria.utility.SessionManager;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -86,6 +88,19 @@ public class OwnerMainScreenTest {
     }
 
     @Test
+    public void printingSettingsSaveThePaperSize() {
+        signIn();
+        MainActivityAdmin main = Robolectric.buildActivity(MainActivityAdmin.class).setup().get();
+        settle();
+        click(main, R.id.trPrintingSettings);
+        settle();
+        click(main, R.id.rb58mm);
+        assertTrue(waitFor(() -> "Y".equals(new SessionManager(main).getUserInfo().getPrinterConfigureMode())));
+        signInAsIs();
+        assertEquals("Y", new SessionManager(main).getUserInfo().getPrinterConfigureMode());
+    }
+
+    @Test
     public void drawerOpensProfileAndContactUsSendsTheMessage() {
         signIn();
         MainActivityAdmin main = Robolectric.buildActivity(MainActivityAdmin.class).setup().get();
@@ -95,6 +110,20 @@ public class OwnerMainScreenTest {
         assertEquals(ActivityUserProfile.class.getName(), profileIntent.getComponent().getClassName());
         ActivityUserProfile profile = Robolectric.buildActivity(ActivityUserProfile.class, profileIntent).setup().get();
         assertEquals(OWNER_EMAIL, ((EditText) profile.findViewById(R.id.etEmail)).getText().toString());
+        assertEquals("Bradaria 1.0", ((TextView) profile.findViewById(R.id.tvVersion)).getText().toString());
+
+        // Edit the profile: the screen then shows the new address.
+        shadowOf(profile).clickMenuItem(R.id.action_edit_profile);
+        ShadowActivity.IntentForResult edit = shadowOf(profile).getNextStartedActivityForResult();
+        CompleteProfileActivityRo form = Robolectric.buildActivity(CompleteProfileActivityRo.class, edit.intent).setup().get();
+        type(form, R.id.etRestaurantName, "Spice Garden");
+        type(form, R.id.etAddress, "7 Hill Road");
+        type(form, R.id.etArea, "Andheri West");
+        click(form, R.id.btnSave);
+        assertTrue(waitFor(form::isFinishing));
+        shadowOf(profile).receiveResult(edit.intent, shadowOf(form).getResultCode(), null);
+        profile = Robolectric.buildActivity(ActivityUserProfile.class, nextStarted(profile)).setup().get();
+        assertEquals("7 Hill Road", ((EditText) profile.findViewById(R.id.etAddress1)).getText().toString());
 
         click(main, R.id.trContactUs);
         settle();

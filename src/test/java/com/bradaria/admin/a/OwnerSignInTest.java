@@ -7,6 +7,7 @@ import android.widget.EditText;
 import com.bradaria.R;
 import com.bradaria.retrofit.ApiClient;
 import com.bradaria.testing.ServerRule;
+import com.bradaria.ui.activities.SplashActivity;
 import com.bradaria.ui.activities.WalkThroughActivity;
 import com.bradaria.ui.admin.activities.AppIntroductionActivityAdmin;
 import com.bradaria.ui.admin.activities.CompleteProfileActivityRo;
@@ -26,7 +27,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.TimeUnit;
 
 import static com.bradaria.admin.a.AdminTestSupport.*;
 import static org.junit.Assert.*;
@@ -94,10 +98,23 @@ public class OwnerSignInTest {
 
     @Test
     public void registerWithInviteThenVerifyMobileThenCompleteProfile() {
-        Intent invite = new Intent(Intent.ACTION_VIEW, Uri.parse("https://invite.example/join/Ravi?code=REF1001"))
-                .putExtra("invitation_id", "REF1001");
+        // The seed owner shares the app; the link opens the owner register screen on a friend's phone.
+        signIn();
+        MainActivityAdmin main = Robolectric.buildActivity(MainActivityAdmin.class).setup().get();
+        settle();
+        while (nextStarted(main) != null) ;
+        click(main, R.id.trShareApp);
+        String text = nextStarted(main).getStringExtra(Intent.EXTRA_TEXT);
+        new SessionManager(main).clearPreservingIntro();
+        Uri link = Uri.parse(text.substring(text.lastIndexOf(" use this link ") + 15));
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_VIEW, link)).setup().get();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        Intent invite = nextStarted(splash);
+        while (nextStarted(splash) != null) ;
+        assertEquals(RoRegisterActivity.class.getName(), splash.getPackageManager().resolveActivity(invite, 0).activityInfo.name);
+        assertEquals("REF1001", invite.getStringExtra("invitation_id"));
         RoRegisterActivity register = Robolectric.buildActivity(RoRegisterActivity.class, invite).setup().get();
-        assertTrue(((android.widget.TextView) register.findViewById(R.id.tvInvited)).getText().toString().contains("Ravi"));
+        assertTrue(((android.widget.TextView) register.findViewById(R.id.tvInvited)).getText().toString().contains("REF1001"));
         type(register, R.id.etFirstName, "Asha");
         type(register, R.id.etLastName, "Rao");
         type(register, R.id.etEmail, "asha@example.com");
@@ -135,6 +152,8 @@ public class OwnerSignInTest {
         assertEquals(SubscriptionActivity.class.getName(), subscription.intent.getComponent().getClassName());
         assertEquals(111, subscription.requestCode);
         assertEquals("Asha's Kitchen", new SessionManager(profile).getUserInfo().getRestaurantName());
+        // A new owner has chosen no print mode yet, so the first print asks how to print.
+        assertEquals("", new SessionManager(profile).getUserInfo().getIsPrintModeWifi());
     }
 
     @Test

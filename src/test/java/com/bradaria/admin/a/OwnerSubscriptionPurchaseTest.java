@@ -9,18 +9,23 @@ import android.widget.EditText;
 import com.bradaria.R;
 import com.bradaria.retrofit.ApiRequest;
 import com.bradaria.retrofit.BaseApiCallback;
+import com.bradaria.testing.SeedRule;
 import com.bradaria.testing.ServerRule;
 import com.bradaria.ui.admin.activities.subscription.ActivitySubscriptionDetails;
 import com.bradaria.ui.admin.activities.subscription.SubscriptionActivity;
+import com.paypal.android.sdk.payments.PaymentActivity;
 
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.RuleChain;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import static com.bradaria.admin.a.AdminTestSupport.*;
 import static org.junit.Assert.*;
@@ -33,8 +38,11 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class OwnerSubscriptionPurchaseTest {
 
+    /** The Trial package is sold in dollars, so it is paid through PayPal. */
+    private final SeedRule seed = new SeedRule(s -> s.getAsJsonArray("packages").get(0).getAsJsonObject().addProperty("currency", "$"));
+
     @Rule
-    public ServerRule server = new ServerRule();
+    public TestRule rules = RuleChain.outerRule(seed).around(new ServerRule());
 
     @Before
     public void signedIn() {
@@ -83,12 +91,15 @@ public class OwnerSubscriptionPurchaseTest {
     }
 
     @Test
-    public void aFreePackageIsRecordedWithoutPayment() {
+    public void aPayPalPaymentCancelledSaysSoAndRecordsNothing() {
         SubscriptionActivity packages = openPackages();
         buy(packages, 0);
-        assertTrue(waitFor(packages::isFinishing));
-        assertEquals(Activity.RESULT_OK, shadowOf(packages).getResultCode());
-        assertEquals("Trial", currentPackage());
+        ShadowActivity.IntentForResult payPal = shadowOf(packages).getNextStartedActivityForResult();
+        PaymentActivity payment = Robolectric.buildActivity(PaymentActivity.class, payPal.intent).setup().get();
+        shadowOf(packages).receiveResult(payPal.intent, shadowOf(payment).getResultCode(), null);
+        assertTrue(waitFor(() -> shows(packages.getWindow().getDecorView(), "Payment cancelled")));
+        assertFalse(packages.isFinishing());
+        assertEquals("Standard", currentPackage());
     }
 
     @Test

@@ -47,10 +47,10 @@ class CompleteProfileResponseHandler extends BaseApiCallback {
 
     @Override
     protected void onSuccess(final int code, JSONObject data) {
-        // When editing, only the user details are refreshed, and the caller gets RESULT_OK.
+        // When editing, only the owner's user details are refreshed, and the caller gets RESULT_OK.
         if(activity.reference.equals("from_edit")){
-            UserInfoJs userInfoJs = new Gson().fromJson(data.optJSONObject("User").toString(), new UserInfoTypeToken2(this).getType());
-            activity.prefs.saveUserInfoJs(userInfoJs);
+            UserInfo userInfo = new Gson().fromJson(data.optJSONObject("User").toString(), new CompleteProfileUserInfoType(this).getType());
+            activity.prefs.saveUserInfo(userInfo);
             activity.dismissProgressDialog();
             activity.setResult(Activity.RESULT_OK);
             activity.finish();

@@ -86,7 +86,15 @@ public class SettingsFragment extends BaseFragment implements View.OnClickListen
     }
 
     private void initBranchSetup() {}
-    private void initPrinterSetup() {}
+
+    // Saves the chosen paper size as printer_configure_mode: "Y" for 58 mm, "N" for 90 mm
+    private void initPrinterSetup() {
+        binding.rgPrintingConfiguration.setOnCheckedChangeListener(
+                (group, checkedId) -> new PrintModeUpdater(context, "printer_configure_mode",
+                        checkedId == R.id.rb58mm ? "Y" : "N").setCallback((status, message) -> {
+                            if (!status) showShortToast(message);
+                        }));
+    }
 
     @Override
     public void onClick(View v) {

@@ -88,9 +88,8 @@ public class SimpleFeedbackAdapter extends RecyclerView.Adapter {
             final FeedbackModel item = feedbacks.get(position);
             FeedbackHolder feedbackHolder = (FeedbackHolder) holder;
 
-            // Every row shows the name from sessionManager.getUserInfo(), not a name from the
-            // feedback item.
-            feedbackHolder.binding.firstText.setText(sessionManager.getUserInfo().getName());
+            // Each row shows the name of its reply's sender (the customer or the branch).
+            feedbackHolder.binding.firstText.setText(item.getName());
             // The message is read as HTML, so markup in it is rendered rather than shown as text.
             feedbackHolder.binding.secondText.setText(Html.fromHtml(item.getMessage()));
         }

@@ -74,4 +74,13 @@ public abstract class CuisineListDialog extends AlertDialog {
         binding.applyButton.setOnClickListener(new ConfirmClickListener(this));
         binding.selectAllText.setOnClickListener(new SelectAllClickListener(this));
     }
+
+    /**
+     * The items list may have been refilled since the last show (another branch's cuisines).
+     */
+    @Override
+    protected void onStart() {
+        super.onStart();
+        adapter.notifyDataSetChanged();
+    }
 }

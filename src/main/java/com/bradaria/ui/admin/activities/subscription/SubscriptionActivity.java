@@ -40,8 +40,8 @@ import java.util.HashMap;
 /**
  * Tabs of what an owner can buy: packages, video-call minutes, ready-to-hire jobs and direct jobs.
  * The "position" extra picks the tab (0, 2, 4, 6) and "disableAll" locks the others. A chosen item
- * is confirmed, paid for when it has a price ("$" through PayPal, any other currency through
- * Razorpay), then recorded with subscription/purchase; the caller then gets RESULT_OK.
+ * is confirmed, paid for ("$" through PayPal, any other currency through Razorpay), then recorded
+ * with subscription/purchase; the caller then gets RESULT_OK.
  */
 public class SubscriptionActivity extends BaseActivity implements RadioGroup.OnCheckedChangeListener, ResultCallback,
         PaymentResultWithDataListener {
@@ -121,20 +121,18 @@ public class SubscriptionActivity extends BaseActivity implements RadioGroup.OnC
             currency = "";
         MessageDialog dialog = new MessageDialog(this);
         dialog.setMessageText(name);
-        dialog.setTitleText(price > 0 ? getString(R.string.adminA_confirm_purchase_s, currency + price) : getString(R.string.adminA_free_purchase));
+        dialog.setTitleText(getString(R.string.adminA_confirm_purchase_s, currency + price));
         dialog.setPositiveAction(getString(R.string.yes), new ConfirmClickListener(this, String.valueOf(price)));
         dialog.setNegativeAction(getString(R.string.no), new DismissClickListener(this));
         dialog.show();
     }
 
     /**
-     * A priced item goes to payment first; a free one is recorded at once.
+     * Every item goes to payment first; only a paid one is recorded.
      */
     final void subscribeWithTransaction(String value) {
         double amount = Double.parseDouble(value);
-        if (amount <= 0) {
-            purchase(null);
-        } else if (currency.trim().equals("$")) {
+        if (currency.trim().equals("$")) {
             startPayPalPayment(value);
         } else {
             startRazorpayCheckout(amount);
@@ -181,8 +179,7 @@ public class SubscriptionActivity extends BaseActivity implements RadioGroup.OnC
     }
 
     /**
-     * Records the purchase of the selected item. The transaction id is the payment's, or null for
-     * a free item.
+     * Records the purchase of the selected item with the payment's transaction id.
      */
     final void purchase(String transactionId) {
         HashMap<String, String> params = new HashMap<>();
@@ -207,8 +204,7 @@ public class SubscriptionActivity extends BaseActivity implements RadioGroup.OnC
             }
         }
         params.put("price", String.valueOf(price));
-        if (transactionId != null)
-            params.put("transaction_id", transactionId);
+        params.put("transaction_id", transactionId);
         try {
             ApiRequest request = ApiRequest.create(this);
             request.addAuthorizationHeader();
@@ -243,6 +239,8 @@ public class SubscriptionActivity extends BaseActivity implements RadioGroup.OnC
                 PaymentConfirmation confirm = data.getParcelableExtra(PaymentActivity.EXTRA_RESULT_CONFIRMATION);
                 if (confirm != null)
                     purchase(confirm.getProofOfPayment().getTransactionId());
+            } else if (resultCode == Activity.RESULT_CANCELED) {
+                showSnackbar(binding.getRoot(), getString(R.string.adminA_payment_cancelled), Snackbar.LENGTH_LONG);
             }
         }
     }
