@@ -23,6 +23,7 @@ public abstract class ProfileBaseBinding extends ViewDataBinding {
     public final ImageView imageView;
     public final ImageView avatarImage;
     public final LinearLayout myProfileLayout;
+    public final LinearLayout guestLayout;
     public final TextView nameText;
     public final ProgressBar progressBar;
     public final TableRow archivedJobsRow;
@@ -41,7 +42,7 @@ public abstract class ProfileBaseBinding extends ViewDataBinding {
     public final TTextView shareAppLabel;
 
     /**
-     * Twenty-one views stored as given, grouped by view type. A subclass must match this order
+     * Twenty-two views stored as given, grouped by view type. A subclass must match this order
      * exactly, because same-typed swaps still compile.
      */
     protected ProfileBaseBinding(Object bindingComponent, View root, int localFieldCount
@@ -50,6 +51,7 @@ public abstract class ProfileBaseBinding extends ViewDataBinding {
             , ImageView imageView
             , ImageView avatarImage
             , LinearLayout myProfileLayout
+            , LinearLayout guestLayout
             , TextView nameText
             , ProgressBar progressBar
             , TableRow archivedJobsRow
@@ -73,6 +75,7 @@ public abstract class ProfileBaseBinding extends ViewDataBinding {
         this.imageView = imageView;
         this.avatarImage = avatarImage;
         this.myProfileLayout = myProfileLayout;
+        this.guestLayout = guestLayout;
         this.nameText = nameText;
         this.progressBar = progressBar;
         this.archivedJobsRow = archivedJobsRow;

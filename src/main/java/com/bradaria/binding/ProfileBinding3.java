@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.bradaria.widgets.TTextView;
 
 /**
- * Binds the profile menu inside a ScrollView root; 21 ids plus the root fill the 22 slots
+ * Binds the profile menu inside a ScrollView root; 22 ids plus the root fill the 23 slots
  * requested below.
  */
 public class ProfileBinding3 extends ProfileBaseBinding {
@@ -46,6 +46,7 @@ public class ProfileBinding3 extends ProfileBaseBinding {
         viewIds.put(com.bradaria.R.id.trMessages, 19);
         viewIds.put(com.bradaria.R.id.trHelp, 20);
         viewIds.put(com.bradaria.R.id.trLogout, 21);
+        viewIds.put(com.bradaria.R.id.llGuest, 22);
     }
     // views
     private final ScrollView rootScroll;
@@ -57,7 +58,7 @@ public class ProfileBinding3 extends ProfileBaseBinding {
     private long pendingFlags = -1;
 
     public ProfileBinding3(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, includes, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, includes, viewIds));
     }
 
     private ProfileBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -70,6 +71,7 @@ public class ProfileBinding3 extends ProfileBaseBinding {
                 , (ImageView) bindings[1]
                 , (ImageView) bindings[4]
                 , (LinearLayout) bindings[2]
+                , (LinearLayout) bindings[22]
                 , (TextView) bindings[14]
                 , (ProgressBar) bindings[7]
                 , (TableRow) bindings[17]

@@ -336,7 +336,7 @@ public class MyFireBaseMessagingService extends FirebaseMessagingService impleme
                     try {
                         if (preferences.isLoggedIn()) {
                             String user_type = preferences.getString2("user_type");
-                            // Only "A" selects the admin notification. A null user_type throws
+                            // "A", or a stored user of type "R", selects the admin notification. A null user_type throws
                             // here, the inner catch prints it, and the message is not shown.
                             if (user_type.equals("A") || "R".equals(preferences.getUserInfo().getUserType())) {
                                 showAdminNotification(remoteMessage);

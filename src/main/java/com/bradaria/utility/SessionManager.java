@@ -99,6 +99,9 @@ public class SessionManager {
     }
 
     public void saveDevice(String key, BluetoothDevice device) {
+        Gson gson = new Gson();
+        gson.toJson(device);
+
         preferences.putString2(key, device.toString());
         preferences.commit();
     }

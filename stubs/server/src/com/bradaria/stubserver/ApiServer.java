@@ -230,7 +230,7 @@ public class ApiServer {
         }
     }
 
-    /** Merges query params, form-urlencoded, multipart (files stored) and JSON bodies; keys trimmed. */
+    /** Merges query params, form-urlencoded, multipart (files stored) and JSON bodies. */
     private Req read(HttpExchange ex) throws IOException {
         Req req = new Req(this);
         String auth = ex.getRequestHeaders().getFirst("Authorization");
@@ -251,7 +251,7 @@ public class ApiServer {
             if (json.isJsonObject()) {
                 for (Map.Entry<String, JsonElement> e : json.getAsJsonObject().entrySet()) {
                     JsonElement v = e.getValue();
-                    req.p.put(e.getKey().trim(), v.isJsonNull() ? "" : v.isJsonPrimitive() ? v.getAsString() : v.toString());
+                    req.p.put(e.getKey(), v.isJsonNull() ? "" : v.isJsonPrimitive() ? v.getAsString() : v.toString());
                 }
             }
         } else {
@@ -265,7 +265,7 @@ public class ApiServer {
         for (String pair : raw.split("&")) {
             if (pair.isEmpty()) continue;
             int eq = pair.indexOf('=');
-            String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8).trim();
+            String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
             into.put(key, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
         }
     }
@@ -292,9 +292,9 @@ public class ApiServer {
             String fileName = attr(head, "filename");
             if (name != null) {
                 if (fileName != null) {
-                    if (data.length > 0) req.files.put(name.trim(), store(fileName, data));
+                    if (data.length > 0) req.files.put(name, store(fileName, data));
                 } else {
-                    req.p.put(name.trim(), new String(data, StandardCharsets.UTF_8));
+                    req.p.put(name, new String(data, StandardCharsets.UTF_8));
                 }
             }
             pos = next;

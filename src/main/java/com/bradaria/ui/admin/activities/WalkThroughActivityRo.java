@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.bradaria.R;
 import com.bradaria.binding.ChoiceBindingBase;
-import com.bradaria.ui.admin.BaseActivity;
+import com.bradaria.fragments.BaseActivity;
 
 /**
  * Welcome screen with Login and Register choices. Each tap logs a "UI Action" event whose "Button
@@ -43,7 +43,7 @@ public class WalkThroughActivityRo extends BaseActivity implements View.OnClickL
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.ro_activity_walkthrough);
-        setToolbarTitle("");
+        setToolbarTitleWithBack("");
         // The toolbar is made transparent and given an empty title, so only the back control
         // shows.
         binding.toolbar.toolbar.setBackgroundColor(ContextCompat.getColor(this, android.R.color.transparent));

@@ -103,6 +103,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     private void setupLoggedInView() {
         if (preferences.isLoggedIn()) {
             binding.sideMenu.myProfileLayout.setVisibility(View.VISIBLE);
+            binding.sideMenu.guestLayout.setVisibility(View.GONE);
             binding.sideMenu.myJobsRow.setVisibility(View.VISIBLE);
             binding.sideMenu.notificationsRow.setVisibility(View.VISIBLE);
             binding.sideMenu.shareAppRow.setVisibility(View.VISIBLE);

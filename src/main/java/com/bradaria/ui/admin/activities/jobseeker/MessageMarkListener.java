@@ -1,5 +1,6 @@
 package com.bradaria.ui.admin.activities.jobseeker;
 
+import com.bradaria.ui.admin.models.chat.is_delete;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.ValueEventListener;
@@ -24,16 +25,15 @@ class MessageMarkListener implements ValueEventListener {
         Logger.error("key:" + dataSnapshot.getKey());
         Logger.error("sender:" + dataSnapshot.child("sender_id").getValue());
         // Both ids are compared as strings, so a numeric sender_id still matches the profile id.
-        // Only this user's flag is set: "sender" on their own messages, "receiver" on the others,
-        // so the other party's flag is kept.
+        // This user's own messages get ("N", "Y"); all other messages get ("Y", "N").
         if (String.valueOf(dataSnapshot.child("sender_id").getValue()).equalsIgnoreCase(String.valueOf(this.owner.activity.prefs.getUserInfo().getId()))) {
             Map<String, Object> taskMap = new HashMap<>();
-            taskMap.put("sender", "Y");
-            this.owner.activity.messagesRef.child("messages").child(dataSnapshot.getKey()).child("is_delete").updateChildren(taskMap);
+            taskMap.put("is_delete", new is_delete("N", "Y"));
+            this.owner.activity.messagesRef.child("messages").child(dataSnapshot.getKey()).updateChildren(taskMap);
         } else {
             Map<String, Object> taskMap = new HashMap<>();
-            taskMap.put("receiver", "Y");
-            this.owner.activity.messagesRef.child("messages").child(dataSnapshot.getKey()).child("is_delete").updateChildren(taskMap);
+            taskMap.put("is_delete", new is_delete("Y", "N"));
+            this.owner.activity.messagesRef.child("messages").child(dataSnapshot.getKey()).updateChildren(taskMap);
         }
         // Runs after either branch, once for every child handled.
         this.owner.activity.database.child("Users").child(String.valueOf(this.owner.activity.prefs.getUserInfo().getId()))

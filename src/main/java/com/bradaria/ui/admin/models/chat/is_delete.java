@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 /**
  * Per-side deletion flags of one chat message, "Y" or "N": sender is the sender's side,
- * receiver the receiver's.
+ * receiver the receiver's. The constructor takes (receiver, sender).
  */
 public class is_delete implements Serializable {
 
@@ -14,9 +14,9 @@ public class is_delete implements Serializable {
     public is_delete() {
     }
 
-    public is_delete(String sender, String receiver) {
-        this.sender = sender;
+    public is_delete(String receiver, String sender) {
         this.receiver = receiver;
+        this.sender = sender;
     }
 
     public String getSender() {
