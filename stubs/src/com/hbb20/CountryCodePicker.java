@@ -51,10 +51,6 @@ public class CountryCodePicker extends LinearLayout {
         return "+" + getSelectedCountryCode();
     }
 
-    public String getSelectedCountryNameCode() {
-        return COUNTRIES[selected][0];
-    }
-
     /** Selects the first listed country with this phone code; an unknown code leaves the selection as it is. */
     public void setCountryForPhoneCode(int phoneCode) {
         String code = String.valueOf(phoneCode);

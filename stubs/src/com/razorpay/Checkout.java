@@ -13,13 +13,8 @@ import org.json.JSONObject;
 
 public class Checkout {
     public static final int PAYMENT_CANCELED = 0;
-    public static final int NETWORK_ERROR = 2;
     public static final int INVALID_OPTIONS = 3;
-    public static final int TLS_ERROR = 6;
-    public static final int INCOMPATIBLE_PLUGIN = 7;
-    public static final int RZP_REQUEST_CODE = 62442;
 
-    private String keyId;
     private int image;
     private boolean fullScreenDisable;
 
@@ -30,10 +25,6 @@ public class Checkout {
     }
 
     public static void clearUserData(Context context) {
-    }
-
-    public final void setKeyID(String keyId) {
-        this.keyId = keyId;
     }
 
     public final void setImage(int image) {
@@ -47,11 +38,6 @@ public class Checkout {
     public final void open(Activity activity, JSONObject options) {
         PaymentData data = new PaymentData();
         data.setOrderId(options.optString("order_id", null));
-        JSONObject prefill = options.optJSONObject("prefill");
-        if (prefill != null) {
-            data.setUserEmail(prefill.optString("email", null));
-            data.setUserContact(prefill.optString("contact", null));
-        }
         boolean valid = options.has("amount");
         int code = valid ? PAYMENT_CANCELED : INVALID_OPTIONS;
         String response = valid ? "Payment Cancelled" : "Field amount is required";

@@ -15,14 +15,6 @@ public abstract class Entity {
         return (T) json.opt(key);
     }
 
-    public boolean has(String key) {
-        return json.has(key);
-    }
-
-    public JSONObject toJson() {
-        return json;
-    }
-
     @Override
     public String toString() {
         return json.toString();

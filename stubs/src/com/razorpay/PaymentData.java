@@ -9,30 +9,12 @@ public class PaymentData implements Serializable {
     private String paymentId;
     private String orderId;
     private String signature;
-    private String userEmail;
-    private String userContact;
 
     public PaymentData() {
     }
 
-    public String getPaymentId() {
-        return paymentId;
-    }
-
     public String getOrderId() {
         return orderId;
-    }
-
-    public String getSignature() {
-        return signature;
-    }
-
-    public String getUserEmail() {
-        return userEmail;
-    }
-
-    public String getUserContact() {
-        return userContact;
     }
 
     public JSONObject getData() {
@@ -49,14 +31,6 @@ public class PaymentData implements Serializable {
 
     void setOrderId(String orderId) {
         this.orderId = orderId;
-    }
-
-    void setUserEmail(String userEmail) {
-        this.userEmail = userEmail;
-    }
-
-    void setUserContact(String userContact) {
-        this.userContact = userContact;
     }
 
     @Override

@@ -190,12 +190,6 @@ public class BaseActivity extends AppCompatActivity implements ServiceConnection
             this.progressDialog.dismiss();
         }
     }
-    public void dismissProgressDialog() {
-        dismissProgress();
-    }
-    public void askPermissions(String[] _permissions, int _requestCode, PermissionCallback _permissionCallback) {
-        requestPermissions(_permissions, _requestCode, _permissionCallback);
-    }
     public void showPermissionDeniedDialog(String permissionRequired) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle(R.string.need_permission);

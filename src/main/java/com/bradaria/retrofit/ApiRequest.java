@@ -53,10 +53,6 @@ public class ApiRequest {
         return new ApiRequest(context);
     }
 
-    public static ApiRequest getInstance(Context context) throws Exception {
-        return create(context);
-    }
-
     /**
      * Sends the stored login token as "Authorization: Bearer token". Without a stored token no
      * header is sent.
@@ -64,14 +60,6 @@ public class ApiRequest {
     public void addAuthorizationHeader() {
         Token token = new Gson().fromJson(new SessionManager(context).getStringOrDefault("token", ""), Token.class);
         authorization = token != null && token.getToken() != null ? "Bearer " + token.getToken() : null;
-    }
-
-    public void withAuth() {
-        addAuthorizationHeader();
-    }
-
-    public void prepare() {
-        addAuthorizationHeader();
     }
 
     public void setParams(HashMap<String, String> params) {
@@ -84,10 +72,6 @@ public class ApiRequest {
 
     public void setUrl(String url) {
         this.url = url;
-    }
-
-    public void setEndpoint(String endpoint) {
-        setUrl(endpoint);
     }
 
     public void execute(BaseApiCallback callback) {

@@ -1,8 +1,6 @@
 package com.bradaria.jobseeker;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,6 +9,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 
 import com.bradaria.R;
@@ -21,9 +20,8 @@ import com.bradaria.testing.ServerRule;
 import com.bradaria.ui.jobseeker.activities.ChatActivityJs;
 import com.bradaria.ui.jobseeker.activities.MainActivity;
 import com.bradaria.ui.jobseeker.activities.RegisterActivity;
-import com.bradaria.ui.jobseeker.activities.SearchJobsActivity;
 import com.bradaria.ui.jobseeker.activities.ShareAppActivity;
-import com.google.android.gms.ads.AdView;
+import com.bradaria.utility.SessionManager;
 import com.google.android.gms.appinvite.AppInviteInvitation;
 import com.bradaria.ui.admin.models.chat.Threads;
 import com.google.firebase.database.DataSnapshot;
@@ -160,18 +158,21 @@ public class JsSocialTest {
 
     @Test
     public void adBannersFollowTheAdSetting() throws Exception {
-        // Guests have no stored setting: the banner is requested.
-        Js.freshSession();
-        SearchJobsActivity guest = Robolectric.buildActivity(SearchJobsActivity.class).setup().get();
-        assertNotNull(((AdView) guest.findViewById(R.id.adView)).getAdListener());
+        // The home screen reads the setting (ads off for the job-seeker app): the search screen asks for no ad.
+        SessionManager session = Js.signIn(context, Js.login(server, "asha@example.com"));
+        assertEquals(View.VISIBLE, searchBanner(session, null).getVisibility());
+        // With ads on, the banner is asked for; no ad is served, so the screen hides it.
+        assertEquals(View.GONE, searchBanner(session, true).getVisibility());
+    }
 
-        // The home screen reads the setting (ads off for the job-seeker app); the search screen then shows none.
-        Js.signIn(context, Js.login(server, "asha@example.com"));
+    private View searchBanner(SessionManager session, Boolean adsOn) throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Js.settle();
+        if (adsOn != null) session.putBoolean("addSetting", adsOn);
         main.findViewById(R.id.trSearchJobs).performClick();
         ShadowLooper.idleMainLooper();
-        Fragment search = main.getSupportFragmentManager().findFragmentByTag(SearchJobFragment.class.getName());
-        assertNull(((AdView) search.getView().findViewById(R.id.adView)).getAdListener());
+        Js.settle();
+        return main.getSupportFragmentManager().findFragmentByTag(SearchJobFragment.class.getName())
+                .getView().findViewById(R.id.adView);
     }
 }

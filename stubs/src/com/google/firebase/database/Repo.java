@@ -1,7 +1,7 @@
 // Part of the stand-in for the Firebase Realtime Database: the in-process tree that holds the data,
 // applies writes, and tells the registered listeners what changed. Listener calls are posted to
 // the main thread, as Firebase does. At start (and on reset) the tree is loaded from the seed file
-// firebase-seed.json on the class path (src/main/resources), which holds what no app screen writes.
+// firebase-seed.json on the class path (stubs/resources), which holds what no app screen writes.
 package com.google.firebase.database;
 
 import android.os.Handler;

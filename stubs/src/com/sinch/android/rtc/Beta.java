@@ -11,17 +11,9 @@ public final class Beta {
 
     public static ManagedPush createManagedPush(Context context) {
         return new ManagedPush() {
-            private boolean registered;
-
             @Override
             public void registerPushToken(PushTokenRegistrationCallback callback) {
-                registered = true;
                 new Handler(Looper.getMainLooper()).post(callback::tokenRegistered);
-            }
-
-            @Override
-            public void unregisterPushToken() {
-                registered = false;
             }
         };
     }

@@ -2,7 +2,4 @@
 package com.sinch.android.rtc;
 
 public interface ClientRegistration {
-    void register(String signature, long sequence);
-
-    void registerFailed();
 }

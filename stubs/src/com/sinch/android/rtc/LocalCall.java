@@ -9,15 +9,12 @@ import android.os.Looper;
 import com.sinch.android.rtc.calling.Call;
 import com.sinch.android.rtc.calling.CallDetails;
 import com.sinch.android.rtc.calling.CallDirection;
-import com.sinch.android.rtc.calling.CallEndCause;
 import com.sinch.android.rtc.calling.CallListener;
 import com.sinch.android.rtc.calling.CallState;
 import com.sinch.android.rtc.video.VideoCallListener;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
-import java.util.Map;
 
 final class LocalCall implements Call, CallDetails {
     static final Handler MAIN = new Handler(Looper.getMainLooper());
@@ -29,8 +26,7 @@ final class LocalCall implements Call, CallDetails {
     final boolean video;
     LocalCall peer;
     private CallState state = CallState.INITIATING;
-    private CallEndCause endCause = CallEndCause.NONE;
-    private long startedTime = System.currentTimeMillis(), establishedTime, endedTime;
+    private long establishedTime, endedTime;
     private final List<CallListener> listeners = new ArrayList<>();
 
     LocalCall(String callId, String localUserId, String remoteUserId, CallDirection direction, boolean video) {
@@ -57,28 +53,13 @@ final class LocalCall implements Call, CallDetails {
     }
 
     @Override
-    public CallDirection getDirection() {
-        return direction;
-    }
-
-    @Override
     public CallDetails getDetails() {
         return this;
     }
 
     @Override
-    public Map<String, String> getHeaders() {
-        return Collections.emptyMap();
-    }
-
-    @Override
     public synchronized void addCallListener(CallListener listener) {
         listeners.add(listener);
-    }
-
-    @Override
-    public synchronized void removeCallListener(CallListener listener) {
-        listeners.remove(listener);
     }
 
     /** The callee takes the call: both sides become established. */
@@ -92,18 +73,14 @@ final class LocalCall implements Call, CallDetails {
         peer.establish();
     }
 
-    /** Ends the call on both sides; the other side learns why (cancelled, denied or hung up). */
+    /** Ends the call on both sides. */
     @Override
     public void hangup() {
-        CallEndCause remoteCause;
         synchronized (this) {
             if (state == CallState.ENDED) return;
-            boolean established = state == CallState.ESTABLISHED;
-            remoteCause = established ? CallEndCause.HUNG_UP
-                    : direction == CallDirection.OUTGOING ? CallEndCause.CANCELED : CallEndCause.DENIED;
         }
-        end(CallEndCause.HUNG_UP);
-        if (peer != null) peer.end(remoteCause);
+        end();
+        if (peer != null) peer.end();
     }
 
     void progress() {
@@ -127,11 +104,10 @@ final class LocalCall implements Call, CallDetails {
         }
     }
 
-    void end(CallEndCause cause) {
+    void end() {
         synchronized (this) {
             if (state == CallState.ENDED) return;
             state = CallState.ENDED;
-            endCause = cause;
             endedTime = System.currentTimeMillis();
         }
         report(l -> l.onCallEnded(this));
@@ -158,39 +134,9 @@ final class LocalCall implements Call, CallDetails {
     // ---- CallDetails ----
 
     @Override
-    public synchronized long getStartedTime() {
-        return startedTime / 1000;
-    }
-
-    @Override
-    public synchronized long getEstablishedTime() {
-        return establishedTime / 1000;
-    }
-
-    @Override
-    public synchronized long getEndedTime() {
-        return endedTime / 1000;
-    }
-
-    @Override
     public synchronized int getDuration() {
         if (establishedTime == 0) return 0;
         long end = endedTime == 0 ? System.currentTimeMillis() : endedTime;
         return (int) ((end - establishedTime) / 1000);
-    }
-
-    @Override
-    public synchronized CallEndCause getEndCause() {
-        return endCause;
-    }
-
-    @Override
-    public boolean isVideoOffered() {
-        return video;
-    }
-
-    @Override
-    public SinchError getError() {
-        return null;
     }
 }

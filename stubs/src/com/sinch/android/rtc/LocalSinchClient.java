@@ -1,6 +1,6 @@
 // Part of the Sinch SDK stand-in: a client that connects to the other started clients of this
 // process. A call to a connected user rings there; a call to anyone else asks the caller's
-// listeners to push it, and the push payload, relayed on the callee's client, rings it there.
+// listeners to push it; a push payload relayed on the callee's client rings a call still ringing.
 // Unanswered calls end after RING_TIMEOUT_MS.
 package com.sinch.android.rtc;
 
@@ -13,7 +13,6 @@ import com.sinch.android.rtc.calling.Call;
 import com.sinch.android.rtc.calling.CallClient;
 import com.sinch.android.rtc.calling.CallClientListener;
 import com.sinch.android.rtc.calling.CallDirection;
-import com.sinch.android.rtc.calling.CallEndCause;
 import com.sinch.android.rtc.calling.CallNotificationResult;
 import com.sinch.android.rtc.calling.CallState;
 import com.sinch.android.rtc.video.VideoController;
@@ -85,11 +84,6 @@ final class LocalSinchClient implements SinchClient, CallClient, VideoController
     }
 
     @Override
-    public String getLocalUserId() {
-        return userId;
-    }
-
-    @Override
     public void setSupportCalling(boolean enabled) {
     }
 
@@ -102,17 +96,8 @@ final class LocalSinchClient implements SinchClient, CallClient, VideoController
     }
 
     @Override
-    public void stopListeningOnActiveConnection() {
-    }
-
-    @Override
     public synchronized void addSinchClientListener(SinchClientListener listener) {
         clientListeners.add(listener);
-    }
-
-    @Override
-    public synchronized void removeSinchClientListener(SinchClientListener listener) {
-        clientListeners.remove(listener);
     }
 
     @Override
@@ -125,29 +110,28 @@ final class LocalSinchClient implements SinchClient, CallClient, VideoController
         return this;
     }
 
-    /** Reads a push payload made by this stand-in; a call still ringing then rings here. */
+    /** Reads a push payload ("sin": call_id, from, display_name); a call still ringing then rings here. */
     @Override
     public NotificationResult relayRemotePushNotificationPayload(Map payload) {
-        if (!SinchHelpers.isSinchPushPayload(payload)) return result(false, null, null, false, false);
+        if (!SinchHelpers.isSinchPushPayload(payload)) return result(false, null, null, false);
         try {
             JSONObject sin = new JSONObject(String.valueOf(payload.get(SinchHelpers.PAYLOAD_KEY)));
             String callId = sin.getString("call_id");
             String from = sin.getString("from");
             String displayName = sin.optString("display_name", null);
-            boolean video = sin.optBoolean("video");
             LocalCall caller;
             synchronized (LocalSinchClient.class) {
                 caller = OUTGOING.get(callId);
             }
             boolean canceled = caller == null || caller.getState() == CallState.ENDED;
             if (!canceled && isStarted() && getCall(callId) == null) ring(caller);
-            return result(true, from, displayName, canceled, video);
+            return result(true, from, displayName, canceled);
         } catch (JSONException e) {
-            return result(false, null, null, false, false);
+            return result(false, null, null, false);
         }
     }
 
-    private static NotificationResult result(boolean valid, String from, String displayName, boolean canceled, boolean video) {
+    private static NotificationResult result(boolean valid, String from, String displayName, boolean canceled) {
         CallNotificationResult callResult = valid ? new CallNotificationResult() {
             @Override
             public String getRemoteUserId() {
@@ -157,11 +141,6 @@ final class LocalSinchClient implements SinchClient, CallClient, VideoController
             @Override
             public boolean isCallCanceled() {
                 return canceled;
-            }
-
-            @Override
-            public boolean isVideoOffered() {
-                return video;
             }
         } : null;
         return new NotificationResult() {
@@ -173,11 +152,6 @@ final class LocalSinchClient implements SinchClient, CallClient, VideoController
             @Override
             public boolean isCall() {
                 return valid;
-            }
-
-            @Override
-            public boolean isMessage() {
-                return false;
             }
 
             @Override
@@ -197,16 +171,6 @@ final class LocalSinchClient implements SinchClient, CallClient, VideoController
     @Override
     public synchronized void addCallClientListener(CallClientListener listener) {
         callClientListeners.add(listener);
-    }
-
-    @Override
-    public synchronized void removeCallClientListener(CallClientListener listener) {
-        callClientListeners.remove(listener);
-    }
-
-    @Override
-    public Call callUser(String remoteUserId) {
-        return place(remoteUserId, false);
     }
 
     @Override
@@ -232,29 +196,13 @@ final class LocalSinchClient implements SinchClient, CallClient, VideoController
         if (callee != null) {
             callee.ring(call);
         } else {
-            JSONObject sin = new JSONObject();
-            try {
-                sin.put("call_id", call.callId).put("from", userId).put("to", remoteUserId).put("video", video);
-            } catch (JSONException ignored) {
-                // only string keys and plain values are put
-            }
-            String payload = sin.toString();
             call.askForPush(Collections.singletonList(new PushPair() {
-                @Override
-                public byte[] getPushData() {
-                    return payload.getBytes();
-                }
-
-                @Override
-                public String getPushPayload() {
-                    return payload;
-                }
             }));
         }
         LocalCall.MAIN.postDelayed(() -> {
             if (call.getState() != CallState.ESTABLISHED && call.getState() != CallState.ENDED) {
-                call.end(CallEndCause.TIMEOUT);
-                if (call.peer != null) call.peer.end(CallEndCause.TIMEOUT);
+                call.end();
+                if (call.peer != null) call.peer.end();
             }
         }, RING_TIMEOUT_MS);
         return call;
@@ -298,15 +246,5 @@ final class LocalSinchClient implements SinchClient, CallClient, VideoController
     public synchronized void toggleCaptureDevicePosition() {
         capturePosition = capturePosition == Camera.CameraInfo.CAMERA_FACING_FRONT
                 ? Camera.CameraInfo.CAMERA_FACING_BACK : Camera.CameraInfo.CAMERA_FACING_FRONT;
-    }
-
-    @Override
-    public synchronized int getCaptureDevicePosition() {
-        return capturePosition;
-    }
-
-    @Override
-    public synchronized void setCaptureDevicePosition(int facing) {
-        capturePosition = facing;
     }
 }

@@ -4,6 +4,4 @@ package com.sinch.android.rtc;
 
 public interface ManagedPush {
     void registerPushToken(PushTokenRegistrationCallback callback);
-
-    void unregisterPushToken();
 }

@@ -9,8 +9,6 @@ public interface NotificationResult {
 
     boolean isCall();
 
-    boolean isMessage();
-
     CallNotificationResult getCallResult();
 
     String getDisplayName();

@@ -3,7 +3,4 @@
 package com.sinch.android.rtc;
 
 public interface PushPair {
-    byte[] getPushData();
-
-    String getPushPayload();
 }

@@ -15,19 +15,13 @@ public interface SinchClient {
 
     boolean isStarted();
 
-    String getLocalUserId();
-
     void setSupportCalling(boolean enabled);
 
     void setSupportManagedPush(boolean enabled);
 
     void startListeningOnActiveConnection();
 
-    void stopListeningOnActiveConnection();
-
     void addSinchClientListener(SinchClientListener listener);
-
-    void removeSinchClientListener(SinchClientListener listener);
 
     CallClient getCallClient();
 

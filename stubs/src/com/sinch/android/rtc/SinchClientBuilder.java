@@ -20,18 +20,6 @@ public class SinchClientBuilder {
         return this;
     }
 
-    public SinchClientBuilder applicationKey(String key) {
-        return this;
-    }
-
-    public SinchClientBuilder applicationSecret(String secret) {
-        return this;
-    }
-
-    public SinchClientBuilder environmentHost(String host) {
-        return this;
-    }
-
     public SinchClient build() {
         if (context == null) throw new IllegalArgumentException("Context must not be null");
         if (userId == null || userId.isEmpty()) throw new IllegalArgumentException("userId must not be null or empty");

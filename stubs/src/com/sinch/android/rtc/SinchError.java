@@ -2,9 +2,4 @@
 package com.sinch.android.rtc;
 
 public interface SinchError {
-    ErrorType getErrorType();
-
-    int getCode();
-
-    String getMessage();
 }

@@ -6,12 +6,4 @@ public class Easing {
     public enum EasingOption {
         Linear, EaseInOutQuad
     }
-
-    /** Progress (0..1) of the curve at time t (0..1). */
-    public static float getValue(EasingOption option, float t) {
-        if (option == EasingOption.EaseInOutQuad) {
-            return t < 0.5f ? 2 * t * t : -1 + (4 - 2 * t) * t;
-        }
-        return t;
-    }
 }

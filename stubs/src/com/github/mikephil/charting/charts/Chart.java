@@ -79,10 +79,6 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
         return mData == null || mData.getEntryCount() <= 0;
     }
 
-    public void setNoDataText(String text) {
-        mNoDataText = text;
-    }
-
     public Description getDescription() {
         return mDescription;
     }
@@ -128,10 +124,6 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
     public void animateY(int durationMillis, Easing.EasingOption option) {
         mAnimationDuration = durationMillis;
         invalidate();
-    }
-
-    public ViewPortHandler getViewPortHandler() {
-        return mViewPortHandler;
     }
 
     protected float dp(float value) {

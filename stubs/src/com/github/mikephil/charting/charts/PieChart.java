@@ -24,7 +24,6 @@ public class PieChart extends PieRadarChartBase<PieData> {
     private float mTransparentCircleRadiusPercent = 55f;
     private int mTransparentCircleColor = Color.WHITE;
     private int mTransparentCircleAlpha = 100;
-    private CharSequence mCenterText = "";
 
     public PieChart(Context context) {
         super(context);
@@ -36,10 +35,6 @@ public class PieChart extends PieRadarChartBase<PieData> {
 
     public void setDrawHoleEnabled(boolean enabled) {
         mDrawHole = enabled;
-    }
-
-    public boolean isDrawHoleEnabled() {
-        return mDrawHole;
     }
 
     public void setTransparentCircleColor(int color) {
@@ -58,16 +53,8 @@ public class PieChart extends PieRadarChartBase<PieData> {
         mDrawCenterText = enabled;
     }
 
-    public void setCenterText(CharSequence text) {
-        mCenterText = text == null ? "" : text;
-    }
-
     public void setDrawEntryLabels(boolean enabled) {
         mDrawEntryLabels = enabled;
-    }
-
-    public boolean isDrawEntryLabelsEnabled() {
-        return mDrawEntryLabels;
     }
 
     @Override
@@ -104,11 +91,6 @@ public class PieChart extends PieRadarChartBase<PieData> {
             canvas.drawCircle(cx, cy, radius * mTransparentCircleRadiusPercent / 100f, mShapePaint);
             mShapePaint.setColor(Color.WHITE);
             canvas.drawCircle(cx, cy, radius * mHoleRadiusPercent / 100f, mShapePaint);
-            if (mDrawCenterText && mCenterText.length() > 0) {
-                mTextPaint.setTextAlign(Paint.Align.CENTER);
-                mTextPaint.setColor(Color.BLACK);
-                canvas.drawText(mCenterText.toString(), cx, cy, mTextPaint);
-            }
         }
         mTextPaint.setTextAlign(Paint.Align.CENTER);
         mTextPaint.setTypeface(mData.getValueTypeface());

@@ -32,10 +32,6 @@ public abstract class DataSet<T extends Entry> extends BaseDataSet<T> {
         }
     }
 
-    public List<T> getValues() {
-        return mValues;
-    }
-
     /** Replaces the entries; the owning data must then be told with notifyDataChanged(). */
     public void setValues(List<T> values) {
         mValues = values;

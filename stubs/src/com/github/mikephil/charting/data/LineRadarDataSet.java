@@ -19,16 +19,8 @@ public abstract class LineRadarDataSet<T extends Entry> extends DataSet<T> {
         mFillColor = color;
     }
 
-    public int getFillColor() {
-        return mFillColor;
-    }
-
     public void setFillAlpha(int alpha) {
         mFillAlpha = alpha;
-    }
-
-    public int getFillAlpha() {
-        return mFillAlpha;
     }
 
     public void setLineWidth(float width) {

@@ -17,17 +17,7 @@ public class PieDataSet extends DataSet<PieEntry> implements IPieDataSet {
         mSliceSpace = Math.max(0f, Math.min(20f, spaceDp));
     }
 
-    @Override
-    public float getSliceSpace() {
-        return mSliceSpace;
-    }
-
     public void setSelectionShift(float shift) {
         mShift = shift;
-    }
-
-    @Override
-    public float getSelectionShift() {
-        return mShift;
     }
 }

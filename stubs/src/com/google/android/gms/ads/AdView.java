@@ -27,10 +27,6 @@ public final class AdView extends ViewGroup {
         adListener = listener;
     }
 
-    public AdListener getAdListener() {
-        return adListener;
-    }
-
     /** No ad is ever served: the listener set at delivery time hears a no-fill failure. */
     public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {

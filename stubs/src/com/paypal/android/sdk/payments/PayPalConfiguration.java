@@ -6,8 +6,6 @@ import android.os.Parcelable;
 
 public final class PayPalConfiguration implements Parcelable {
     public static final String ENVIRONMENT_PRODUCTION = "live";
-    public static final String ENVIRONMENT_SANDBOX = "sandbox";
-    public static final String ENVIRONMENT_NO_NETWORK = "mock";
 
     private String environment = ENVIRONMENT_PRODUCTION;
     private String clientId;
@@ -23,10 +21,6 @@ public final class PayPalConfiguration implements Parcelable {
     public PayPalConfiguration clientId(String clientId) {
         this.clientId = clientId;
         return this;
-    }
-
-    String getEnvironment() {
-        return environment;
     }
 
     @Override

@@ -20,10 +20,6 @@ public final class PaymentConfirmation implements Parcelable {
         this.proofOfPayment = proofOfPayment;
     }
 
-    public String getEnvironment() {
-        return environment;
-    }
-
     public PayPalPayment getPayment() {
         return payment;
     }

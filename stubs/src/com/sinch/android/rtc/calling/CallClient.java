@@ -4,10 +4,6 @@ package com.sinch.android.rtc.calling;
 public interface CallClient {
     void addCallClientListener(CallClientListener listener);
 
-    void removeCallClientListener(CallClientListener listener);
-
-    Call callUser(String userId);
-
     Call callUserVideo(String userId);
 
     Call getCall(String callId);

@@ -5,6 +5,4 @@ public interface CallNotificationResult {
     String getRemoteUserId();
 
     boolean isCallCanceled();
-
-    boolean isVideoOffered();
 }

@@ -10,8 +10,4 @@ public interface VideoController {
     View getRemoteView();
 
     void toggleCaptureDevicePosition();
-
-    int getCaptureDevicePosition();
-
-    void setCaptureDevicePosition(int facing);
 }

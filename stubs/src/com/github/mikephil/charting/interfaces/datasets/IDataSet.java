@@ -1,11 +1,8 @@
 // Stand-in for com.github.mikephil.charting.interfaces.datasets.IDataSet (MPAndroidChart 3.0.x).
 package com.github.mikephil.charting.interfaces.datasets;
 
-import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.formatter.IValueFormatter;
-
-import java.util.List;
 
 public interface IDataSet<T extends Entry> {
     String getLabel();
@@ -27,10 +24,6 @@ public interface IDataSet<T extends Entry> {
     int getColor();
 
     int getColor(int index);
-
-    List<Integer> getColors();
-
-    YAxis.AxisDependency getAxisDependency();
 
     void setValueFormatter(IValueFormatter f);
 
