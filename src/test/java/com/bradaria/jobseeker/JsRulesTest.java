@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.support.design.widget.TextInputLayout;
 import android.support.v7.widget.RecyclerView;
 import android.widget.CheckBox;
+import android.widget.TextView;
 
 import com.bradaria.R;
 import com.bradaria.stubserver.ApiServer;
@@ -164,5 +165,7 @@ public class JsRulesTest {
         search.findViewById(R.id.btnSearch).performClick();
         ShadowLooper.idleMainLooper();
         assertNull(Js.nextStarted());
+        TextView prompt = search.getWindow().getDecorView().findViewById(R.id.snackbar_text);
+        assertEquals(context.getString(R.string.prompt_fill_any_one_field), prompt.getText().toString());
     }
 }

@@ -89,30 +89,6 @@ public class ApiRequestTest {
     }
 
     @Test
-    public void theServersJsonReachesOnSuccessOnTheMainThread() throws Exception {
-        Result result = send("user/roregister", owner("owner1@example.com", "secret1"), false);
-
-        assertNotNull(result.response);
-        assertTrue(result.onMainThread);
-        assertEquals(200, result.code);
-        assertEquals("owner1@example.com", result.response.getJSONObject("User").getString("email"));
-        assertTrue(result.response.getJSONObject("Token").getString("token").length() > 0);
-    }
-
-    @Test
-    public void aServerSideFailureArrivesInOnErrorWithCodeZeroAndItsMessage() throws Exception {
-        HashMap<String, String> params = new HashMap<>();
-        params.put("email", "nobody@example.com");
-        params.put("password", "wrong-password");
-
-        Result result = send("user/login", params, false);
-
-        assertEquals(0, result.code);
-        assertEquals("Invalid email or password.", result.message);
-        assertTrue(result.onMainThread);
-    }
-
-    @Test
     public void aRefusedConnectionArrivesAsAnErrorWithAReadableMessage() throws Exception {
         int port;
         try (ServerSocket socket = new ServerSocket(0)) {

@@ -7,13 +7,11 @@ import android.widget.EditText;
 
 import com.bradaria.R;
 import com.bradaria.testing.ServerRule;
-import com.bradaria.ui.admin.activities.MainActivityAdmin;
 import com.bradaria.ui.admin.activities.emenu.AdminEMenuItemsActivity;
 import com.bradaria.ui.admin.activities.emenu.OccupiedTakenServedTableActivity;
 import com.bradaria.ui.admin.activities.emenu.ReservedTableActivity;
 import com.bradaria.ui.admin.activities.emenu.SearchMenuActivity;
 import com.bradaria.ui.admin.activities.emenu.SearchResultCuAndCatActivity;
-import com.bradaria.ui.admin.report.CuisineFragment;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -27,8 +25,8 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 3 of the owner side: the menu (drawer), searching it and opening results, the items of a
- * category, and the table status screens.
+ * Job 3 of the owner side: a cuisine's categories (SalesReportsTest opens the menu from the drawer),
+ * searching the menu and opening results, the items of a category, and the table status screens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OwnerEMenuTest {
@@ -60,13 +58,7 @@ public class OwnerEMenuTest {
     }
 
     @Test
-    public void drawerMenuOpensTheCuisinesAndACuisineListsItsCategories() {
-        MainActivityAdmin main = Robolectric.buildActivity(MainActivityAdmin.class).setup().get();
-        settle();
-        click(main, R.id.tvMenu);
-        settle();
-        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.mainContainer) instanceof CuisineFragment);
-
+    public void aCuisineListsItsCategories() {
         Intent cuisine = new Intent().putExtra("cuisine_id", "1");
         SearchResultCuAndCatActivity categories = Robolectric.buildActivity(SearchResultCuAndCatActivity.class, cuisine).setup().get();
         RecyclerView grid = categories.findViewById(R.id.recyclerView);

@@ -145,6 +145,7 @@ public class SalesReportsTest {
         JsonObject expected = askToday("restaurant/gethighestsellingitemwisereport", "branch_id", "11");
         String best = expected.getAsJsonArray("item").get(0).getAsJsonObject().get("title").getAsString();
         assertTrue(waitFor(() -> shows(list(view, R.id.rvItemSummary), best)));
+        assertTrue(shows(list(view, R.id.rvItemSummary).findViewHolderForAdapterPosition(0).itemView, best));
     }
 
     @Test
