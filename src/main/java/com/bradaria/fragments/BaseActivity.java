@@ -89,6 +89,7 @@ public class BaseActivity extends AppCompatActivity implements ServiceConnection
 
     }
     public void onRequestPermissionsResult(int requestCode, String[] _permissions, int[] _permissionsResults) {
+        super.onRequestPermissionsResult(requestCode, _permissions, _permissionsResults);
 
         if(_permissions.length>0) {
             String permission = _permissions[0];

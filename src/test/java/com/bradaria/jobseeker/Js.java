@@ -194,8 +194,13 @@ final class Js {
 
     /** The seed owner posts an open job at branch 11 (Mumbai) and returns its id. */
     static String postJob(ApiServer server, String title, String roleId, String jobType) throws Exception {
+        return postJob(server, title, roleId, jobType, "11");
+    }
+
+    /** The seed owner posts an open job at a branch (11 Mumbai, 12 Pune) and returns its id. */
+    static String postJob(ApiServer server, String title, String roleId, String jobType, String branch) throws Exception {
         JsonObject job = post(server, ownerToken(server), "job/addjob", "type", "D", "role_id", roleId, "job_type", jobType,
-                "no_of_requirement", "2", "job_title", title, "job_desc", "Cook for our kitchen", "locations", "11",
+                "no_of_requirement", "2", "job_title", title, "job_desc", "Cook for our kitchen", "locations", branch,
                 "skills", "1", "min_exp", "0", "max_exp", "5", "min_salary", "15000", "max_salary", "30000",
                 "price", "499", "transaction_id", "test");
         return job.get("job_id").getAsString();

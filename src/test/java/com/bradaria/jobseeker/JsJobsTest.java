@@ -96,6 +96,7 @@ public class JsJobsTest {
         SearchJobsActivity search = Robolectric.buildActivity(SearchJobsActivity.class).setup().get();
         Js.settle();
         Js.type(search, R.id.etKeyword, "Tandoor");
+        Js.type(search, R.id.etLocation, "Mumbai");
         search.findViewById(R.id.btnSearch).performClick();
         Intent results = Js.waitForStart("the results");
         assertEquals(SearchJobResultActivity.class.getName(), results.getComponent().getClassName());
@@ -106,8 +107,9 @@ public class JsJobsTest {
         Js.waitForRows(list, 1);
         screen.findViewById(R.id.cbSetAsAlert).performClick();
         Js.waitUntil("the alert", () -> !screen.findViewById(R.id.cbSetAsAlert).isEnabled());
-        // Jobs with the keyword, including a later one, show up under Alerts.
+        // Jobs with the keyword in the alert's city, including a later one, show up under Alerts; one in Pune does not.
         Js.postJob(server, "Tandoor Cook", "1", "F");
+        Js.postJob(server, "Tandoor Cook", "1", "F", "12");
         assertEquals(2, Js.post(server, token, "jobseeker/viewjob", "type", "A").getAsJsonArray("job_list").size());
     }
 
@@ -127,6 +129,15 @@ public class JsJobsTest {
         details.findViewById(R.id.tvLink).performClick();
         Intent chooser = Js.nextStarted();
         assertEquals(Intent.ACTION_SENDTO, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
+    }
+
+    @Test
+    public void aJobNotificationTappedWhileTheAppIsClosedOpensTheJob() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(context, MainActivity.class)
+                .putExtra("notification type", "matching_job").putExtra("id", jobId)).setup().get();
+        Intent next = org.robolectric.Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals(JobDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(jobId, next.getStringExtra("id"));
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.bradaria.jobseeker;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
@@ -28,8 +29,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 /** Job 3 of the job-seeker side: completing and editing the profile. */
 @RunWith(RobolectricTestRunner.class)
@@ -76,6 +79,14 @@ public class JsProfileTest {
         pick(screen, R.id.etState, "Maharashtra", "1");
         pick(screen, R.id.etCity, "Mumbai", "1");
         Js.type(screen, R.id.etPinCode, "400001");
+        // A photo from the gallery goes with the details.
+        Robolectric.setupContentProvider(PickedFilesProvider.class, PickedFilesProvider.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        screen.findViewById(R.id.ivDp).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.gallery).performClick();
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent,
+                android.app.Activity.RESULT_OK, new Intent().setData(PickedFilesProvider.uriFor(java.io.File.createTempFile("photo", ".jpg"))));
+        Js.forgetStarted();
         screen.findViewById(R.id.btnSave).performClick();
 
         assertEquals(PreferredJobProfileActivity.class.getName(), Js.waitForStart("job preferences").getComponent().getClassName());
@@ -83,6 +94,7 @@ public class JsProfileTest {
         assertEquals("Mumbai", personal.get("city").getAsString());
         assertEquals("India", personal.get("country").getAsString());
         assertEquals("Unmarried", personal.get("marital_status").getAsString());
+        assertTrue(user("asha@example.com").get("image").getAsString().endsWith(".jpg"));
     }
 
     /** Waits for the list's first row and taps it. */
@@ -102,7 +114,12 @@ public class JsProfileTest {
         preferences.findViewById(R.id.rbFresher).performClick();
         preferences.findViewById(R.id.chkFullTime).performClick();
         pick(preferences, R.id.etCurrentLocation, "Mumbai", "1");
-        pick(preferences, R.id.etPreferredLocation, "Mumbai", "1");
+        preferences.findViewById(R.id.etPreferredLocation).performClick();
+        android.app.Dialog cities = ShadowDialog.getLatestDialog();
+        Js.row(cities.findViewById(R.id.rvCuisines), 0).findViewById(R.id.cbText).performClick();
+        java.util.ArrayList<android.view.View> done = new java.util.ArrayList<>();
+        cities.getWindow().getDecorView().findViewsWithText(done, context.getString(R.string.done), android.view.View.FIND_VIEWS_WITH_TEXT);
+        done.get(0).performClick();
         Js.type(preferences, R.id.etExpectedSalary, "20000");
         preferences.findViewById(R.id.btnSave).performClick();
         Intent next = Js.waitForStart("the roles");
@@ -118,6 +135,9 @@ public class JsProfileTest {
         tapFirstRow(skills, R.id.rvRoles);
         skills.findViewById(R.id.btnSave).performClick();
         assertEquals(MainActivity.class.getName(), Js.waitForStart("the home screen").getComponent().getClassName());
+        // The form reopens on the choice made.
+        assertTrue(((android.widget.CompoundButton) Robolectric.buildActivity(PreferredJobProfileActivity.class).setup().get()
+                .findViewById(R.id.rbFresher)).isChecked());
 
         JsonObject user = user("asha@example.com");
         assertEquals("Chef", user.getAsJsonArray("roles").get(0).getAsJsonObject().get("name").getAsString());
@@ -148,7 +168,7 @@ public class JsProfileTest {
     private static final String EDUCATION = "[{\"qualification\":\"Graduate\",\"qualification_id\":\"3\",\"course\":\"Hotel Management\","
             + "\"course_id\":\"1\",\"specialization\":\"Food Production\",\"specialization_id\":\"1\",\"university\":\"University of Mumbai\","
             + "\"university_id\":\"1\",\"institute\":\"IHM Mumbai\",\"institute_id\":\"1\",\"location\":\"Mumbai\",\"location_id\":\"1\","
-            + "\"country\":\"India\",\"country_id\":\"1\",\"state\":\"Maharashtra\",\"state_id\":\"1\",\"passout_year\":\"2015\"}]";
+            + "\"country_id\":\"1\",\"state_id\":\"1\",\"passout_year\":\"2015\"}]";
 
     @Test
     public void anEducationIsEditedAndDeletedFromTheProfile() throws Exception {
@@ -190,7 +210,8 @@ public class JsProfileTest {
         java.nio.file.Files.write(resume.toPath(), "%PDF-1.4 resume".getBytes());
         Robolectric.setupContentProvider(PickedFilesProvider.class, PickedFilesProvider.AUTHORITY);
         org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication())
-                .grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                .grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.RECORD_AUDIO,
+                        android.Manifest.permission.MODIFY_AUDIO_SETTINGS, android.Manifest.permission.CAMERA);
 
         com.bradaria.ui.jobseeker.activities.UploadResumeActivity upload =
                 Robolectric.buildActivity(com.bradaria.ui.jobseeker.activities.UploadResumeActivity.class).setup().get();
@@ -204,12 +225,22 @@ public class JsProfileTest {
         String url = user("asha@example.com").get("resume").getAsString();
         assertTrue(url, url.endsWith(".pdf"));
         assertEquals(url, new SessionManager(context).getUserInfoJs().getResume());
+
+        // Storage was revoked since: "View resume" on the profile asks again, and "Allow" starts the download.
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.llMyProfile).performClick();
+        ShadowLooper.idleMainLooper();
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        main.findViewById(R.id.btnResume).performClick();
+        ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{0});
+        assertEquals("Downloading started", ShadowToast.getTextOfLatestToast());
     }
 
     private static final String EMPLOYMENT = "[{\"company\":\"Spice Garden\",\"designation\":\"Cook\",\"joining_date\":\"01-01-2018\","
             + "\"leaving_date\":\"01-01-2020\",\"current_job\":\"N\",\"current_salary\":\"15000\",\"description\":\"Curries\","
-            + "\"location\":\"Mumbai\",\"location_id\":\"1\",\"state\":\"Maharashtra\",\"state_id\":\"1\",\"country\":\"India\","
-            + "\"country_id\":\"1\",\"notice_period\":\"1\",\"notice_period_name\":\"Immediate\"}]";
+            + "\"location\":\"Mumbai\",\"location_id\":\"1\",\"state_id\":\"1\",\"country_id\":\"1\",\"notice_period\":\"1\"}]";
 
     @Test
     public void anEmploymentIsEdited() throws Exception {
@@ -222,11 +253,15 @@ public class JsProfileTest {
                 new Intent(context, com.bradaria.ui.jobseeker.activities.profile.AddEditEmploymentActivity.class)
                         .putExtra("model", preferences.getUserInfoJs().getEmployment().get(0))).setup().get();
         Js.type(form, R.id.etDescribeJob, "Curries and tandoor");
+        form.findViewById(R.id.etNotice).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 4, 4);
+        assertEquals("3 months", ((EditText) form.findViewById(R.id.etNotice)).getText().toString());
         form.findViewById(R.id.btnSave).performClick();
 
         Js.waitUntil("the save", form::isFinishing);
         JsonObject saved = user("asha@example.com").getAsJsonArray("employment_details").get(0).getAsJsonObject();
         assertEquals("Curries and tandoor", saved.get("description").getAsString());
         assertEquals("Spice Garden", saved.get("company").getAsString());
+        assertEquals("3 months", saved.get("notice_period_name").getAsString());
     }
 }

@@ -390,8 +390,8 @@ final class Accounts {
         u.addProperty("is_personal_detail_complete", "Y");
     }
 
-    /** Adds (no id), updates (id) or deletes ("deleted":"Y") entries of an education/employment list. */
-    private static void entries(JsonArray list, JsonArray in, String[] keys, String idKey) {
+    /** Adds (no id), updates (id) or deletes ("deleted":"Y") entries of an education/employment list; names follow the ids. */
+    private void entries(JsonArray list, JsonArray in, String[] keys, String idKey) {
         long max = 0;
         for (JsonObject e : J.objects(list)) max = Math.max(max, l(e, idKey));
         for (JsonObject item : J.objects(in)) {
@@ -409,6 +409,11 @@ final class Accounts {
             }
             JsonObject row = existing != null ? existing : new JsonObject();
             for (String k : keys) if (item.has(k) || !row.has(k)) row.addProperty(k, s(item, k));
+            JsonObject country = db.find("countries", l(row, "country_id")), state = db.find("states", l(row, "state_id"));
+            JsonObject notice = db.find("notice_periods", l(row, "notice_period"));
+            if (country != null) row.addProperty("country", s(country, "name"));
+            if (state != null) row.addProperty("state", s(state, "name"));
+            if (notice != null) row.addProperty("notice_period_name", s(notice, "name"));
             if (existing == null) {
                 row.addProperty(idKey, String.valueOf(++max));
                 list.add(row);
@@ -431,7 +436,7 @@ final class Accounts {
 
     private void work(JsonObject u, JsonObject in) {
         JsonObject w = J.obj(u, "work");
-        if (in.has("job_profile")) w.addProperty("profile", s(in, "job_profile"));
+        if (in.has("job_profile")) w.addProperty("profile", s(in, "job_profile").equals("1") ? "Fresher" : "Experienced");
         for (String k : new String[]{"experience_years", "experience_months", "current_location", "current_location_id",
                 "expected_salary", "expected_wage", "job_type", "preferred_location_id"}) {
             if (in.has(k)) w.addProperty(k, s(in, k));
@@ -539,7 +544,7 @@ final class Accounts {
         if (!s(u, "image").isEmpty()) p += 10;
         if (!s(u, "resume").isEmpty()) p += 10;
         if (a(u, "educations").size() > 0) p += 15;
-        if (a(u, "employments").size() > 0 || "1".equals(s(J.obj(u, "work"), "profile"))) p += 10;
+        if (a(u, "employments").size() > 0 || "Fresher".equals(s(J.obj(u, "work"), "profile"))) p += 10;
         if (!s(J.obj(u, "work"), "preferred_location_id").isEmpty()) p += 10;
         if (a(u, "languages").size() > 0) p += 10;
         if (a(u, "roles").size() > 0) p += 5;
@@ -549,7 +554,7 @@ final class Accounts {
 
     static String experience(JsonObject u) {
         JsonObject w = J.obj(u, "work");
-        if ("1".equals(s(w, "profile"))) return "Fresher";
+        if ("Fresher".equals(s(w, "profile"))) return "Fresher";
         long years = l(w, "experience_years"), months = l(w, "experience_months");
         if (years == 0 && months == 0) return "";
         return (years > 0 ? years + (years == 1 ? " Year" : " Years") : "")

@@ -112,8 +112,8 @@ final class Jobs {
         r.put("jobseeker/setalert", q -> {
             db.t("alerts").removeIf(x -> l(x, "user_id") == l(q.user, "id"));
             if (q.s("set_alert").equalsIgnoreCase("N")) return o("message", "Job alert has been cleared");
-            db.insert("alerts", o("user_id", l(q.user, "id"), "keyword", q.s("keyword"), "expected_salary", q.s("expected_salary"),
-                    "min_exp", q.s("min_exp"), "max_exp", q.s("max_exp"), "timestamp", J.now()));
+            db.insert("alerts", o("user_id", l(q.user, "id"), "keyword", q.s("keyword"), "location", q.s("location"),
+                    "expected_salary", q.s("expected_salary"), "min_exp", q.s("min_exp"), "max_exp", q.s("max_exp"), "timestamp", J.now()));
             return o("message", "Job alert has been set");
         });
         r.put("jobseeker/myjobs", q -> {
@@ -470,6 +470,7 @@ final class Jobs {
     private boolean alertMatches(JsonObject job, JsonObject alert) {
         return s(job, "status").equals("Open")
                 && (s(alert, "keyword").isEmpty() || contains(searchText(job), s(alert, "keyword")))
+                && (s(alert, "location").isEmpty() || contains(searchText(job), s(alert, "location")))
                 && salaryFits(job, s(alert, "expected_salary")) && experienceFits(job, s(alert, "min_exp"), s(alert, "max_exp"));
     }
 

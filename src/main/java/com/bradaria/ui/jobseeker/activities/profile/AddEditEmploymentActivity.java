@@ -66,7 +66,7 @@ public class AddEditEmploymentActivity extends BaseActivity
                 binding.motherEdit.setError(null);
                 binding.motherLayout.setError(null);
 
-                // Only the first three entries set the text. The tag below is set for any index.
+                // Every entry sets the text. The tag below is set for any index.
                 switch (which) {
                     case 0:
                         binding.motherEdit.setText(noticePeriods[0]);
@@ -77,6 +77,8 @@ public class AddEditEmploymentActivity extends BaseActivity
                     case 2:
                         binding.motherEdit.setText(noticePeriods[2]);
                         break;
+                    default:
+                        binding.motherEdit.setText(noticePeriods[which]);
                 }
                 // The tag holds a letter code derived from the index. 97 is 'a', so index 0 gives
                 // "a", 1 gives "b" and 2 gives "c".
