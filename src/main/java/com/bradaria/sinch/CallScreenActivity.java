@@ -64,8 +64,21 @@ public class CallScreenActivity extends BaseActivity {
             videoShown = true;
         } else if (call.getState() == CallState.ENDED && !endReported) {
             endReported = true;
+            removeVideoViews();
             reportCallEnd();
         }
+    }
+
+    /** The client keeps its video views for the next call, so they leave this screen's containers. */
+    private void removeVideoViews() {
+        ((ViewGroup) findViewById(R.id.localVideo)).removeAllViews();
+        ((ViewGroup) findViewById(R.id.remoteVideo)).removeAllViews();
+    }
+
+    @Override
+    protected void onDestroy() {
+        removeVideoViews();
+        super.onDestroy();
     }
 
     private void reportCallEnd() {

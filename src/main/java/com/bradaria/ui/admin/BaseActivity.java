@@ -187,6 +187,7 @@ public class BaseActivity extends AppCompatActivity implements ServiceConnection
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (permissions.length > 0) {
             // Only the first permission decides the outcome. It is checked live rather than read
             // from grantResults.

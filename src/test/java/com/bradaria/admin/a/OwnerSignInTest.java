@@ -78,7 +78,8 @@ public class OwnerSignInTest {
     @Test
     public void introDoneOpensLoginOnce() {
         AppIntroductionActivityAdmin intro = Robolectric.buildActivity(AppIntroductionActivityAdmin.class).setup().get();
-        click(intro, R.id.btnSubmit);
+        assertFalse(intro.findViewById(R.id.btnSubmit).isShown());
+        for (int slide = 0; slide < 4; slide++) click(intro, R.id.tvRightTitle);
         assertEquals(LoginActivityAdmin.class.getName(), nextStarted(intro).getComponent().getClassName());
         assertTrue(new SessionManager(intro).getBoolean("is_intro_admin_first_done", false));
     }

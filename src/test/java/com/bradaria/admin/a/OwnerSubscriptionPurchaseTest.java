@@ -99,6 +99,7 @@ public class OwnerSubscriptionPurchaseTest {
         assertEquals(ActivitySubscriptionDetails.class.getName(), details.getComponent().getClassName());
         ActivitySubscriptionDetails screen = Robolectric.buildActivity(ActivitySubscriptionDetails.class, details).setup().get();
         assertEquals("Premium", ((EditText) screen.findViewById(R.id.etPacakge)).getText().toString());
+        assertEquals("300", ((EditText) screen.findViewById(R.id.etRemainVCall)).getText().toString());
     }
 
     /** The name of the owner's current package, as the server reports it. */

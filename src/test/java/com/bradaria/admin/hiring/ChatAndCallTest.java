@@ -6,9 +6,11 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
+import android.graphics.Color;
 import android.os.IBinder;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.bradaria.R;
 import com.bradaria.retrofit.ApiRequest;
@@ -151,12 +153,22 @@ public class ChatAndCallTest {
         ringing[0].answer();
         assertTrue(waitFor(() -> text(screen, R.id.callState).equals(CallState.ESTABLISHED.toString())));
         assertEquals(1, ((android.view.ViewGroup) screen.findViewById(R.id.remoteVideo)).getChildCount());
+        assertEquals(Color.WHITE, ((TextView) screen.findViewById(R.id.callState)).getCurrentTextColor());
 
         // A call of a second or more is one started minute of the plan's 120 free ones.
         Thread.sleep(1100);
         screen.findViewById(R.id.hangupButton).performClick();
         assertTrue(screen.isFinishing());
         assertTrue(waitFor(() -> freeVideoCalls() == 119));
+
+        // The next call screen shows the client's video views again.
+        ringing[0] = null;
+        profile.findViewById(R.id.ivVideoCall).performClick();
+        CallScreenActivity next = start(CallScreenActivity.class, awaitStarted(profile));
+        assertTrue(waitFor(() -> ringing[0] != null));
+        ringing[0].answer();
+        assertTrue(waitFor(() -> text(next, R.id.callState).equals(CallState.ESTABLISHED.toString())));
+        assertEquals(1, ((android.view.ViewGroup) next.findViewById(R.id.remoteVideo)).getChildCount());
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
+import android.support.design.widget.TextInputLayout;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
@@ -12,6 +13,7 @@ import android.widget.RatingBar;
 import com.bradaria.R;
 import com.bradaria.testing.SeedRule;
 import com.bradaria.testing.ServerRule;
+import com.bradaria.ui.admin.activities.MainActivityAdmin;
 import com.bradaria.ui.admin.activities.jobseeker.ApplicantDetailsActivityAdmin;
 import com.bradaria.ui.admin.activities.jobseeker.ApplicantListByStatusActivityAdmin;
 import com.bradaria.ui.admin.activities.jobseeker.ApplicantProfileActivityAdmin;
@@ -25,6 +27,7 @@ import org.junit.rules.RuleChain;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import static com.bradaria.admin.hiring.HiringTestSupport.*;
 import static org.junit.Assert.*;
@@ -137,6 +140,7 @@ public class ManageJobTest {
                 new Intent().putExtra("id", 2L).putExtra("job_id", "1"));
         assertTrue(waitFor(() -> text(profile, R.id.tvApplicant).equals("Seeker 2")));
         assertEquals("seeker2@example.com", text(profile, R.id.etEmail));
+        assertEquals("Expected salary", ((TextInputLayout) profile.findViewById(R.id.tilReadyToHire)).getHint().toString());
 
         profile.findViewById(R.id.btnResume).performClick();
         DownloadManager downloads = (DownloadManager) profile.getSystemService(Context.DOWNLOAD_SERVICE);
@@ -147,5 +151,19 @@ public class ManageJobTest {
         Intent dial = shadowOf(profile).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:+919800000012", dial.getData().toString());
+    }
+
+    @Test
+    public void applicantsTabDownloadsAResumeOnceStorageIsAllowed() {
+        MainActivityAdmin main = start(MainActivityAdmin.class, new Intent());
+        settle();
+        main.findViewById(R.id.tvApplicants).performClick();
+        assertTrue(waitFor(() -> main.findViewById(R.id.ivFile) != null && main.findViewById(R.id.ivFile).isShown()));
+        main.findViewById(R.id.ivFile).performClick();
+        ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{0});
+        DownloadManager downloads = (DownloadManager) main.getSystemService(Context.DOWNLOAD_SERVICE);
+        assertEquals(1, shadowOf(downloads).getRequestCount());
     }
 }

@@ -1,5 +1,7 @@
 package com.bradaria.admin.hiring;
 
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
@@ -83,7 +85,9 @@ public class PostJobTest {
         clickMenu(language, R.id.action_next);
 
         SelectLocationActivityAdmin location = start(SelectLocationActivityAdmin.class, awaitStarted(language));
-        clickRow(location.findViewById(R.id.recyclerView), 0);
+        RecyclerView branches = location.findViewById(R.id.recyclerView);
+        assertTrue(waitFor(() -> branches.findViewHolderForAdapterPosition(0) != null));
+        tap(branches.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.checkbox));
         location.findViewById(R.id.btnNext).performClick();
 
         PostJobDetailsActivityAdmin post = start(PostJobDetailsActivityAdmin.class, awaitStarted(location));
@@ -131,6 +135,15 @@ public class PostJobTest {
         assertTrue(waitFor(() -> shows(work.getWindow().getDecorView(), work.getString(R.string.prompt_select_prefer_dates))));
         assertTrue(work.findViewById(R.id.layoutDates).isShown());
         assertNull(shadowOf(work).getNextStartedActivity());
+
+        for (int field : new int[]{R.id.etFrom, R.id.etTo}) {
+            work.findViewById(field).performClick();
+            ((DatePickerDialog) latestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            assertTrue(waitFor(() -> !text(work, field).isEmpty()));
+        }
+        work.findViewById(R.id.chkSun).performClick();
+        clickMenu(work, R.id.action_next);
+        assertEquals("0", ((PostJobModel) awaitStarted(work).getSerializableExtra("model")).getPrefDays());
     }
 
     @Test

@@ -83,6 +83,18 @@ public class JobsTabTest {
     }
 
     @Test
+    public void aBranchPickedOnTheLabelFiltersBothTabs() {
+        postJob("D", "F", "Tandoor chef");
+        ask(server, "job/addjob", "type", "R", "role_id", "1", "job_type", "P", "no_of_requirement", "1",
+                "job_title", "Pune waiter", "locations", "12");
+        ActiveJobsFragment screen = open(main, R.id.tvJobs, ActiveJobsFragment.class);
+        assertTrue(waitFor(() -> shows(tab(screen, "R"), "Pune waiter")));
+        pickBranchOnLabel(screen.getView(), SalesReportsTest.ANDHERI);
+        assertTrue(waitFor(() -> find(tab(screen, "R"), "Pune waiter") == null || !find(tab(screen, "R"), "Pune waiter").isShown()));
+        assertTrue(shows(tab(screen, "D"), "Tandoor chef"));
+    }
+
+    @Test
     public void closedJobsAreListedAsPastJobs() {
         String closed = postJob("D", "F", "Night manager");
         postJob("D", "F", "Head cook");

@@ -202,6 +202,12 @@ final class ReportsTestSupport {
         click(filter, R.id.btnApply);
     }
 
+    /** Taps the restaurant label of a report (or the jobs tab) and picks the branch from its list. */
+    static void pickBranchOnLabel(View screen, String branchTitle) {
+        click(screen, R.id.tvRestaurant);
+        clickText(dialogRoot(), branchTitle);
+    }
+
     /** Whether a TextView under the root shows a text containing this part. */
     static boolean shows(View root, String part) {
         return !texts(root, part).isEmpty();

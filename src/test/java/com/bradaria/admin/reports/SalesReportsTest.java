@@ -159,6 +159,28 @@ public class SalesReportsTest {
     }
 
     @Test
+    public void itemWiseReportShowsTheBranchPickedOnItsLabel() {
+        ItemWiseReportFragment screen = open(main, R.id.tvItemWiseSummaryReport, ItemWiseReportFragment.class);
+        View view = screen.getView();
+        JsonObject koregaon = askToday("restaurant/getitemwisereport", "branch_id", "12");
+        pickBranchOnLabel(view, KOREGAON);
+        TextView qty = view.findViewById(R.id.tvQty);
+        assertTrue(waitFor(() -> qty.getText().toString().endsWith(" " + koregaon.get("total_qty").getAsString())));
+        assertEquals(KOREGAON, ((TextView) view.findViewById(R.id.tvRestaurant)).getText().toString());
+    }
+
+    @Test
+    public void highestSellingReportShowsTheBranchPickedOnItsLabel() {
+        HighestSellingItemFragment screen = open(main, R.id.tvHighestSellingItem, HighestSellingItemFragment.class);
+        View view = screen.getView();
+        JsonArray koregaon = askToday("restaurant/gethighestsellingitemwisereport", "branch_id", "12").getAsJsonArray("item");
+        pickBranchOnLabel(view, KOREGAON);
+        assertTrue(waitFor(() -> list(view, R.id.rvItemSummary).getAdapter().getItemCount() == koregaon.size()));
+        assertTrue(shows(view, koregaon.get(0).getAsJsonObject().get("title").getAsString()));
+        assertEquals(KOREGAON, ((TextView) view.findViewById(R.id.tvRestaurant)).getText().toString());
+    }
+
+    @Test
     public void salesReportListsEachBranch() {
         SalesReportFragment screen = open(main, R.id.tvSalesReport, SalesReportFragment.class);
         View view = screen.getView();

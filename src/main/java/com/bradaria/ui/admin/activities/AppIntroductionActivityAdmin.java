@@ -76,6 +76,7 @@ public class AppIntroductionActivityAdmin extends BaseActivity implements View.O
         // With four slides, a limit of 4 keeps every slide alive once it has been created.
         binding.viewPager.setOffscreenPageLimit(4);
         binding.viewPager.addOnPageChangeListener(pageChangeListener);
+        pageChangeListener.onPageSelected(0);
 
         TabLayout tabDots = findViewById(R.id.tabDots);
         // Passing true makes the dots refresh whenever the pager adapter's data changes.

@@ -22,10 +22,9 @@ class BranchAdapter extends BranchListDialog {
     @Override
     protected void onBranchSelected(BranchModel restaurant) {
         tabsFragment.binding.restaurant.setText(restaurant.getTitle());
-        // Only the selected tab's list is reloaded. The cast requires every entry in fragments to
-        // be a MyJobsFragment.
+        // Every tab's list is reloaded for the chosen branch.
         tabsFragment.binding.restaurant.setTag(String.valueOf(restaurant.getId()));
-        ((MyJobsFragment) tabsFragment.fragments.get(tabsFragment.binding.tab.getSelectedTabPosition())).selectBranch(String.valueOf(restaurant.getId()));
+        for (MyJobsFragment tab : tabsFragment.fragments) tab.selectBranch(String.valueOf(restaurant.getId()));
 
     }
 }

@@ -19,5 +19,10 @@ class BranchListAdapter extends BranchListDialog {
 
     @Override
     protected void onBranchSelected(BranchModel branch) {
+        owner.binding.restaurantText.setText(branch.getTitle());
+        owner.binding.restaurantText.setTag(String.valueOf(branch.getId()));
+        owner.branchId = String.valueOf(branch.getId());
+        owner.items.clear();
+        owner.loadSalesReport();
     }
 }

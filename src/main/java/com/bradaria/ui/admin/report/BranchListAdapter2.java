@@ -20,5 +20,10 @@ class BranchListAdapter2 extends BranchListDialog {
 
     @Override
     protected void onBranchSelected(BranchModel model) {
+        owner.binding.restaurantText.setText(model.getTitle());
+        owner.binding.restaurantText.setTag(String.valueOf(model.getId()));
+        owner.branchId = String.valueOf(model.getId());
+        owner.categories.clear();
+        owner.loadItemReport();
     }
 }

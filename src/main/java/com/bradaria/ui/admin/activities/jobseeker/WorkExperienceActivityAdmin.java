@@ -102,7 +102,7 @@ public class WorkExperienceActivityAdmin extends BaseActivity implements View.On
         }
     }
 
-    // Returns the 1-based positions of the checked days, separated by ", "
+    // Returns the numbers of the checked days (0 = Sunday ... 6 = Saturday), separated by ", "
     private String getSelectedDaysText() {
         ArrayList<CheckBox> list = new ArrayList<>();
         list.add(binding.cbCheckF);
@@ -115,7 +115,7 @@ public class WorkExperienceActivityAdmin extends BaseActivity implements View.On
         StringBuilder selectedDays = new StringBuilder();
         for (int i = 0; i < list.size(); i++) {
             if (list.get(i).isChecked()) {
-                selectedDays.append(i + 1).append(", ");
+                selectedDays.append((i + 1) % 7).append(", ");
             }
         }
         // Drops the trailing ", ". For example, "1, 3, " becomes "1, 3". If no box is checked, the

@@ -29,6 +29,7 @@ public class ActivitySubscriptionDetails extends BaseActivity {
         binding.etAddress.setText(model.getAppAccess());                                    // etAccess
         binding.etSubject.setText(String.valueOf(model.getFreeVCalls()));                  // etVideoCall
         binding.etSkill.setText(model.getVideoCallsUsed());                                // etUsedVCall
+        binding.etMother.setText(String.valueOf(model.getFreeVCalls() - Integer.parseInt(model.getVideoCallsUsed()))); // etRemainVCall
         binding.etEmail.setText(String.valueOf(model.getFull_time_ready_jobs()));          // etFullReady
         binding.etPincode.setText(String.valueOf(model.getFull_time_ready_used()));        // etUsedFullReady
         binding.etLanguage.setText(String.valueOf(model.getPart_time_ready_jobs()));       // etPartReady
