@@ -87,6 +87,9 @@ public class JobsTabTest {
         postJob("D", "F", "Tandoor chef");
         ask(server, "job/addjob", "type", "R", "role_id", "1", "job_type", "P", "no_of_requirement", "1",
                 "job_title", "Pune waiter", "locations", "12");
+        open(main, R.id.tvJobs, ActiveJobsFragment.class);
+        open(main, R.id.tvPastJobs, PastJobsFragment.class);
+        // Back on the jobs screen (the same fragment, its view made anew), then the branch is picked.
         ActiveJobsFragment screen = open(main, R.id.tvJobs, ActiveJobsFragment.class);
         assertTrue(waitFor(() -> shows(tab(screen, "R"), "Pune waiter")));
         pickBranchOnLabel(screen.getView(), SalesReportsTest.ANDHERI);

@@ -62,6 +62,14 @@ public class ActiveJobsFragment extends BaseFragment {
     public Fragment getItem(int i) {
       return (Fragment) ActiveJobsFragment.this.fragments.get(i);
     }
+
+    // Back on this screen, the pager shows the tabs it kept: the list follows them.
+    @Override
+    public Object instantiateItem(ViewGroup container, int i) {
+      Fragment fragment = (Fragment) super.instantiateItem(container, i);
+      ActiveJobsFragment.this.fragments.set(i, (MyJobsFragment) fragment);
+      return fragment;
+    }
   }
 
   TabbedAdBinding binding;
