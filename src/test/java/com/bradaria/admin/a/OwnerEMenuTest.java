@@ -8,6 +8,7 @@ import android.widget.EditText;
 
 import com.bradaria.R;
 import com.bradaria.testing.ServerRule;
+import com.bradaria.ui.admin.activities.MainActivityAdmin;
 import com.bradaria.ui.admin.activities.emenu.AdminEMenuItemsActivity;
 import com.bradaria.ui.admin.activities.emenu.OccupiedTakenServedTableActivity;
 import com.bradaria.ui.admin.activities.emenu.ReservedTableActivity;
