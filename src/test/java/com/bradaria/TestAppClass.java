@@ -5,10 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ComponentName;
 
 import com.bradaria.sinch.SinchService;
+import com.bradaria.testing.Steps;
 
 import org.robolectric.Robolectric;
-
-import java.lang.reflect.Field;
 
 /**
  * The application Robolectric runs the tests with (it picks up "Test" + the manifest's application
@@ -21,13 +20,7 @@ public class TestAppClass extends AppClass {
     @Override
     public void onCreate() {
         super.onCreate();
-        try {
-            Field store = Class.forName("com.bradaria.utility.SecurePreferences").getDeclaredField("instance");
-            store.setAccessible(true);
-            store.set(null, null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        Steps.freshSession();
         SinchService service = Robolectric.setupService(SinchService.class);
         shadowOf(this).setComponentNameAndServiceForBindService(
                 new ComponentName(this, SinchService.class), service.onBind(null));

@@ -9,6 +9,7 @@ import android.content.Intent;
 
 import com.bradaria.R;
 import com.bradaria.testing.ServerRule;
+import com.bradaria.testing.Steps;
 import com.bradaria.ui.activities.WalkThroughActivity;
 import com.bradaria.ui.jobseeker.activities.CompleteProfileActivityJs;
 import com.bradaria.ui.jobseeker.activities.ForgotPasswordActivity;
@@ -19,7 +20,6 @@ import com.bradaria.ui.jobseeker.activities.RegisterActivity;
 import com.bradaria.utility.SessionManager;
 import com.google.gson.JsonObject;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,18 +40,13 @@ public class JsAccountTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
 
-    @Before
-    public void setUp() throws Exception {
-        Js.freshSession();
-    }
-
     @Test
     public void aCompleteJobSeekerLogsInAndReachesHome() throws Exception {
         Js.completeSeeker(serverRule.server(), "asha@example.com", "9811111111", "1");
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
 
-        Js.type(login, R.id.etEmail, "asha@example.com");
-        Js.type(login, R.id.etPassword, Js.PASSWORD);
+        Steps.type(login, R.id.etEmail, "asha@example.com");
+        Steps.type(login, R.id.etPassword, Js.PASSWORD);
         login.findViewById(R.id.btnLogin).performClick();
 
         assertEquals(MainActivity.class.getName(), Js.waitForStart("the home screen").getComponent().getClassName());
@@ -63,11 +58,11 @@ public class JsAccountTest {
     @Test
     public void aNewJobSeekerRegistersAndVerifiesTheMobileNumber() throws Exception {
         RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
-        Js.type(register, R.id.etFirstName, "Asha");
-        Js.type(register, R.id.etLastName, "Rao");
-        Js.type(register, R.id.etEmail, "new@example.com");
-        Js.type(register, R.id.etContact, "9822222222");
-        Js.type(register, R.id.etPassword, Js.PASSWORD);
+        Steps.type(register, R.id.etFirstName, "Asha");
+        Steps.type(register, R.id.etLastName, "Rao");
+        Steps.type(register, R.id.etEmail, "new@example.com");
+        Steps.type(register, R.id.etContact, "9822222222");
+        Steps.type(register, R.id.etPassword, Js.PASSWORD);
         register.findViewById(R.id.btnRegister).performClick();
         assertEquals(OtpVerificationActivityJs.class.getName(), Js.waitForStart("the OTP screen").getComponent().getClassName());
         assertTrue(new SessionManager(context).isLoggedIn());
@@ -77,8 +72,8 @@ public class JsAccountTest {
         ShadowLooper.idleMainLooper(121, TimeUnit.SECONDS);
         otp.findViewById(R.id.tvTime).performClick();
         // Registration already issued the code; wait for the resend's reply so no request is in flight.
-        Js.waitUntil("the OTP", () -> "OTP has been sent to your registered number".equals(ShadowToast.getTextOfLatestToast()));
-        Js.type(otp, R.id.etOtp, serverRule.server().lastOtp("new@example.com"));
+        Steps.waitUntil("the OTP", () -> "OTP has been sent to your registered number".equals(ShadowToast.getTextOfLatestToast()));
+        Steps.type(otp, R.id.etOtp, serverRule.server().lastOtp("new@example.com"));
         otp.findViewById(R.id.btnVerify).performClick();
 
         assertEquals(CompleteProfileActivityJs.class.getName(), Js.waitForStart("personal details").getComponent().getClassName());
@@ -87,7 +82,7 @@ public class JsAccountTest {
 
     @Test
     public void aJobSeekerChangesTheNumberToVerify() throws Exception {
-        Js.signIn(context, Js.register(serverRule.server(), "asha@example.com", "9811111111"));
+        Js.signIn(context, Js.register("asha@example.com", "9811111111"));
         OtpVerificationActivityJs otp = Robolectric.buildActivity(OtpVerificationActivityJs.class).setup().get();
 
         otp.findViewById(R.id.tvChangeNumber).performClick();
@@ -96,21 +91,21 @@ public class JsAccountTest {
         ((android.widget.EditText) dialog.findViewById(R.id.etContact)).setText("9833333333");
         dialog.findViewById(R.id.tvChange).performClick();
 
-        Js.waitUntil("the new number", () -> "9833333333".equals(new SessionManager(context).getUserInfoJs().getContact()));
-        JsonObject login = Js.post(serverRule.server(), null, "jobseeker/login", "email", "asha@example.com",
+        Steps.waitUntil("the new number", () -> "9833333333".equals(new SessionManager(context).getUserInfoJs().getContact()));
+        JsonObject login = ServerRule.post(null, "jobseeker/login", "email", "asha@example.com",
                 "password", Js.PASSWORD, "user_type", "J", "application_id", "5");
         assertEquals("9833333333", login.getAsJsonObject("User").get("contact").getAsString());
     }
 
     @Test
     public void forgotPasswordSendsTheResetLinkForTheEmail() throws Exception {
-        Js.register(serverRule.server(), "asha@example.com", "9811111111");
+        Js.register("asha@example.com", "9811111111");
         ForgotPasswordActivity forgot = Robolectric.buildActivity(ForgotPasswordActivity.class).setup().get();
 
-        Js.type(forgot, R.id.etEmail, "asha@example.com");
+        Steps.type(forgot, R.id.etEmail, "asha@example.com");
         forgot.findViewById(R.id.btnSubmit).performClick();
 
-        Js.waitUntil("the reply", forgot::isFinishing);
+        Steps.waitUntil("the reply", forgot::isFinishing);
         assertTrue(ShadowToast.getTextOfLatestToast().contains("asha@example.com"));
     }
 
@@ -118,7 +113,7 @@ public class JsAccountTest {
     public void logoutFromTheDrawerEndsTheSession() throws Exception {
         Js.signIn(context, Js.completeSeeker(serverRule.server(), "asha@example.com", "9811111111", "1"));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Js.settle();
+        Steps.settle();
         Js.nextStarted();
 
         main.findViewById(R.id.trLogout).performClick();

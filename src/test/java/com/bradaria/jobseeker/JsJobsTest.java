@@ -15,6 +15,7 @@ import com.bradaria.jobseeker.profile.HomeFragment;
 import com.bradaria.jobseeker.profile.JobListFragment;
 import com.bradaria.stubserver.ApiServer;
 import com.bradaria.testing.ServerRule;
+import com.bradaria.testing.Steps;
 import com.bradaria.ui.jobseeker.activities.JobDetailsActivity;
 import com.bradaria.ui.jobseeker.activities.MainActivity;
 import com.bradaria.ui.jobseeker.activities.SearchJobResultActivity;
@@ -44,16 +45,15 @@ public class JsJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        Js.freshSession();
         server = serverRule.server();
-        jobId = Js.postJob(server, "Tandoor Chef", "1", "F");
+        jobId = Js.postJob("Tandoor Chef", "1", "F");
         JsonObject session = Js.completeSeeker(server, "asha@example.com", "9811111111", "1");
         token = Js.token(session);
         Js.signIn(context, session);
     }
 
     private JsonObject detail() throws Exception {
-        return Js.post(server, token, "jobseeker/jobdetail", "job_id", jobId, "user_id", "2");
+        return ServerRule.post(token, "jobseeker/jobdetail", "job_id", jobId, "user_id", "2");
     }
 
     private static RecyclerView listOfTab(MainActivity main, String type) {
@@ -68,13 +68,13 @@ public class JsJobsTest {
     @Test
     public void theRecommendedTabListsAMatchingJobToApplyAndShortlist() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Js.settle();
+        Steps.settle();
         RecyclerView list = listOfTab(main, "R");
         Js.waitForRows(list, 1);
         assertEquals("Tandoor Chef", ((TextView) Js.row(list, 0).findViewById(R.id.tvJobTitle)).getText().toString());
 
         Js.row(list, 0).findViewById(R.id.tvApply).performClick();
-        Js.waitUntil("the application", () -> {
+        Steps.waitUntil("the application", () -> {
             try {
                 return "Y".equals(detail().get("is_applied").getAsString());
             } catch (Exception e) {
@@ -82,9 +82,9 @@ public class JsJobsTest {
             }
         });
         Js.row(list, 0).findViewById(R.id.ivFavourite).performClick();
-        Js.waitUntil("the shortlist", () -> {
+        Steps.waitUntil("the shortlist", () -> {
             try {
-                return Js.post(server, token, "jobseeker/viewjob", "type", "S").getAsJsonArray("job_list").size() == 1;
+                return ServerRule.post(token, "jobseeker/viewjob", "type", "S").getAsJsonArray("job_list").size() == 1;
             } catch (Exception e) {
                 return false;
             }
@@ -94,9 +94,9 @@ public class JsJobsTest {
     @Test
     public void searchResultsOpenWithTheKeywordAndSetAJobAlert() throws Exception {
         SearchJobsActivity search = Robolectric.buildActivity(SearchJobsActivity.class).setup().get();
-        Js.settle();
-        Js.type(search, R.id.etKeyword, "Tandoor");
-        Js.type(search, R.id.etLocation, "Mumbai");
+        Steps.settle();
+        Steps.type(search, R.id.etKeyword, "Tandoor");
+        Steps.type(search, R.id.etLocation, "Mumbai");
         search.findViewById(R.id.btnSearch).performClick();
         Intent results = Js.waitForStart("the results");
         assertEquals(SearchJobResultActivity.class.getName(), results.getComponent().getClassName());
@@ -106,11 +106,11 @@ public class JsJobsTest {
         RecyclerView list = screen.findViewById(R.id.recyclerView);
         Js.waitForRows(list, 1);
         screen.findViewById(R.id.cbSetAsAlert).performClick();
-        Js.waitUntil("the alert", () -> !screen.findViewById(R.id.cbSetAsAlert).isEnabled());
+        Steps.waitUntil("the alert", () -> !screen.findViewById(R.id.cbSetAsAlert).isEnabled());
         // Jobs with the keyword in the alert's city, including a later one, show up under Alerts; one in Pune does not.
-        Js.postJob(server, "Tandoor Cook", "1", "F");
-        Js.postJob(server, "Tandoor Cook", "1", "F", "12");
-        assertEquals(2, Js.post(server, token, "jobseeker/viewjob", "type", "A").getAsJsonArray("job_list").size());
+        Js.postJob("Tandoor Cook", "1", "F");
+        Js.postJob("Tandoor Cook", "1", "F", "12");
+        assertEquals(2, ServerRule.post(token, "jobseeker/viewjob", "type", "A").getAsJsonArray("job_list").size());
     }
 
     @Test
@@ -118,10 +118,10 @@ public class JsJobsTest {
         JobDetailsActivity details = Robolectric.buildActivity(JobDetailsActivity.class,
                 new Intent(context, JobDetailsActivity.class).putExtra("id", jobId)).setup().get();
         TextView title = details.findViewById(R.id.tvJobTitle);
-        Js.waitUntil("the details", () -> "Tandoor Chef".equals(title.getText().toString()));
+        Steps.waitUntil("the details", () -> "Tandoor Chef".equals(title.getText().toString()));
 
         details.findViewById(R.id.btnApply).performClick();
-        Js.waitUntil("the application", () -> !details.findViewById(R.id.btnApply).isEnabled());
+        Steps.waitUntil("the application", () -> !details.findViewById(R.id.btnApply).isEnabled());
         assertEquals("Y", detail().get("is_applied").getAsString());
 
         details.findViewById(R.id.tvContact).performClick();
@@ -142,9 +142,9 @@ public class JsJobsTest {
 
     @Test
     public void myJobsListsTheJobsAppliedTo() throws Exception {
-        Js.post(server, token, "jobseeker/applytojob", "job_id", jobId, "user_id", "2");
+        ServerRule.post(token, "jobseeker/applytojob", "job_id", jobId, "user_id", "2");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Js.settle();
+        Steps.settle();
         main.findViewById(R.id.trMyJobs).performClick();
         ShadowLooper.idleMainLooper();
 
@@ -157,9 +157,9 @@ public class JsJobsTest {
 
     @Test
     public void archivedJobsAreListedAndFilteredByRole() throws Exception {
-        Js.post(server, Js.ownerToken(server), "job/changejobstatus", "job_id", jobId, "status", "Closed");
+        ServerRule.post(ServerRule.ownerToken(), "job/changejobstatus", "job_id", jobId, "status", "Closed");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Js.settle();
+        Steps.settle();
         main.findViewById(R.id.trArchivedJobs).performClick();
         ShadowLooper.idleMainLooper();
         Fragment archived = main.getSupportFragmentManager().findFragmentByTag(
@@ -174,7 +174,7 @@ public class JsJobsTest {
         com.bradaria.ui.jobseeker.activities.FilterActivity filter = Robolectric.buildActivity(
                 com.bradaria.ui.jobseeker.activities.FilterActivity.class, forResult.intent).setup().get();
         RecyclerView roles = filter.findViewById(R.id.rvRoles);
-        Js.waitUntil("the roles", () -> roles.getAdapter().getItemCount() > 1);
+        Steps.waitUntil("the roles", () -> roles.getAdapter().getItemCount() > 1);
         Js.row(roles, 1).findViewById(R.id.cbText).performClick();
         filter.findViewById(R.id.btnApply).performClick();
         Intent chosen = org.robolectric.Shadows.shadowOf(filter).getResultIntent();
@@ -182,14 +182,14 @@ public class JsJobsTest {
 
         org.robolectric.Shadows.shadowOf(main).receiveResult(forResult.intent, android.app.Activity.RESULT_OK, chosen);
         Js.waitForRows(list, 0);
-        Js.settle();
+        Steps.settle();
         assertEquals(android.view.View.VISIBLE, archived.getView().findViewById(R.id.tvMessage).getVisibility());
     }
 
     @Test
     public void aSignedInSeekerSearchesFromTheDrawerWithKeywordSuggestions() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Js.settle();
+        Steps.settle();
         main.findViewById(R.id.trSearchJobs).performClick();
         ShadowLooper.idleMainLooper();
         Fragment search = main.getSupportFragmentManager().findFragmentByTag(
@@ -197,7 +197,7 @@ public class JsJobsTest {
         android.widget.AutoCompleteTextView keyword = search.getView().findViewById(R.id.etKeyword);
 
         keyword.setText("Tan");
-        Js.waitUntil("the suggestions", () -> keyword.getAdapter() != null && keyword.getAdapter().getCount() > 0);
+        Steps.waitUntil("the suggestions", () -> keyword.getAdapter() != null && keyword.getAdapter().getCount() > 0);
         assertEquals("Tandoor", keyword.getAdapter().getItem(0).toString());
 
         keyword.setText("Tandoor");
@@ -211,7 +211,7 @@ public class JsJobsTest {
     @Test
     public void searchResultsComeTenAtATime() throws Exception {
         for (int i = 1; i <= 10; i++)
-            Js.postJob(server, "Tandoor Chef " + i, "1", "F");
+            Js.postJob("Tandoor Chef " + i, "1", "F");
         Intent search = new Intent(context, SearchJobResultActivity.class).putExtra("keyword", "Tandoor").putExtra("location", "")
                 .putExtra("minExp", "").putExtra("maxExp", "").putExtra("salary", "").putExtra("job_type", "");
         SearchJobResultActivity results = Robolectric.buildActivity(SearchJobResultActivity.class, search).setup().get();

@@ -13,6 +13,7 @@ import android.widget.EditText;
 import com.bradaria.R;
 import com.bradaria.stubserver.ApiServer;
 import com.bradaria.testing.ServerRule;
+import com.bradaria.testing.Steps;
 import com.bradaria.ui.jobseeker.activities.CompleteProfileActivityJs;
 import com.bradaria.ui.jobseeker.activities.MainActivity;
 import com.bradaria.ui.jobseeker.activities.profile.AddEditLanguagesActivity;
@@ -46,12 +47,11 @@ public class JsProfileTest {
 
     @Before
     public void setUp() throws Exception {
-        Js.freshSession();
         server = serverRule.server();
     }
 
     private JsonObject user(String email) throws Exception {
-        return Js.login(server, email).getAsJsonObject("User");
+        return Js.login(email).getAsJsonObject("User");
     }
 
     /** Sets a picker field's text and id tag, as its picker does. */
@@ -64,21 +64,21 @@ public class JsProfileTest {
     @Test
     public void personalDetailsAreSavedAndLeadToJobPreferences() throws Exception {
         Js.verifiedSeeker(server, "asha@example.com", "9811111111");
-        Js.signIn(context, Js.login(server, "asha@example.com"));
+        Js.signIn(context, Js.login("asha@example.com"));
         CompleteProfileActivityJs screen = Robolectric.buildActivity(CompleteProfileActivityJs.class).setup().get();
-        Js.settle();
+        Steps.settle();
 
-        Js.type(screen, R.id.etFirstName, "Asha Rao");
-        Js.type(screen, R.id.etDob, "01-01-1995");
+        Steps.type(screen, R.id.etFirstName, "Asha Rao");
+        Steps.type(screen, R.id.etDob, "01-01-1995");
         screen.findViewById(R.id.etMaritalStatus).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
         screen.findViewById(R.id.etCountry).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
         pick(screen, R.id.etNationality, "Indian", "1");
-        Js.type(screen, R.id.etAddress, "1 MG Road");
+        Steps.type(screen, R.id.etAddress, "1 MG Road");
         pick(screen, R.id.etState, "Maharashtra", "1");
         pick(screen, R.id.etCity, "Mumbai", "1");
-        Js.type(screen, R.id.etPinCode, "400001");
+        Steps.type(screen, R.id.etPinCode, "400001");
         // A photo from the gallery goes with the details.
         Robolectric.setupContentProvider(PickedFilesProvider.class, PickedFilesProvider.AUTHORITY);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -100,17 +100,17 @@ public class JsProfileTest {
     /** Waits for the list's first row and taps it. */
     private static void tapFirstRow(android.app.Activity activity, int listId) throws Exception {
         RecyclerView list = activity.findViewById(listId);
-        Js.waitUntil("the list", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        Steps.waitUntil("the list", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         Js.row(list, 0).performClick();
     }
 
     @Test
     public void preferencesRolesAndSkillsCompleteTheProfile() throws Exception {
-        Js.personalDetails(server, Js.verifiedSeeker(server, "asha@example.com", "9811111111"));
-        Js.signIn(context, Js.login(server, "asha@example.com"));
+        Js.personalDetails(Js.verifiedSeeker(server, "asha@example.com", "9811111111"));
+        Js.signIn(context, Js.login("asha@example.com"));
         PreferredJobProfileActivity preferences = Robolectric.buildActivity(PreferredJobProfileActivity.class,
                 new Intent(context, PreferredJobProfileActivity.class).putExtra("is_for_complete", true)).setup().get();
-        Js.settle();
+        Steps.settle();
         preferences.findViewById(R.id.rbFresher).performClick();
         preferences.findViewById(R.id.chkFullTime).performClick();
         pick(preferences, R.id.etCurrentLocation, "Mumbai", "1");
@@ -120,7 +120,7 @@ public class JsProfileTest {
         java.util.ArrayList<android.view.View> done = new java.util.ArrayList<>();
         cities.getWindow().getDecorView().findViewsWithText(done, context.getString(R.string.done), android.view.View.FIND_VIEWS_WITH_TEXT);
         done.get(0).performClick();
-        Js.type(preferences, R.id.etExpectedSalary, "20000");
+        Steps.type(preferences, R.id.etExpectedSalary, "20000");
         preferences.findViewById(R.id.btnSave).performClick();
         Intent next = Js.waitForStart("the roles");
         assertEquals(AddEditRolesNewActivity.class.getName(), next.getComponent().getClassName());
@@ -149,15 +149,15 @@ public class JsProfileTest {
     public void aLanguageIsAddedWithWhatTheSeekerCanDo() throws Exception {
         Js.signIn(context, Js.completeSeeker(server, "asha@example.com", "9811111111", "1"));
         AddEditLanguagesActivity languages = Robolectric.buildActivity(AddEditLanguagesActivity.class).setup().get();
-        Js.settle();
+        Steps.settle();
 
-        Js.type(languages, R.id.autoCompleteLanguage, "English");
+        Steps.type(languages, R.id.autoCompleteLanguage, "English");
         languages.findViewById(R.id.llRead).performClick();
         languages.findViewById(R.id.llSpeak).performClick();
         languages.findViewById(R.id.tvAddLanguage).performClick();
         languages.findViewById(R.id.btnSave).performClick();
 
-        Js.waitUntil("the save", languages::isFinishing);
+        Steps.waitUntil("the save", languages::isFinishing);
         JsonObject english = user("asha@example.com").getAsJsonArray("languages").get(0).getAsJsonObject();
         assertEquals("English", english.get("name").getAsString());
         assertEquals("Y", english.get("r").getAsString());
@@ -173,28 +173,28 @@ public class JsProfileTest {
     @Test
     public void anEducationIsEditedAndDeletedFromTheProfile() throws Exception {
         JsonObject session = Js.completeSeeker(server, "asha@example.com", "9811111111", "1");
-        Js.post(server, Js.token(session), "jobseeker/editprofile", "education", EDUCATION);
-        Js.signIn(context, Js.login(server, "asha@example.com"));
+        ServerRule.post(Js.token(session), "jobseeker/editprofile", "education", EDUCATION);
+        Js.signIn(context, Js.login("asha@example.com"));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Js.settle();
+        Steps.settle();
         main.findViewById(R.id.llMyProfile).performClick();
         ShadowLooper.idleMainLooper();
         RecyclerView educations = main.findViewById(R.id.rvEducations);
-        Js.waitUntil("the education row", () -> educations.getAdapter() != null && educations.getAdapter().getItemCount() == 1);
+        Steps.waitUntil("the education row", () -> educations.getAdapter() != null && educations.getAdapter().getItemCount() == 1);
 
         // Edit: the row opens the form with the entry; the pass-out year is changed and saved.
         Js.row(educations, 0).findViewById(R.id.ivEdit).performClick();
         Intent edit = Js.waitForStart("the education form");
         com.bradaria.ui.jobseeker.activities.profile.AddEditEducationActivity form = Robolectric.buildActivity(
                 com.bradaria.ui.jobseeker.activities.profile.AddEditEducationActivity.class, edit).setup().get();
-        Js.type(form, R.id.etPassOut, "2016");
+        Steps.type(form, R.id.etPassOut, "2016");
         form.findViewById(R.id.btnSave).performClick();
-        Js.waitUntil("the save", form::isFinishing);
+        Steps.waitUntil("the save", form::isFinishing);
         assertEquals("2016", user("asha@example.com").getAsJsonArray("educations_details").get(0).getAsJsonObject().get("passout_year").getAsString());
 
         // Delete from the profile list.
         Js.row(educations, 0).findViewById(R.id.ivRemove).performClick();
-        Js.waitUntil("the delete", () -> {
+        Steps.waitUntil("the delete", () -> {
             try {
                 return user("asha@example.com").getAsJsonArray("educations_details").size() == 0;
             } catch (Exception e) {
@@ -221,7 +221,7 @@ public class JsProfileTest {
         org.robolectric.Shadows.shadowOf(upload).receiveResult(picker.intent, android.app.Activity.RESULT_OK,
                 new Intent().setData(PickedFilesProvider.uriFor(resume)));
 
-        Js.waitUntil("the upload", upload::isFinishing);
+        Steps.waitUntil("the upload", upload::isFinishing);
         String url = user("asha@example.com").get("resume").getAsString();
         assertTrue(url, url.endsWith(".pdf"));
         assertEquals(url, new SessionManager(context).getUserInfoJs().getResume());
@@ -245,20 +245,20 @@ public class JsProfileTest {
     @Test
     public void anEmploymentIsEdited() throws Exception {
         JsonObject session = Js.completeSeeker(server, "asha@example.com", "9811111111", "1");
-        Js.post(server, Js.token(session), "jobseeker/editprofile", "employment", EMPLOYMENT);
-        SessionManager preferences = Js.signIn(context, Js.login(server, "asha@example.com"));
+        ServerRule.post(Js.token(session), "jobseeker/editprofile", "employment", EMPLOYMENT);
+        SessionManager preferences = Js.signIn(context, Js.login("asha@example.com"));
 
         com.bradaria.ui.jobseeker.activities.profile.AddEditEmploymentActivity form = Robolectric.buildActivity(
                 com.bradaria.ui.jobseeker.activities.profile.AddEditEmploymentActivity.class,
                 new Intent(context, com.bradaria.ui.jobseeker.activities.profile.AddEditEmploymentActivity.class)
                         .putExtra("model", preferences.getUserInfoJs().getEmployment().get(0))).setup().get();
-        Js.type(form, R.id.etDescribeJob, "Curries and tandoor");
+        Steps.type(form, R.id.etDescribeJob, "Curries and tandoor");
         form.findViewById(R.id.etNotice).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 4, 4);
         assertEquals("3 months", ((EditText) form.findViewById(R.id.etNotice)).getText().toString());
         form.findViewById(R.id.btnSave).performClick();
 
-        Js.waitUntil("the save", form::isFinishing);
+        Steps.waitUntil("the save", form::isFinishing);
         JsonObject saved = user("asha@example.com").getAsJsonArray("employment_details").get(0).getAsJsonObject();
         assertEquals("Curries and tandoor", saved.get("description").getAsString());
         assertEquals("Spice Garden", saved.get("company").getAsString());

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.bradaria.R;
 import com.bradaria.stubserver.ApiServer;
 import com.bradaria.testing.ServerRule;
+import com.bradaria.testing.Steps;
 import com.bradaria.ui.jobseeker.activities.CompleteProfileActivityJs;
 import com.bradaria.ui.jobseeker.activities.JobDetailsActivity;
 import com.bradaria.ui.jobseeker.activities.LoginActivity;
@@ -47,7 +48,6 @@ public class JsRulesTest {
 
     @Before
     public void setUp() throws Exception {
-        Js.freshSession();
         server = serverRule.server();
     }
 
@@ -56,7 +56,7 @@ public class JsRulesTest {
     }
 
     private SearchJobResultActivity guestResults() throws Exception {
-        Js.postJob(server, "Tandoor Chef", "1", "F");
+        Js.postJob("Tandoor Chef", "1", "F");
         Intent search = new Intent(context, SearchJobResultActivity.class).putExtra("keyword", "Tandoor").putExtra("location", "")
                 .putExtra("minExp", "").putExtra("maxExp", "").putExtra("salary", "").putExtra("job_type", "");
         SearchJobResultActivity results = Robolectric.buildActivity(SearchJobResultActivity.class, search).setup().get();
@@ -74,10 +74,10 @@ public class JsRulesTest {
 
     @Test
     public void aGuestWhoTapsApplyInTheDetailsIsSentToLogIn() throws Exception {
-        String jobId = Js.postJob(server, "Tandoor Chef", "1", "F");
+        String jobId = Js.postJob("Tandoor Chef", "1", "F");
         JobDetailsActivity details = Robolectric.buildActivity(JobDetailsActivity.class,
                 new Intent(context, JobDetailsActivity.class).putExtra("id", jobId)).setup().get();
-        Js.waitUntil("the details", () -> details.findViewById(R.id.btnApply).hasOnClickListeners());
+        Steps.waitUntil("the details", () -> details.findViewById(R.id.btnApply).hasOnClickListeners());
         details.findViewById(R.id.btnApply).performClick();
         Js.clickInDialog(R.id.tvButtonPositive);
         assertEquals(WalkThroughActivityJs.class.getName(), Js.nextStarted().getComponent().getClassName());
@@ -97,25 +97,25 @@ public class JsRulesTest {
     @Test
     public void anEmptyRequiredFieldKeepsTheRegistrationFromBeingSent() throws Exception {
         RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
-        Js.type(register, R.id.etLastName, "Rao");
-        Js.type(register, R.id.etEmail, "new@example.com");
-        Js.type(register, R.id.etContact, "9822222222");
-        Js.type(register, R.id.etPassword, Js.PASSWORD);
+        Steps.type(register, R.id.etLastName, "Rao");
+        Steps.type(register, R.id.etEmail, "new@example.com");
+        Steps.type(register, R.id.etContact, "9822222222");
+        Steps.type(register, R.id.etPassword, Js.PASSWORD);
         register.findViewById(R.id.btnRegister).performClick();
-        Js.settle();
+        Steps.settle();
 
         assertEquals(context.getString(R.string.validation_input_fname), error(register, R.id.tilFirstName).toString());
         assertNull(Js.nextStarted());
-        assertEquals(0, Js.login(server, "new@example.com").get("code").getAsInt());
+        assertEquals(0, Js.login("new@example.com").get("code").getAsInt());
     }
 
     @Test
     public void aShortPasswordIsRejectedBeforeLoggingIn() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        Js.type(login, R.id.etEmail, "asha@example.com");
-        Js.type(login, R.id.etPassword, "12345");
+        Steps.type(login, R.id.etEmail, "asha@example.com");
+        Steps.type(login, R.id.etPassword, "12345");
         login.findViewById(R.id.btnLogin).performClick();
-        Js.settle();
+        Steps.settle();
         assertEquals(context.getString(R.string.validation_input_password_length), error(login, R.id.tilPassword).toString());
         assertFalse(new SessionManager(context).isLoggedIn());
     }
@@ -124,22 +124,22 @@ public class JsRulesTest {
     public void aWrongPasswordKeepsTheSeekerSignedOut() throws Exception {
         Js.completeSeeker(server, "asha@example.com", "9811111111", "1");
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        Js.type(login, R.id.etEmail, "asha@example.com");
-        Js.type(login, R.id.etPassword, "wrong-password");
+        Steps.type(login, R.id.etEmail, "asha@example.com");
+        Steps.type(login, R.id.etPassword, "wrong-password");
         login.findViewById(R.id.btnLogin).performClick();
-        Js.settle();
-        Js.settle();
+        Steps.settle();
+        Steps.settle();
         assertNull(Js.nextStarted());
         assertFalse(new SessionManager(context).isLoggedIn());
     }
 
     @Test
     public void anOtpShorterThanSixDigitsIsNotSent() throws Exception {
-        Js.signIn(context, Js.register(server, "asha@example.com", "9811111111"));
+        Js.signIn(context, Js.register("asha@example.com", "9811111111"));
         OtpVerificationActivityJs otp = Robolectric.buildActivity(OtpVerificationActivityJs.class).setup().get();
-        Js.type(otp, R.id.etOtp, "123");
+        Steps.type(otp, R.id.etOtp, "123");
         otp.findViewById(R.id.btnVerify).performClick();
-        Js.settle();
+        Steps.settle();
         assertEquals(context.getString(R.string.validation_invalid_otp), error(otp, R.id.tilOtp).toString());
         assertNull(Js.nextStarted());
     }
@@ -147,20 +147,20 @@ public class JsRulesTest {
     @Test
     public void personalDetailsNeedADateOfBirth() throws Exception {
         Js.verifiedSeeker(server, "asha@example.com", "9811111111");
-        Js.signIn(context, Js.login(server, "asha@example.com"));
+        Js.signIn(context, Js.login("asha@example.com"));
         CompleteProfileActivityJs screen = Robolectric.buildActivity(CompleteProfileActivityJs.class).setup().get();
-        Js.settle();
-        Js.type(screen, R.id.etFirstName, "Asha Rao");
+        Steps.settle();
+        Steps.type(screen, R.id.etFirstName, "Asha Rao");
         screen.findViewById(R.id.btnSave).performClick();
-        Js.settle();
+        Steps.settle();
         assertEquals(context.getString(R.string.validation_select_dob), error(screen, R.id.tilDob).toString());
-        assertEquals("N", Js.login(server, "asha@example.com").getAsJsonObject("User").get("is_personal_detail_complete").getAsString());
+        assertEquals("N", Js.login("asha@example.com").getAsJsonObject("User").get("is_personal_detail_complete").getAsString());
     }
 
     @Test
     public void aSearchWithNoCriteriaOpensNoResults() throws Exception {
         SearchJobsActivity search = Robolectric.buildActivity(SearchJobsActivity.class).setup().get();
-        Js.settle();
+        Steps.settle();
         Js.forgetStarted();
         search.findViewById(R.id.btnSearch).performClick();
         ShadowLooper.idleMainLooper();

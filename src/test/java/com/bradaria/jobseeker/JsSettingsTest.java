@@ -12,6 +12,7 @@ import com.bradaria.jobseeker.profile.NotificationsFragment;
 import com.bradaria.jobseeker.profile.WebContentFragment;
 import com.bradaria.stubserver.ApiServer;
 import com.bradaria.testing.ServerRule;
+import com.bradaria.testing.Steps;
 import com.bradaria.ui.jobseeker.activities.ContactUsActivity;
 import com.bradaria.ui.jobseeker.activities.JobDetailsActivity;
 import com.bradaria.ui.jobseeker.activities.MainActivity;
@@ -43,7 +44,6 @@ public class JsSettingsTest {
 
     @Before
     public void setUp() throws Exception {
-        Js.freshSession();
         server = serverRule.server();
     }
 
@@ -52,7 +52,7 @@ public class JsSettingsTest {
         token = Js.token(session);
         Js.signIn(context, session);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Js.settle();
+        Steps.settle();
         return main;
     }
 
@@ -64,22 +64,22 @@ public class JsSettingsTest {
     }
 
     private JsonObject serverUser() throws Exception {
-        return Js.post(server, token, "jobseeker/getprofile").getAsJsonObject("User");
+        return ServerRule.post(token, "jobseeker/getprofile").getAsJsonObject("User");
     }
 
     @Test
     public void aNotificationIsReadOpenedAndCleared() throws Exception {
         MainActivity main = signedInHome();
-        String jobId = Js.postJob(server, "Tandoor Chef", "1", "F");  // notifies the matching seeker
+        String jobId = Js.postJob("Tandoor Chef", "1", "F");  // notifies the matching seeker
         Fragment notifications = open(main, R.id.trNotifications, NotificationsFragment.class);
         RecyclerView list = notifications.getView().findViewById(R.id.recyclerView);
         Js.waitForRows(list, 1);
 
         Js.row(list, 0).performClick();
         assertEquals(JobDetailsActivity.class.getName(), Js.waitForStart("the job").getComponent().getClassName());
-        Js.waitUntil("the read mark", () -> {
+        Steps.waitUntil("the read mark", () -> {
             try {
-                return "0".equals(Js.post(server, token, "user/getnotificationunreadcount").get("unread_count").getAsString());
+                return "0".equals(ServerRule.post(token, "user/getnotificationunreadcount").get("unread_count").getAsString());
             } catch (Exception e) {
                 return false;
             }
@@ -87,7 +87,7 @@ public class JsSettingsTest {
 
         notifications.onOptionsItemSelected(new RoboMenuItem(R.id.action_clear));
         Js.waitForRows(list, 0);
-        assertEquals(0, Js.post(server, token, "user/notificationlist", "limit", "10", "start", "0")
+        assertEquals(0, ServerRule.post(token, "user/notificationlist", "limit", "10", "start", "0")
                 .getAsJsonArray("Notification").size());
     }
 
@@ -98,14 +98,14 @@ public class JsSettingsTest {
         settings.getView().findViewById(R.id.tvChangePassword).performClick();
         ShadowLooper.idleMainLooper();
 
-        Js.type(main, R.id.etOldPassword, Js.PASSWORD);
-        Js.type(main, R.id.etNewPassword, "newpass99");
-        Js.type(main, R.id.etRetypePassword, "newpass99");
+        Steps.type(main, R.id.etOldPassword, Js.PASSWORD);
+        Steps.type(main, R.id.etNewPassword, "newpass99");
+        Steps.type(main, R.id.etRetypePassword, "newpass99");
         main.findViewById(R.id.btnChange).performClick();
 
-        Js.waitUntil("the change", () -> ShadowToast.getTextOfLatestToast() != null);
+        Steps.waitUntil("the change", () -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(context.getString(R.string.str_password_change_success), ShadowToast.getTextOfLatestToast());
-        JsonObject login = Js.post(server, null, "jobseeker/login", "email", "asha@example.com", "password", "newpass99",
+        JsonObject login = ServerRule.post(null, "jobseeker/login", "email", "asha@example.com", "password", "newpass99",
                 "user_type", "J", "application_id", "5");
         assertEquals(1, login.get("code").getAsInt());
     }
@@ -119,7 +119,7 @@ public class JsSettingsTest {
 
         ShadowDialog.getLatestDialog().findViewById(R.id.rbTamil).performClick();
 
-        Js.waitUntil("the language", () -> "ta".equals(new SessionManager(context).getString2("language")));
+        Steps.waitUntil("the language", () -> "ta".equals(new SessionManager(context).getString2("language")));
         assertEquals("ta", serverUser().get("app_language").getAsString());
     }
 
@@ -129,11 +129,11 @@ public class JsSettingsTest {
         Fragment settings = open(main, R.id.trSettings, com.bradaria.jobseeker.profile.SettingsFragment.class);
         settings.getView().findViewById(R.id.tvNotificationSettings).performClick();
         ShadowLooper.idleMainLooper();
-        Js.settle();
+        Steps.settle();
 
         main.findViewById(R.id.switchMatchingNotification).performClick();
 
-        Js.waitUntil("the setting", () -> {
+        Steps.waitUntil("the setting", () -> {
             try {
                 return "N".equals(serverUser().get("macthing_job_notification").getAsString());
             } catch (Exception e) {
@@ -145,20 +145,20 @@ public class JsSettingsTest {
     @Test
     public void theJobAlertIsCleared() throws Exception {
         MainActivity main = signedInHome();
-        Js.post(server, token, "jobseeker/setalert", "set_alert", "Y", "keyword", "Tandoor");
+        ServerRule.post(token, "jobseeker/setalert", "set_alert", "Y", "keyword", "Tandoor");
         Fragment settings = open(main, R.id.trSettings, com.bradaria.jobseeker.profile.SettingsFragment.class);
         settings.getView().findViewById(R.id.tvClearAlert).performClick();
 
-        Js.waitUntil("the toast", () -> "Job Alert has been cleared".equals(ShadowToast.getTextOfLatestToast()));
-        Js.postJob(server, "Tandoor Chef", "1", "F");
-        assertEquals(0, Js.post(server, token, "jobseeker/viewjob", "type", "A").getAsJsonArray("job_list").size());
+        Steps.waitUntil("the toast", () -> "Job Alert has been cleared".equals(ShadowToast.getTextOfLatestToast()));
+        Js.postJob("Tandoor Chef", "1", "F");
+        assertEquals(0, ServerRule.post(token, "jobseeker/viewjob", "type", "A").getAsJsonArray("job_list").size());
     }
 
     @Test
     public void helpOpensTheTermsPage() throws Exception {
         MainActivity main = signedInHome();
         Fragment help = open(main, R.id.trHelp, com.bradaria.jobseeker.profile.HelpFragment.class);
-        Js.settle();
+        Steps.settle();
         help.getView().findViewById(R.id.tvTnC).performClick();
         ShadowLooper.idleMainLooper();
 
@@ -169,14 +169,14 @@ public class JsSettingsTest {
     @Test
     public void aGuestSendsAMessageThroughContactUs() throws Exception {
         ContactUsActivity contact = Robolectric.buildActivity(ContactUsActivity.class).setup().get();
-        Js.type(contact, R.id.etFullName, "Ravi Kumar");
-        Js.type(contact, R.id.etEmail, "ravi@example.com");
-        Js.type(contact, R.id.etContact, "9844444444");
-        Js.type(contact, R.id.etSubject, "Question");
-        Js.type(contact, R.id.etMessage, "How do I apply?");
+        Steps.type(contact, R.id.etFullName, "Ravi Kumar");
+        Steps.type(contact, R.id.etEmail, "ravi@example.com");
+        Steps.type(contact, R.id.etContact, "9844444444");
+        Steps.type(contact, R.id.etSubject, "Question");
+        Steps.type(contact, R.id.etMessage, "How do I apply?");
         contact.findViewById(R.id.btnSend).performClick();
 
-        Js.waitUntil("the reply", contact::isFinishing);
+        Steps.waitUntil("the reply", contact::isFinishing);
         assertEquals(context.getString(R.string.str_contact_us_success), ShadowToast.getTextOfLatestToast());
     }
 }

@@ -17,6 +17,7 @@ import com.bradaria.common.base.fragment.MessagesFragment;
 import com.bradaria.jobseeker.profile.SearchJobFragment;
 import com.bradaria.stubserver.ApiServer;
 import com.bradaria.testing.ServerRule;
+import com.bradaria.testing.Steps;
 import com.bradaria.ui.jobseeker.activities.ChatActivityJs;
 import com.bradaria.ui.jobseeker.activities.MainActivity;
 import com.bradaria.ui.jobseeker.activities.RegisterActivity;
@@ -53,7 +54,6 @@ public class JsSocialTest {
 
     @Before
     public void setUp() throws Exception {
-        Js.freshSession();
         FirebaseDatabase.resetForTesting();
         server = serverRule.server();
         JsonObject session = Js.completeSeeker(server, "asha@example.com", "9811111111", "1");
@@ -62,20 +62,20 @@ public class JsSocialTest {
     }
 
     private String points() throws Exception {
-        return Js.post(server, token, "jobseeker/getloyaltydetail").get("points").getAsString();
+        return ServerRule.post(token, "jobseeker/getloyaltydetail").get("points").getAsString();
     }
 
     @Test
     public void anInviteThatLeadsToARegistrationEarnsPointsThatAreSent() throws Exception {
         ShareAppActivity share = Robolectric.buildActivity(ShareAppActivity.class).setup().get();
-        Js.settle();
+        Steps.settle();
         share.findViewById(R.id.ivFbShare).performClick();
         Intent invite = shadowOf(share).getNextStartedActivityForResult().intent;
         shadowOf(share).receiveResult(invite, Activity.RESULT_OK,
                 new Intent().putExtra(AppInviteInvitation.EXTRA_INVITATION_IDS, new String[]{"inv-42"}));
-        Js.waitUntil("the saved invitation", () -> {
+        Steps.waitUntil("the saved invitation", () -> {
             try {
-                return Js.post(server, token, "jobseeker/getloyaltydetail").get("invitations").getAsInt() == 1;
+                return ServerRule.post(token, "jobseeker/getloyaltydetail").get("invitations").getAsInt() == 1;
             } catch (Exception e) {
                 return false;
             }
@@ -86,23 +86,23 @@ public class JsSocialTest {
         Js.forgetStarted();
         RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class, new Intent(Intent.ACTION_VIEW,
                 Uri.parse("http://jobapp.example/Asha")).putExtra("invitation_id", "inv-42")).setup().get();
-        Js.type(register, R.id.etFirstName, "Ravi");
-        Js.type(register, R.id.etLastName, "Kumar");
-        Js.type(register, R.id.etEmail, "ravi@example.com");
-        Js.type(register, R.id.etContact, "9855555555");
-        Js.type(register, R.id.etPassword, Js.PASSWORD);
+        Steps.type(register, R.id.etFirstName, "Ravi");
+        Steps.type(register, R.id.etLastName, "Kumar");
+        Steps.type(register, R.id.etEmail, "ravi@example.com");
+        Steps.type(register, R.id.etContact, "9855555555");
+        Steps.type(register, R.id.etPassword, Js.PASSWORD);
         register.findViewById(R.id.btnRegister).performClick();
         assertEquals(com.bradaria.ui.jobseeker.activities.OtpVerificationActivityJs.class.getName(),
                 Js.waitForStart("the friend's OTP screen").getComponent().getClassName());
         assertEquals("10", points());
 
-        Js.signIn(context, Js.login(server, "asha@example.com"));
+        Js.signIn(context, Js.login("asha@example.com"));
         share = Robolectric.buildActivity(ShareAppActivity.class).setup().get();
         TextView earned = share.findViewById(R.id.tvEarnPoints);
-        Js.waitUntil("the points", () -> "10".equals(earned.getText().toString()));
+        Steps.waitUntil("the points", () -> "10".equals(earned.getText().toString()));
         share.findViewById(R.id.btnSend).performClick();
         Js.clickInDialog(R.id.tvButtonPositive);
-        Js.waitUntil("the transfer", () -> "0".equals(earned.getText().toString()));
+        Steps.waitUntil("the transfer", () -> "0".equals(earned.getText().toString()));
         assertEquals("0", points());
     }
 
@@ -116,7 +116,7 @@ public class JsSocialTest {
         root.child("Users").child("2").child("Threads").child("1_2").setValue(thread);
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Js.settle();
+        Steps.settle();
         main.findViewById(R.id.trMessages).performClick();
         ShadowLooper.idleMainLooper();
         Fragment threads = main.getSupportFragmentManager().findFragmentByTag(MessagesFragment.class.getName());
@@ -128,8 +128,8 @@ public class JsSocialTest {
         assertEquals("1", open.getStringExtra("id"));
 
         ChatActivityJs chat = Robolectric.buildActivity(ChatActivityJs.class, open).setup().get();
-        Js.settle();
-        Js.type(chat, R.id.etChatMessage, "Is the job still open?");
+        Steps.settle();
+        Steps.type(chat, R.id.etChatMessage, "Is the job still open?");
         chat.findViewById(R.id.ivSendMessage).performClick();
 
         Js.waitForRows((RecyclerView) chat.findViewById(R.id.recyclerView), 1);
@@ -144,11 +144,11 @@ public class JsSocialTest {
             public void onCancelled(DatabaseError error) {
             }
         });
-        Js.waitUntil("the employer's thread", () -> stored[0] != null);
+        Steps.waitUntil("the employer's thread", () -> stored[0] != null);
         assertEquals("Is the job still open?", stored[0]);
-        Js.waitUntil("the push to the employer", () -> {
+        Steps.waitUntil("the push to the employer", () -> {
             try {
-                return Js.post(server, Js.ownerToken(server), "user/notificationlist", "limit", "10", "start", "0")
+                return ServerRule.post(ServerRule.ownerToken(), "user/notificationlist", "limit", "10", "start", "0")
                         .getAsJsonArray("Notification").size() == 1;
             } catch (Exception e) {
                 return false;
@@ -159,7 +159,7 @@ public class JsSocialTest {
     @Test
     public void adBannersFollowTheAdSetting() throws Exception {
         // The home screen reads the setting (ads off for the job-seeker app): the search screen asks for no ad.
-        SessionManager session = Js.signIn(context, Js.login(server, "asha@example.com"));
+        SessionManager session = Js.signIn(context, Js.login("asha@example.com"));
         assertEquals(View.VISIBLE, searchBanner(session, null).getVisibility());
         // With ads on, the banner is asked for; no ad is served, so the screen hides it.
         assertEquals(View.GONE, searchBanner(session, true).getVisibility());
@@ -167,11 +167,11 @@ public class JsSocialTest {
 
     private View searchBanner(SessionManager session, Boolean adsOn) throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Js.settle();
+        Steps.settle();
         if (adsOn != null) session.putBoolean("addSetting", adsOn);
         main.findViewById(R.id.trSearchJobs).performClick();
         ShadowLooper.idleMainLooper();
-        Js.settle();
+        Steps.settle();
         return main.getSupportFragmentManager().findFragmentByTag(SearchJobFragment.class.getName())
                 .getView().findViewById(R.id.adView);
     }

@@ -16,7 +16,6 @@ import com.bradaria.ui.jobseeker.activities.SearchJobsActivity;
 import com.bradaria.ui.jobseeker.activities.WalkThroughActivityJs;
 import com.bradaria.utility.SessionManager;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,11 +31,6 @@ public class JsStartTest {
     public ServerRule serverRule = new ServerRule();
 
     private final Context context = RuntimeEnvironment.getApplication();
-
-    @Before
-    public void setUp() throws Exception {
-        Js.freshSession();
-    }
 
     private static String started() {
         return Js.nextStarted().getComponent().getClassName();

@@ -11,6 +11,7 @@ import android.os.Looper;
 import com.bradaria.R;
 import com.bradaria.models.Token;
 import com.bradaria.testing.ServerRule;
+import com.bradaria.testing.Steps;
 import com.bradaria.utility.SessionManager;
 import com.google.gson.Gson;
 
@@ -20,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.net.ServerSocket;
 import java.util.HashMap;
@@ -71,11 +71,7 @@ public class ApiRequestTest {
         request.setParams(params);
         Result result = new Result(context);
         request.execute(result);
-        for (int i = 0; i < 400 && !result.done; i++) {
-            Thread.sleep(25);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue("no answer from " + url, result.done);
+        assertTrue("no answer from " + url, Steps.waitFor(() -> result.done));
         return result;
     }
 

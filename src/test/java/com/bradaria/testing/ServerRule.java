@@ -3,14 +3,18 @@ package com.bradaria.testing;
 import com.bradaria.retrofit.ApiClient;
 import com.bradaria.stubserver.ApiServer;
 
-import org.json.JSONObject;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import org.junit.rules.ExternalResource;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.io.UncheckedIOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 
 /**
@@ -37,35 +41,45 @@ public class ServerRule extends ExternalResource {
         server = null;
     }
 
-    /**
-     * The test's own purchase: the seed owner, who starts without a subscription, buys the
-     * Standard package (id 2) with a test transaction id, as the app does after a payment.
-     */
-    public static void seedOwnerBuysStandardPackage() throws Exception {
-        seedOwnerBuysPackage(2);
-    }
-
     /** The test's own purchase of a seed package (1 Trial, 2 Standard, 3 Premium) for the seed owner. */
-    public static void seedOwnerBuysPackage(int packageId) throws Exception {
-        JSONObject login = post(null, "user/login", "email=owner%40example.com&password=secret123");
-        String token = login.getJSONObject("Token").getString("token");
-        JSONObject bought = post(token, "subscription/purchase", "package_id=" + packageId + "&transaction_id=test-payment");
-        if (bought.getInt("code") != 1)
-            throw new IllegalStateException(bought.optString("message"));
+    public static void seedOwnerBuysPackage(int packageId) {
+        JsonObject bought = post(ownerToken(), "subscription/purchase", "package_id", String.valueOf(packageId),
+                "transaction_id", "test-payment");
+        if (bought.get("code").getAsInt() != 1)
+            throw new IllegalStateException(bought.get("message").getAsString());
     }
 
-    private static JSONObject post(String token, String endpoint, String form) throws IOException, org.json.JSONException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(ApiClient.getBaseUrl() + endpoint).openConnection();
-        connection.setRequestMethod("POST");
-        connection.setDoOutput(true);
-        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        if (token != null)
-            connection.setRequestProperty("Authorization", "Bearer " + token);
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(form.getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = connection.getInputStream()) {
-            return new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+    /** The seed owner's bearer token. */
+    public static String ownerToken() {
+        return post(null, "user/login", "email", Steps.OWNER_EMAIL, "password", Steps.OWNER_PASSWORD)
+                .getAsJsonObject("Token").get("token").getAsString();
+    }
+
+    /**
+     * A form POST straight to the server stand-in (setup, or its own figures to compare a screen
+     * with) as the user of this token (none: as nobody); keys and values alternate.
+     */
+    public static JsonObject post(String token, String path, String... params) {
+        try {
+            StringBuilder form = new StringBuilder();
+            for (int i = 0; i + 1 < params.length; i += 2) {
+                if (form.length() > 0) form.append('&');
+                form.append(URLEncoder.encode(params[i], "UTF-8")).append('=').append(URLEncoder.encode(params[i + 1], "UTF-8"));
+            }
+            HttpURLConnection connection = (HttpURLConnection) new URL(ApiClient.getBaseUrl() + path).openConnection();
+            connection.setRequestMethod("POST");
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            if (token != null)
+                connection.setRequestProperty("Authorization", "Bearer " + token);
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(form.toString().getBytes(StandardCharsets.UTF_8));
+            }
+            try (InputStream in = connection.getInputStream()) {
+                return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
         }
     }
 

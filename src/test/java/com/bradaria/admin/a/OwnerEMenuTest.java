@@ -23,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import static com.bradaria.admin.a.AdminTestSupport.*;
+import static com.bradaria.testing.Steps.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -103,6 +104,6 @@ public class OwnerEMenuTest {
         settle();
         click(main, R.id.tvCuisine);
         settle();
-        assertTrue(shows(cuisines, "Continental"));
+        assertTrue(showsExactly(cuisines, "Continental"));
     }
 }

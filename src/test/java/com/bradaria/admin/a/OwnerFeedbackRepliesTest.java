@@ -16,6 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import static com.bradaria.admin.a.AdminTestSupport.*;
+import static com.bradaria.testing.Steps.*;
 import static org.junit.Assert.*;
 
 /**
@@ -44,7 +45,7 @@ public class OwnerFeedbackRepliesTest {
         assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 2));
         settle();
         // The customer's reply goes under the customer's name.
-        assertTrue(shows(list.findViewHolderForAdapterPosition(1).itemView, "Priya Shah"));
+        assertTrue(showsExactly(list.findViewHolderForAdapterPosition(1).itemView, "Priya Shah"));
 
         type(replies, R.id.etChatMessage, "We have a new dessert menu too!");
         click(replies, R.id.ivSendMessage);

@@ -33,6 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.concurrent.TimeUnit;
 
 import static com.bradaria.admin.a.AdminTestSupport.*;
+import static com.bradaria.testing.Steps.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -62,7 +63,7 @@ public class OwnerSignInTest {
         type(login, R.id.etEmail, OWNER_EMAIL);
         type(login, R.id.etPassword, "wrong-password");
         click(login, R.id.btnLogin);
-        assertTrue(waitFor(() -> shows(login.getWindow().getDecorView(), "Invalid email or password.")));
+        assertTrue(waitFor(() -> showsExactly(login.getWindow().getDecorView(), "Invalid email or password.")));
         assertNull(nextStarted(login));
         assertFalse(new SessionManager(login).isLoggedIn());
     }
@@ -147,7 +148,7 @@ public class OwnerSignInTest {
         click(profile, R.id.btnSave);
         // A new owner has no subscription: the dialog sends them to the packages screen.
         assertTrue(waitFor(() -> latestDialog() != null && latestDialog().isShowing()
-                && shows(latestDialog().getWindow().getDecorView(), profile.getString(R.string.msg_subscription))));
+                && showsExactly(latestDialog().getWindow().getDecorView(), profile.getString(R.string.msg_subscription))));
         confirmDialog();
         ShadowActivity.IntentForResult subscription = shadowOf(profile).getNextStartedActivityForResult();
         assertEquals(SubscriptionActivity.class.getName(), subscription.intent.getComponent().getClassName());

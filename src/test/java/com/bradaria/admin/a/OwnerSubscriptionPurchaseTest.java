@@ -11,6 +11,7 @@ import com.bradaria.retrofit.ApiRequest;
 import com.bradaria.retrofit.BaseApiCallback;
 import com.bradaria.testing.SeedRule;
 import com.bradaria.testing.ServerRule;
+import com.bradaria.testing.Steps;
 import com.bradaria.ui.admin.activities.subscription.ActivitySubscriptionDetails;
 import com.bradaria.ui.admin.activities.subscription.SubscriptionActivity;
 import com.paypal.android.sdk.payments.PaymentActivity;
@@ -28,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import static com.bradaria.admin.a.AdminTestSupport.*;
+import static com.bradaria.testing.Steps.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -70,7 +72,7 @@ public class OwnerSubscriptionPurchaseTest {
     /** Taps the subscribe button of a package row, then Yes on the confirmation. */
     private static void buy(SubscriptionActivity activity, int row) {
         row(activity, row).findViewById(R.id.btnSubscribe).performClick();
-        assertTrue(waitFor(AdminTestSupport::messageDialogShowing));
+        assertTrue(waitFor(Steps::messageDialogShowing));
         confirmDialog();
     }
 
@@ -97,7 +99,7 @@ public class OwnerSubscriptionPurchaseTest {
         ShadowActivity.IntentForResult payPal = shadowOf(packages).getNextStartedActivityForResult();
         PaymentActivity payment = Robolectric.buildActivity(PaymentActivity.class, payPal.intent).setup().get();
         shadowOf(packages).receiveResult(payPal.intent, shadowOf(payment).getResultCode(), null);
-        assertTrue(waitFor(() -> shows(packages.getWindow().getDecorView(), "Payment cancelled")));
+        assertTrue(waitFor(() -> showsExactly(packages.getWindow().getDecorView(), "Payment cancelled")));
         assertFalse(packages.isFinishing());
         assertEquals("Standard", currentPackage());
     }

@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowActivity;
 import com.google.gson.JsonObject;
 
 import static com.bradaria.admin.a.AdminTestSupport.*;
+import static com.bradaria.testing.Steps.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -78,7 +79,7 @@ public class OwnerSubscriptionRulesTest {
         assertTrue(waitFor(() -> dialogShows(upgrade)));
         // Exit ends the session and leaves for the walkthrough.
         for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs())
-            if (dialog.isShowing() && shows(dialog.getWindow().getDecorView(), upgrade))
+            if (dialog.isShowing() && showsExactly(dialog.getWindow().getDecorView(), upgrade))
                 dialog.findViewById(R.id.tvButtonNegative).performClick();
         assertEquals(WalkThroughActivity.class.getName(), awaitStarted(main).getComponent().getClassName());
     }

@@ -1,98 +1,34 @@
 package com.bradaria.admin.hiring;
 
 import android.app.Activity;
-import android.app.Dialog;
-import android.content.ContextWrapper;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
-import com.bradaria.R;
 import com.bradaria.ui.admin.BaseActivity;
-import com.bradaria.ui.admin.activities.LoginActivityAdmin;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
-
-import static org.robolectric.Shadows.shadowOf;
+import static com.bradaria.testing.Steps.waitFor;
 
 /**
- * Shared steps of the hiring tests: sign the seed owner in through the login screen, wait for the
- * server stand-in, tap rows, menu actions and dialog buttons, and seeds changed by a test.
+ * Steps of the hiring tests beside the shared ones (com.bradaria.testing.Steps): tap rows and menu
+ * actions, and seeds changed by a test.
  */
 final class HiringTestSupport {
-
-    static final String OWNER_EMAIL = "owner@example.com";
 
     private HiringTestSupport() {
     }
 
-    /** Runs the main looper (and its clock) until the condition holds, at most about 10 s. */
-    static boolean waitFor(BooleanSupplier done) {
-        return waitFor(done, 400);
-    }
-
-    private static boolean waitFor(BooleanSupplier done, int rounds) {
-        for (int i = 0; i < rounds && !done.getAsBoolean(); i++) {
-            try {
-                Thread.sleep(25);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        }
-        return done.getAsBoolean();
-    }
-
-    /** Lets pending main-looper work and quick answers settle (about half a second). */
-    static void settle() {
-        waitFor(() -> false, 20);
-    }
-
-    static LoginActivityAdmin signIn() {
-        return signIn(2);
-    }
-
-    /** Buys the seed package (the test's own purchase), then signs the seed owner in. */
-    static LoginActivityAdmin signIn(int packageId) {
-        try {
-            com.bradaria.testing.ServerRule.seedOwnerBuysPackage(packageId);
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
-        LoginActivityAdmin login = Robolectric.buildActivity(LoginActivityAdmin.class).setup().get();
-        ((EditText) login.findViewById(R.id.etEmail)).setText(OWNER_EMAIL);
-        ((EditText) login.findViewById(R.id.etPassword)).setText("secret123");
-        login.findViewById(R.id.btnLogin).performClick();
-        waitFor(login::isFinishing);
-        // The main screen it opens is not followed here.
-        while (shadowOf(login).getNextStartedActivity() != null) ;
-        while (shadowOf(login).getNextStartedActivityForResult() != null) ;
-        return login;
-    }
-
     static <T extends Activity> T start(Class<T> type, Intent intent) {
         return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    /** Waits until the activity starts another one and returns its intent, or null. */
-    static Intent awaitStarted(ContextWrapper activity) {
-        final Intent[] started = new Intent[1];
-        waitFor(() -> started[0] != null || (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
-        return started[0];
     }
 
     /** Lays the list out and taps the row at this position once the list has it. */
@@ -125,29 +61,6 @@ final class HiringTestSupport {
             activity.onOptionsItemSelected(item);
         }
         ShadowLooper.idleMainLooper();
-    }
-
-    static Dialog latestDialog() {
-        return ShadowDialog.getLatestDialog();
-    }
-
-    /** Taps the positive button of the latest MessageDialog. */
-    static void confirmDialog() {
-        latestDialog().findViewById(R.id.tvButtonPositive).performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
-    /** Whether a TextView under the root shows this text (a snackbar or a dialog line). */
-    static boolean shows(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString()))
-            return true;
-        if (root instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) root;
-            for (int i = 0; i < group.getChildCount(); i++)
-                if (shows(group.getChildAt(i), text))
-                    return true;
-        }
-        return false;
     }
 
     static String text(Activity activity, int id) {

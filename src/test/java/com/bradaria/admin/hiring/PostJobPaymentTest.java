@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
 import static com.bradaria.admin.hiring.HiringTestSupport.*;
+import static com.bradaria.testing.Steps.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,12 +41,12 @@ public class PostJobPaymentTest {
     public void jobOutsideThePlanAsksForPaymentAndUnpaidPostsNothing() {
         PostJobDetailsActivityAdmin post = start(PostJobDetailsActivityAdmin.class,
                 new Intent().putExtra("model", PostJobTest.readyJob()));
-        assertTrue(waitFor(() -> post.findViewById(R.id.llAdditionalPayment).isShown()));
-        assertFalse(post.findViewById(R.id.btnPostJob).isShown());
+        assertTrue(waitFor(() -> !post.findViewById(R.id.btnPostJob).isShown()));
+        assertTrue(post.findViewById(R.id.llAdditionalPayment).isShown());
         assertEquals("Pay ₹799.00", text(post, R.id.btnPay));
 
         post.findViewById(R.id.btnPay).performClick();
-        assertTrue(waitFor(() -> shows(post.getWindow().getDecorView(), "Payment Cancelled")));
+        assertTrue(waitFor(() -> showsExactly(post.getWindow().getDecorView(), "Payment Cancelled")));
         assertNull(shadowOf(post).getNextStartedActivity());
         assertFalse(post.isFinishing());
     }

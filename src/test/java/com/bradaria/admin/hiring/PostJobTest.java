@@ -33,6 +33,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 import static com.bradaria.admin.hiring.HiringTestSupport.*;
+import static com.bradaria.testing.Steps.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -120,7 +121,7 @@ public class PostJobTest {
         RecyclerView list = skills.findViewById(R.id.recyclerView);
         assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 3));
         clickMenu(skills, R.id.action_next);
-        assertTrue(waitFor(() -> shows(skills.getWindow().getDecorView(), skills.getString(R.string.prompt_select_skill))));
+        assertTrue(waitFor(() -> showsExactly(skills.getWindow().getDecorView(), skills.getString(R.string.prompt_select_skill))));
         assertNull(shadowOf(skills).getNextStartedActivity());
     }
 
@@ -132,7 +133,7 @@ public class PostJobTest {
         work.findViewById(R.id.rbPartTime).performClick();
         ((EditText) work.findViewById(R.id.etRequirement)).setText("1");
         clickMenu(work, R.id.action_next);
-        assertTrue(waitFor(() -> shows(work.getWindow().getDecorView(), work.getString(R.string.prompt_select_prefer_dates))));
+        assertTrue(waitFor(() -> showsExactly(work.getWindow().getDecorView(), work.getString(R.string.prompt_select_prefer_dates))));
         assertTrue(work.findViewById(R.id.layoutDates).isShown());
         assertNull(shadowOf(work).getNextStartedActivity());
 

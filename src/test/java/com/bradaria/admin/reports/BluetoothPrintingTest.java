@@ -30,6 +30,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.UUID;
 
 import static com.bradaria.admin.reports.ReportsTestSupport.*;
+import static com.bradaria.testing.Steps.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 

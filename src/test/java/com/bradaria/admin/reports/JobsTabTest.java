@@ -26,6 +26,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import static com.bradaria.admin.reports.ReportsTestSupport.*;
+import static com.bradaria.testing.Steps.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -48,7 +49,7 @@ public class JobsTabTest {
 
     /** A job the owner posted earlier (on the post-job screens, which other tests cover). */
     private String postJob(String kind, String jobType, String title) {
-        return ask(server, "job/addjob", "type", kind, "role_id", "1", "job_type", jobType, "no_of_requirement", "1",
+        return ask("job/addjob", "type", kind, "role_id", "1", "job_type", jobType, "no_of_requirement", "1",
                 "job_title", title, "locations", "11").get("job_id").getAsString();
     }
 
@@ -85,7 +86,7 @@ public class JobsTabTest {
     @Test
     public void aBranchPickedOnTheLabelFiltersBothTabs() {
         postJob("D", "F", "Tandoor chef");
-        ask(server, "job/addjob", "type", "R", "role_id", "1", "job_type", "P", "no_of_requirement", "1",
+        ask("job/addjob", "type", "R", "role_id", "1", "job_type", "P", "no_of_requirement", "1",
                 "job_title", "Pune waiter", "locations", "12");
         ActiveJobsFragment screen = open(main, R.id.tvJobs, ActiveJobsFragment.class);
         assertTrue(waitFor(() -> shows(tab(screen, "R"), "Pune waiter")));
@@ -98,7 +99,7 @@ public class JobsTabTest {
     public void closedJobsAreListedAsPastJobs() {
         String closed = postJob("D", "F", "Night manager");
         postJob("D", "F", "Head cook");
-        ask(server, "job/changejobstatus", "job_id", closed, "status", "Closed");
+        ask("job/changejobstatus", "job_id", closed, "status", "Closed");
         PastJobsFragment screen = open(main, R.id.tvPastJobs, PastJobsFragment.class);
         View view = screen.getView();
         assertTrue(waitFor(() -> shows(view, "Night manager")));
@@ -108,10 +109,10 @@ public class JobsTabTest {
     @Test
     public void applicantsOfFullTimeJobsOpenTheirDetails() {
         String job = postJob("D", "F", "Line cook");
-        JsonObject seeker = post(server, null, "jobseeker/register", "email", "seeker1@example.com", "password", "secret123",
+        JsonObject seeker = ServerRule.post(null, "jobseeker/register", "email", "seeker1@example.com", "password", "secret123",
                 "first_name", "Kiran", "last_name", "Patil", "contact_number", "9800000099");
         String seekerToken = seeker.getAsJsonObject("Token").get("token").getAsString();
-        post(server, seekerToken, "jobseeker/applytojob", "job_id", job);
+        ServerRule.post(seekerToken, "jobseeker/applytojob", "job_id", job);
 
         ApplicantListFragment screen = open(main, R.id.tvApplicants, ApplicantListFragment.class);
         View view = screen.getView();

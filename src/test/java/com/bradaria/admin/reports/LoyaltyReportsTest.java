@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static com.bradaria.admin.reports.ReportsTestSupport.*;
+import static com.bradaria.testing.Steps.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -56,7 +57,7 @@ public class LoyaltyReportsTest {
     public void loyaltyDashboardShowsTodaysLoyaltyAndDrillsDown() {
         LoyaltyAnalyticsFragment screen = open(main, R.id.tvAnalytics, LoyaltyAnalyticsFragment.class);
         View view = screen.getView();
-        JsonObject expected = ask(server, "restaurant/getloyaltyreport",
+        JsonObject expected = ask("restaurant/getloyaltyreport",
                 "from_date", String.valueOf(DateUtils.startOfDaySeconds(null)),
                 "to_date", String.valueOf(DateUtils.endOfDaySeconds((String) null)));
         PieChart membership = view.findViewById(R.id.chartMembership);
@@ -113,8 +114,8 @@ public class LoyaltyReportsTest {
         String from = String.valueOf(DateUtils.startOfDaySeconds(
                 new java.text.SimpleDateFormat("dd-MM-yyyy").format(daysAgo(10).getTime())));
         String to = String.valueOf(DateUtils.endOfDaySeconds((String) null));
-        JsonObject all = ask(server, "restaurant/getcashbackreport", "from_date", from, "to_date", to).getAsJsonArray("branches").get(0).getAsJsonObject();
-        JsonObject pending = ask(server, "restaurant/getcashbackreport", "from_date", from, "to_date", to, "is_consolidated", "Y")
+        JsonObject all = ask("restaurant/getcashbackreport", "from_date", from, "to_date", to).getAsJsonArray("branches").get(0).getAsJsonObject();
+        JsonObject pending = ask("restaurant/getcashbackreport", "from_date", from, "to_date", to, "is_consolidated", "Y")
                 .getAsJsonArray("branches").get(0).getAsJsonObject();
         String allTotal = String.valueOf(all.get("total_cashback").getAsDouble());
         String pendingTotal = String.valueOf(pending.get("total_cashback").getAsDouble());

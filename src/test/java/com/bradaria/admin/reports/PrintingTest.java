@@ -35,6 +35,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 import static com.bradaria.admin.reports.ReportsTestSupport.*;
+import static com.bradaria.testing.Steps.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -70,9 +71,7 @@ public class PrintingTest {
 
     /** Signs in as an owner who chose Wi-Fi printing and entered this machine as the printer. */
     private void signInWithWifiPrinter() {
-        String token = post(server, null, "user/login", "email", OWNER_EMAIL, "password", OWNER_PASSWORD)
-                .getAsJsonObject("Token").get("token").getAsString();
-        post(server, token, "user/getqsrsetting", "is_print_mode_wifi", "Y");
+        ServerRule.post(ServerRule.ownerToken(), "user/getqsrsetting", "is_print_mode_wifi", "Y");
         main = signInAndOpenMain();
         new SessionManager(main).putString("KOT_IP_ADDRESS", "127.0.0.1");
     }
@@ -84,7 +83,7 @@ public class PrintingTest {
         params[2] = "to_date";
         params[3] = String.valueOf(DateUtils.endOfDaySeconds((String) null));
         System.arraycopy(more, 0, params, 4, more.length);
-        return ask(server, path, params);
+        return ask(path, params);
     }
 
     private boolean printed(String part) {
@@ -108,7 +107,7 @@ public class PrintingTest {
 
         assertTrue(printed("Sales Summary"));
         assertEquals("Y", session.getUserInfo().getIsPrintModeWifi());
-        assertEquals("Y", ask(server, "user/getprofile").getAsJsonObject("User").get("is_print_mode_wifi").getAsString());
+        assertEquals("Y", ask("user/getprofile").getAsJsonObject("User").get("is_print_mode_wifi").getAsString());
     }
 
     @Test

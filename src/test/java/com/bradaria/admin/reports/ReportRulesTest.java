@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import static com.bradaria.admin.reports.ReportsTestSupport.*;
+import static com.bradaria.testing.Steps.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -84,8 +85,8 @@ public class ReportRulesTest {
 
     @Test
     public void aWifiPrintWithNoPrinterAddressOpensThePrinterSettings() {
-        post(server, null, "user/login", "email", OWNER_EMAIL, "password", OWNER_PASSWORD);
-        ask(server, "user/getqsrsetting", "is_print_mode_wifi", "Y");
+        ServerRule.post(null, "user/login", "email", OWNER_EMAIL, "password", OWNER_PASSWORD);
+        ask("user/getqsrsetting", "is_print_mode_wifi", "Y");
         main = signInAndOpenMain();
         SalesSummaryFragment screen = open(main, R.id.tvPaymentSummaryReport, SalesSummaryFragment.class);
         assertTrue(waitFor(() -> shows(screen.getView(), SalesReportsTest.ANDHERI)));

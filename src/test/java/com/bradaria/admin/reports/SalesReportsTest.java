@@ -41,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static com.bradaria.admin.reports.ReportsTestSupport.*;
+import static com.bradaria.testing.Steps.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -72,7 +73,7 @@ public class SalesReportsTest {
         params[2] = "to_date";
         params[3] = String.valueOf(DateUtils.endOfDaySeconds((String) null));
         System.arraycopy(more, 0, params, 4, more.length);
-        return ask(server, path, params);
+        return ask(path, params);
     }
 
     private static RecyclerView list(View screen, int id) {
@@ -214,7 +215,7 @@ public class SalesReportsTest {
         View view = screen.getView();
         clickMenu(main, R.id.action_filter);
         filterByBranch(ANDHERI);
-        JsonObject expected = ask(server, "restaurant/cashinhand", "branch_id", "11",
+        JsonObject expected = ask("restaurant/cashinhand", "branch_id", "11",
                 "date", String.valueOf(DateUtils.startOfDaySeconds(null)));
         TextView cashInHand = view.findViewById(R.id.tvCashInHand);
         assertTrue(waitFor(() -> cashInHand.getText().toString().equals(expected.get("cashinhand").getAsString())));
