@@ -58,8 +58,8 @@ public class EmploymentAdapter extends RecyclerView.Adapter<EmploymentAdapter.Em
         holder.binding.detailText.setText(context.getString(R.string.university_location,
                 employment.getCompany(), employment.getLocation()));
 
-        // When currentJob is null, the footer text and container visibility are left untouched.
-        // They keep whatever the recycled view last showed.
+        // When currentJob is null, the leaving date is shown and the container is hidden,
+        // as for any value other than "Y".
         if (employment.getCurrentJob() != null) {
 
             // "Y", in any case, marks a current job: the end of the period reads "present" and the
@@ -78,6 +78,12 @@ public class EmploymentAdapter extends RecyclerView.Adapter<EmploymentAdapter.Em
 
                 holder.binding.container.setVisibility(View.GONE);
             }
+        } else {
+
+            holder.binding.footerText.setText(context.getString(R.string.working_period,
+                    employment.getJoiningDate(), employment.getLeavingDate()));
+
+            holder.binding.container.setVisibility(View.GONE);
         }
 
         // Positions are stored as tags on every bind, so the shared click listeners can look up
