@@ -31,8 +31,8 @@ class GenericFilter extends Filter {
         FilterResults results = null;
 
         if (constraint != null) {
-            // The shared filteredItems list is refilled on every call, and results.values points
-            // at that same list, not a copy.
+            // The shared filteredItems list is refilled on every call, and results.values holds
+            // a copy of that list.
             adapter.filteredItems.clear();
 
             //Filtering the original list elements starting with the currently typed text
@@ -49,7 +49,7 @@ class GenericFilter extends Filter {
             // Now assign the values and count to the FilterResults
             // object
             results = new FilterResults();
-            results.values = adapter.filteredItems;
+            results.values = new ArrayList<GenericModel>(adapter.filteredItems);
             results.count = adapter.filteredItems.size();
 
         } else {
