@@ -39,9 +39,9 @@ public class GenericListAdapter extends RecyclerView.Adapter<GenericListAdapter.
             }
         }
         // nothing matched: fall back to the last item of the full list
-        if (filteredList.size() == 0) {
+        if (filteredList.size() == 0 && !allItems.isEmpty()) {
             // Example: allItems ["apple","pear","plum"] with query "x" gives ["plum"]. If allItems
-            // is empty, this throws IndexOutOfBoundsException.
+            // is empty, the result stays empty.
             filteredList.add(allItems.get(allItems.size() - 1));
         }
         return filteredList;
