@@ -16,8 +16,9 @@ class JobApplyClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (this.adapter.jobActionListener != null) {
-            this.adapter.jobActionListener.onApplyClick(this.adapter.jobs.get(this.holder.getAdapterPosition()), this.holder.getAdapterPosition());
+        int position = this.holder.getAdapterPosition();
+        if (this.adapter.jobActionListener != null && position != -1) {
+            this.adapter.jobActionListener.onApplyClick(this.adapter.jobs.get(position), position);
         }
     }
 }
