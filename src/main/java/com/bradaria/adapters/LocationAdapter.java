@@ -46,8 +46,8 @@ public class LocationAdapter extends RecyclerView.Adapter {
         // whatever the view type.
         LocationViewHolder locationHolder = (LocationViewHolder) holder;
 
-        locationHolder.binding.tvAddress.setText(locations.get(position).getRestaurantName());
-        locationHolder.binding.tvName.setText(locations.get(position).getAddress());
+        locationHolder.binding.tvAddress.setText(locations.get(position).getAddress());
+        locationHolder.binding.tvName.setText(locations.get(position).getRestaurantName());
     }
 
     private class LocationViewHolder extends RecyclerView.ViewHolder {
