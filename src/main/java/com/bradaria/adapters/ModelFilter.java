@@ -20,11 +20,12 @@ class ModelFilter extends Filter {
     @Override
     protected Filter.FilterResults performFiltering(CharSequence constraint) {
         ArrayList<GenericModelJs> filteredModels;
+        Object newModels;
         // constraint must be non-null.
         String filterString = constraint.toString();
         if (filterString.isEmpty()) {
             // An empty constraint restores the allModels list instance itself, not a copy.
-            this.adapter.models = this.adapter.allModels;
+            newModels = this.adapter.allModels;
         } else {
             filteredModels = new ArrayList();
             for (GenericModelJs model : this.adapter.allModels) {
@@ -32,10 +33,10 @@ class ModelFilter extends Filter {
                     filteredModels.add(model);
                 }
             }
-            this.adapter.models = filteredModels;
+            newModels = filteredModels;
         }
         Filter.FilterResults filterResults = new Filter.FilterResults();
-        filterResults.values = this.adapter.models;
+        filterResults.values = newModels;
         return filterResults;
     }
 
