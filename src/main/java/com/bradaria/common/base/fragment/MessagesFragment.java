@@ -23,12 +23,14 @@ public class MessagesFragment extends BaseFragment {
 
     RecyclerToolbarBinding binding;
     ThreadsAdapter adapter;
+    DatabaseReference threadsRef;
+    MessagesThreadListener threadsListener;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (binding == null) {
             binding = DataBindingUtil.inflate(inflater, R.layout.js_fragment_my_jobs, container, false);
-            DatabaseReference threadsRef = FirebaseDatabase.getInstance().getReference()
+            threadsRef = FirebaseDatabase.getInstance().getReference()
                     .child("Users").child(String.valueOf(preferences.getUserInfoJs().getId())).child("Threads");
             LinearLayoutManager layoutManager = new LinearLayoutManager(context);
             layoutManager.setStackFromEnd(true);
@@ -37,9 +39,18 @@ public class MessagesFragment extends BaseFragment {
             adapter = new ThreadsAdapter(context, preferences, threadsRef.orderByChild("lastupdatedtime"));
             adapter.setItemClickListener(new MessagesThreadListener(this));
             binding.recyclerView.setAdapter(adapter);
-            threadsRef.addValueEventListener(new MessagesThreadListener(this));
+            threadsListener = new MessagesThreadListener(this);
+            threadsRef.addValueEventListener(threadsListener);
         }
         setupBackToolbar((Toolbar) binding.getRoot().findViewById(R.id.toolbar), getString(R.string.messages));
         return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (threadsRef != null && threadsListener != null) {
+            threadsRef.removeEventListener(threadsListener);
+        }
+        super.onDestroy();
     }
 }
