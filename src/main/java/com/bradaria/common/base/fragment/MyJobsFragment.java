@@ -46,7 +46,7 @@ public class MyJobsFragment extends BaseFragment {
         HashMap<String, String> params = new HashMap<>();
         params.put("limit", "10");
         // The null footer row is not a job.
-        params.put("start", String.valueOf(jobs.size() != 0 ? jobs.size() - 1 : 0));
+        params.put("start", String.valueOf(jobs.size() != 0 && jobs.get(jobs.size() - 1) == null ? jobs.size() - 1 : jobs.size()));
         try {
             ApiRequest request = ApiRequest.create(context);
             request.addAuthorizationHeader();
@@ -54,7 +54,7 @@ public class MyJobsFragment extends BaseFragment {
             request.setUrl("jobseeker/myjobs");
             request.execute(new MyJobsCallback(this, context, jobs.size() != 0 ? null : getDefaultProgressDialog()));
         } catch (Exception e) {
-            if (jobs.size() != 0) {
+            if (jobs.size() != 0 && jobs.get(jobs.size() - 1) == null) {
                 jobs.remove(jobs.size() - 1);
                 adapter.notifyItemRemoved(jobs.size());
             }
