@@ -73,6 +73,7 @@ public class BaseActivity extends AppCompatActivity implements ServiceConnection
         if (snackbar!=null && snackbar.isShown()) {
             snackbar.dismiss();
         }
+        getApplicationContext().unbindService(this);
         super.onDestroy();
     }
     public boolean onOptionsItemSelected(MenuItem item) {
@@ -93,6 +94,12 @@ public class BaseActivity extends AppCompatActivity implements ServiceConnection
 
         if(_permissions.length>0) {
             String permission = _permissions[0];
+            for (String p : _permissions) {
+                if (ContextCompat.checkSelfPermission(this, p) != PackageManager.PERMISSION_GRANTED) {
+                    permission = p;
+                    break;
+                }
+            }
                 if (ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED) {
                     if (permissionCallback != null)
                         permissionCallback.onPermissionGranted(requestCode);

@@ -189,9 +189,15 @@ public class BaseActivity extends AppCompatActivity implements ServiceConnection
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (permissions.length > 0) {
-            // Only the first permission decides the outcome. It is checked live rather than read
-            // from grantResults.
+            // The first permission that is not granted decides the outcome; granted is reported
+            // only when all are. They are checked live rather than read from grantResults.
             String permission = permissions[0];
+            for (String p : permissions) {
+                if (ContextCompat.checkSelfPermission(this, p) != PackageManager.PERMISSION_GRANTED) {
+                    permission = p;
+                    break;
+                }
+            }
             // A rationale means the permission was denied but can be asked for again. A denial
             // with no rationale is treated as permanent.
             if (ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED) {
