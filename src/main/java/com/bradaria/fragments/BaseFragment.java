@@ -95,17 +95,20 @@ public class BaseFragment extends Fragment {
     }
 
     /**
-     * Each branch ends with break, so only the first permission in the array decides the callback
-     * and the rest are ignored. The state comes from checkSelfPermission at this moment, not from
-     * grantResults.
+     * Granted is reported only when every permission is granted; otherwise the first permission
+     * that is not granted decides the callback. The state comes from checkSelfPermission at this
+     * moment, not from grantResults.
      */
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
+        int grantedCount = 0;
         for (String permission : permissions) {
             // Permission granted
             if (ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED) {
+                if (++grantedCount < permissions.length)
+                    continue;
                 if (permissionListener != null)
                     permissionListener.onPermissionGranted(requestCode);
                 break;
