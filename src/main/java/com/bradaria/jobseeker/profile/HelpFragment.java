@@ -90,10 +90,12 @@ public class HelpFragment extends BaseFragment implements View.OnClickListener
         switch (v.getId()) {
             case R.id.tvTnC:
                 bundle.putString("title", context.getString(R.string.str_terms_and_conditions));
+                if (cms == null) return;
                 url = cms.getTnc();
                 break;
             case R.id.tvPrivacyPolicy:
                 bundle.putString("title", context.getString(R.string.str_privacy_policy));
+                if (cms == null) return;
                 url = cms.getPrivacyPolicy();
                 break;
             case R.id.tvFAQs:
@@ -105,6 +107,7 @@ public class HelpFragment extends BaseFragment implements View.OnClickListener
                 break;
             case R.id.tvAboutUs:
                 bundle.putString("title", context.getString(R.string.str_about_us));
+                if (cms == null) return;
                 url = cms.getAboutUs();
                 break;
             // Contact-us returns before any fragment is opened.
