@@ -36,6 +36,7 @@ public class HomeFragment extends BaseFragment {
     boolean secondTabStale = false;
     boolean thirdTabStale = false;
     boolean lastTabStale  = false;
+    private int tabsVersion = 0;
 
     /**
      * Each tab gets a fresh arguments bundle whose "type" code ("R", "A", "P" or "S") tells the
@@ -58,6 +59,7 @@ public class HomeFragment extends BaseFragment {
         // Clearing first lets a rebuild replace the tabs rather than append a second set.
         fragments.clear();
         tabTitles.clear();
+        tabsVersion++;
 
         addTab(new JobListFragment(),"R",getString(R.string.recommended));
         addTab(new JobListFragment(),"A",getString(R.string.alerts));
@@ -139,6 +141,8 @@ public class HomeFragment extends BaseFragment {
     }
 
     private class HomePagerAdapter extends FragmentPagerAdapter {
+        private final long version = tabsVersion;
+
         private HomePagerAdapter(FragmentManager fragmentManager) {
             super(fragmentManager);
         }
@@ -164,6 +168,11 @@ public class HomeFragment extends BaseFragment {
         @Override
         public Fragment getItem(int i) {
             return fragments.get(i);
+        }
+
+        @Override
+        public long getItemId(int i) {
+            return (version << 32) | i;
         }
     }
 }
