@@ -154,6 +154,19 @@ public class SearchJobFragment extends BaseFragment
     }
 
     /**
+     * Parses an experience field. Text that is not a number, such as a lone decimal point,
+     * gives zero so that it is reported as invalid input.
+     */
+    private double parseYears(String text)
+    {
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    /**
      * Checks run in order, and only the first failure is reported, on its own layout with focus
      * moved there. At least one field must be filled. Min experience must be above zero. Max must
      * be strictly above min, so min 2 with max 2 is rejected. Salary must be above zero. Empty
@@ -170,13 +183,13 @@ public class SearchJobFragment extends BaseFragment
             showSnackbar(binding.getRoot(), getString(R.string.prompt_fill_any_one_field),
                          Snackbar.LENGTH_SHORT);
         else if (!binding.etMinYear.getText().toString().trim().isEmpty()
-            && Double.parseDouble(binding.etMinYear.getText().toString().trim()) <= 0) {
+            && parseYears(binding.etMinYear.getText().toString().trim()) <= 0) {
             binding.tilMinYear.setError(getString(R.string.prompt_enter_valid_inputs));
             binding.etMinYear.requestFocus();
         } else if (!binding.etMinYear.getText().toString().trim().isEmpty()
               && !binding.etMaxYear.getText().toString().trim().isEmpty()
-              && (Double.parseDouble(binding.etMaxYear.getText().toString().trim()) <=
-                  Double.parseDouble(binding.etMinYear.getText().toString().trim()))) {
+              && (parseYears(binding.etMaxYear.getText().toString().trim()) <=
+                  parseYears(binding.etMinYear.getText().toString().trim()))) {
             binding.tilMaxYear.setError(getString(R.string.prompt_maximum_experience_validation));
             binding.etMaxYear.requestFocus();
         } else if (!binding.etSalary.getText().toString().trim().isEmpty()
