@@ -27,6 +27,7 @@ public class CallScreenActivity extends BaseActivity {
     private Call call;
     private boolean videoShown = false;
     private boolean endReported = false;
+    private CallScreenListener callListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -43,7 +44,8 @@ public class CallScreenActivity extends BaseActivity {
             finish();
             return;
         }
-        call.addCallListener(new CallScreenListener(this));
+        callListener = new CallScreenListener(this);
+        call.addCallListener(callListener);
         ((TextView) findViewById(R.id.remoteUser)).setText(call.getRemoteUserId());
         refreshCallState();
     }
@@ -77,6 +79,8 @@ public class CallScreenActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        if (call != null && callListener != null)
+            call.removeCallListener(callListener);
         removeVideoViews();
         super.onDestroy();
     }

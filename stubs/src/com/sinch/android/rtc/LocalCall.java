@@ -62,6 +62,11 @@ final class LocalCall implements Call, CallDetails {
         listeners.add(listener);
     }
 
+    @Override
+    public synchronized void removeCallListener(CallListener listener) {
+        listeners.remove(listener);
+    }
+
     /** The callee takes the call: both sides become established. */
     @Override
     public void answer() {

@@ -15,4 +15,6 @@ public interface Call {
     void hangup();
 
     void addCallListener(CallListener listener);
+
+    void removeCallListener(CallListener listener);
 }
