@@ -88,9 +88,9 @@ public class SplashActivity extends BaseActivity {
      */
     private void handleDynamicLink() {
         Task<com.google.firebase.dynamiclinks.PendingDynamicLinkData> dynamicLinkData = com.google.firebase.dynamiclinks.FirebaseDynamicLinks.getInstance().getDynamicLink(getIntent());
-        // The activity-scoped overloads tie both listeners to this activity's lifecycle.
-        dynamicLinkData.addOnSuccessListener(this, new SplashDynamicLinkSuccessListener(this));
-        dynamicLinkData.addOnFailureListener(this, new SplashDynamicLinkFailureListener(this));
+        // The listeners are not tied to this activity's lifecycle, so they still run after the splash finishes.
+        dynamicLinkData.addOnSuccessListener(new SplashDynamicLinkSuccessListener(this));
+        dynamicLinkData.addOnFailureListener(new SplashDynamicLinkFailureListener(this));
     }
 
     /**
