@@ -116,6 +116,8 @@ public class BaseActivity extends AppCompatActivity implements ServiceConnection
         overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
         if (snackbar != null && snackbar.isShown())
             snackbar.dismiss();
+        getApplicationContext().unbindService(this);
+        sinchBinder = null;
         super.onDestroy();
     }
 
