@@ -58,15 +58,15 @@ public class BaseFragment extends Fragment {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Stops at the first permission that is granted or needs a rationale. A permanently denied
-        // one stops the loop only when a listener is set.
+        // Reports granted only when every permission is granted, and stops at the first one that
+        // needs a rationale. A permanently denied one stops the loop only when a listener is set.
+        boolean allGranted = permissions.length > 0;
         for (String permission : permissions) {
             // Checks the live permission state rather than grantResults.
             if (ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED) {
-                if (this.permissionCallback != null)
-                    this.permissionCallback.onPermissionGranted(requestCode);
-                break;
+                continue;
             } else {
+                allGranted = false;
                 if (ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)) {
                     if (this.permissionCallback != null)
                         this.permissionCallback.onPermissionRationale(requestCode);
@@ -79,6 +79,8 @@ public class BaseFragment extends Fragment {
                 }
             }
         }
+        if (allGranted && this.permissionCallback != null)
+            this.permissionCallback.onPermissionGranted(requestCode);
     }
 
     public void logEvent(String eventName, Bundle params) {
