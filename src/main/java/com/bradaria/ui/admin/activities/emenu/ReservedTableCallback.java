@@ -30,8 +30,12 @@ class ReservedTableCallback extends BaseApiCallback {
     @Override
     protected void onSuccess(int status, JSONObject response) {
         Gson gson = new Gson();
-        // optJSONObject returns null when "Table" is missing, and toString would then throw.
+        // optJSONObject returns null when "Table" is missing, which is reported as an error.
         JSONObject jsonObject = response.optJSONObject("Table");
+        if (jsonObject == null) {
+            onError(status, "Table status is missing from the response");
+            return;
+        }
         activity.tableStatus = gson.fromJson(jsonObject.toString(),
                 new ReservedTableTypeToken(this).getType());
 
