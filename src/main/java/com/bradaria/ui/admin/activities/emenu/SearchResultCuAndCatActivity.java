@@ -52,11 +52,13 @@ public class SearchResultCuAndCatActivity extends BaseActivity implements View.O
 
     /**
      * A response is filed under whichever type is current when it arrives. optJSONArray returns
-     * null when "Category" is missing, and toString would then throw.
+     * null when "Category" is missing, which is then read as an empty array.
      */
     void handleResponse(JSONObject response) {
         Gson gson = new Gson();
         JSONArray array = response.optJSONArray("Category");
+        if (array == null)
+            array = new JSONArray();
         ArrayList<GeneralModel> itemModels = gson.fromJson(array.toString(),
                 new CategoryTypeToken(this).getType());
         if(type.equals("V")) {
