@@ -96,6 +96,7 @@ public class ApplicantListByStatusActivityAdmin extends BaseActivity {
         runOnUiThread(() -> {
             keyword = text;
             applicants.clear();
+            adapter.notifyDataSetChanged();
             loading = false;
             loadApplicants(getIntent().getStringExtra("jobStatus"));
         });
