@@ -59,7 +59,7 @@ public class ApplicantAdapter extends RecyclerView.Adapter implements Filterable
     ArrayList<ApplicantModel> filterApplicants(String filteredString) {
         ArrayList<ApplicantModel> filteredApplicantsList = new ArrayList<>();
         for (ApplicantModel applicant : applicants) {
-            if (applicant.getName().toLowerCase().contains(filteredString) || applicant.getDesignation().toLowerCase().contains(filteredString)) {
+            if (applicant != null && (applicant.getName().toLowerCase().contains(filteredString) || applicant.getDesignation().toLowerCase().contains(filteredString))) {
                 filteredApplicantsList.add(applicant);
             }
         }
