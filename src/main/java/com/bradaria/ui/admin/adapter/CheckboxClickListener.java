@@ -22,9 +22,13 @@ class CheckboxClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        GenericModel model = adapter.filteredItems.get(viewHolder.getAdapterPosition());
+        int position = viewHolder.getAdapterPosition();
+        if (position < 0) {
+            return;
+        }
+        GenericModel model = adapter.filteredItems.get(position);
         model.setChecked(binding.checkBox.isChecked());
-        adapter.filteredItems.set(viewHolder.getAdapterPosition(), model);
-        adapter.notifyItemChanged(viewHolder.getAdapterPosition());
+        adapter.filteredItems.set(position, model);
+        adapter.notifyItemChanged(position);
     }
 }
