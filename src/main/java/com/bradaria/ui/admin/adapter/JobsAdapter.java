@@ -64,7 +64,7 @@ public class JobsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
 
         final ArrayList<JobModel> newJobs = new ArrayList<>();
         for (JobModel jobModel : jobs)
-            if (jobModel.getJobType().toLowerCase().contains(filterText) || jobModel.getTitle().toLowerCase().contains(filterText))
+            if (jobModel != null && (jobModel.getJobType().toLowerCase().contains(filterText) || jobModel.getTitle().toLowerCase().contains(filterText)))
                 newJobs.add(jobModel);
         return newJobs;
     }
