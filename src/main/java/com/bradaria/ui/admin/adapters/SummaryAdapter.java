@@ -56,7 +56,7 @@ public class SummaryAdapter extends RecyclerView.Adapter implements Filterable {
     ArrayList<SalesReportData> filterItems(String str) {
         ArrayList<SalesReportData> itemList = new ArrayList<>();
         for (SalesReportData c : this.allReports) {
-            if (c.getBranchName().toLowerCase().contains(str)||c.getLocation().toLowerCase().contains(str))
+            if (c != null && (c.getBranchName().toLowerCase().contains(str)||c.getLocation().toLowerCase().contains(str)))
                 itemList.add(c);
         }
         return itemList;
