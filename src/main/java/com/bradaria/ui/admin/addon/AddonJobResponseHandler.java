@@ -41,10 +41,12 @@ class AddonJobResponseHandler extends BaseApiCallback {
         GsonBuilder builder = new GsonBuilder();
         builder.registerTypeAdapterFactory(new NullStringToEmptyAdapterFactory());
         Gson gson = builder.create();
-        // Requires an "offers" array; null strings in it are read as empty strings.
-        ArrayList<AddonJobModel> jobs = gson.fromJson(json.optJSONArray("offers").toString(), new AddonJobListToken(this).getType());
-        // Appends, so the fragment must clear the list before each reload.
-        fragment.jobs.addAll(jobs);
+        // Reads the "offers" array when present; null strings in it are read as empty strings.
+        if (json.optJSONArray("offers") != null) {
+            ArrayList<AddonJobModel> jobs = gson.fromJson(json.optJSONArray("offers").toString(), new AddonJobListToken(this).getType());
+            // Appends, so the fragment must clear the list before each reload.
+            fragment.jobs.addAll(jobs);
+        }
         // The message is shown only if no jobs were added.
         fragment.updateEmptyView(fragment.binding.getRoot().getContext().getString(R.string.no_subscription));
     }
