@@ -13,6 +13,7 @@ import com.bradaria.utility.NullStringToEmptyAdapterFactory;
 
 import java.util.ArrayList;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
@@ -43,9 +44,11 @@ class VideoAddonResponseHandler extends BaseApiCallback {
         GsonBuilder builder = new GsonBuilder();
         builder.registerTypeAdapterFactory(new NullStringToEmptyAdapterFactory());
         Gson gson = builder.create();
-        // Requires an "offers" array in the response; null strings in it are read as empty
-        // strings.
-        ArrayList<AddonVideoModel> videos = gson.fromJson(json.optJSONArray("offers").toString(), new AddonVideoListToken(this).getType());
+        // A missing or null "offers" array is read as an empty list; null strings in it are read
+        // as empty strings.
+        JSONArray offers = json.optJSONArray("offers");
+        ArrayList<AddonVideoModel> videos = offers == null ? new ArrayList<AddonVideoModel>()
+                : gson.<ArrayList<AddonVideoModel>>fromJson(offers.toString(), new AddonVideoListToken(this).getType());
         // Appends rather than replaces; only the clear in onCreateView keeps repeated loads from
         // duplicating rows.
         fragment.videos.addAll(videos);
