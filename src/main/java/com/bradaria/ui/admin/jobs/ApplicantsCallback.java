@@ -26,6 +26,10 @@ class ApplicantsCallback extends BaseApiCallback {
   @Override
   protected void onError(int i, String str) {
     fragment.dismissProgressDialog();
+    if (fragment.applicants.size() != 0 && fragment.applicants.get(fragment.applicants.size() - 1) == null) {
+      fragment.applicants.remove(fragment.applicants.size() - 1);
+      fragment.applicantAdapter.notifyItemRemoved(fragment.applicants.size());
+    }
     fragment.updateEmptyState(str);
   }
 
