@@ -13,6 +13,8 @@ import android.view.ViewGroup;
 
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.Query;
+import com.google.firebase.database.ValueEventListener;
 import com.bradaria.R;
 import com.bradaria.binding.AddItemBinding;
 import com.bradaria.ui.admin.BaseFragment;
@@ -34,6 +36,9 @@ public class MessagesFragment extends BaseFragment {
   DatabaseReference database;
   private MessageFilterDialog dateFilter;
   private DatabaseReference threadsRef;
+  private Query debugQuery;
+  private ValueEventListener debugListener;
+  private ValueEventListener emptyStateListener;
   MessagesAdapter threadsAdapter;
   LinearLayoutManager layoutManager;
   Menu menu;
@@ -60,8 +65,10 @@ public class MessagesFragment extends BaseFragment {
     long parseToSeconds2 = DateUtils.parseToSeconds("01-JAN-1970", "dd-MMM-yyyy");
     // This query is only used for logging. The empty-state listener below watches the unfiltered
     // Threads node.
-    this.threadsRef.child("Threads").orderByChild("lastupdatedtime").startAt((double) parseToSeconds2).endAt((double) parseToSeconds).addValueEventListener(new DebugValueListener(this));
-    this.threadsRef.child("Threads").addValueEventListener(new ThreadsEmptyStateListener(this));
+    removeThreadListeners();
+    this.debugQuery = this.threadsRef.child("Threads").orderByChild("lastupdatedtime").startAt((double) parseToSeconds2).endAt((double) parseToSeconds);
+    this.debugListener = this.debugQuery.addValueEventListener(new DebugValueListener(this));
+    this.emptyStateListener = this.threadsRef.child("Threads").addValueEventListener(new ThreadsEmptyStateListener(this));
     this.layoutManager = new LinearLayoutManager(this.context);
     this.layoutManager.setStackFromEnd(true);
     this.layoutManager.setReverseLayout(true);
@@ -87,6 +94,24 @@ public class MessagesFragment extends BaseFragment {
       initialize();
     }
     return this.binding.getRoot();
+  }
+
+  @Override
+  public void onDestroy() {
+    removeThreadListeners();
+    super.onDestroy();
+  }
+
+  private void removeThreadListeners() {
+    if (this.debugQuery != null && this.debugListener != null) {
+      this.debugQuery.removeEventListener(this.debugListener);
+    }
+    this.debugQuery = null;
+    this.debugListener = null;
+    if (this.threadsRef != null && this.emptyStateListener != null) {
+      this.threadsRef.child("Threads").removeEventListener(this.emptyStateListener);
+    }
+    this.emptyStateListener = null;
   }
 
   @Override
