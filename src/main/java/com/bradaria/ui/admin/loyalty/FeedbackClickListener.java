@@ -21,7 +21,11 @@ class FeedbackClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (adapter.itemClickListener != null) {
-            adapter.itemClickListener.onItemClick(adapter.feedbacks.get(holder.getAdapterPosition()), holder.getAdapterPosition());
+            int position = holder.getAdapterPosition();
+            if (position < 0) {
+                return;
+            }
+            adapter.itemClickListener.onItemClick(adapter.feedbacks.get(position), position);
         }
     }
 }
