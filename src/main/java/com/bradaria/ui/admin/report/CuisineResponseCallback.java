@@ -33,7 +33,10 @@ class CuisineResponseCallback extends BaseApiCallback {
     protected void onSuccess(int status, JSONObject response) {
         fragment.dismissProgressDialog();
         Gson gson = new Gson();
-        ArrayList<GeneralModel> cuisines = gson.fromJson(response.optJSONArray("Cuisine").toString(), new GeneralModelListToken(this).getType());
+        ArrayList<GeneralModel> cuisines = new ArrayList<>();
+        if (response.optJSONArray("Cuisine") != null) {
+            cuisines = gson.fromJson(response.optJSONArray("Cuisine").toString(), new GeneralModelListToken(this).getType());
+        }
         // The cuisine list is replaced rather than appended, so repeated loads don't stack
         // entries.
         fragment.cuisineItems.clear();
