@@ -10,8 +10,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.google.firebase.database.ChildEventListener;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 import com.google.gson.Gson;
 import com.bradaria.R;
 import com.bradaria.binding.TableListBaseBinding;
@@ -41,6 +43,8 @@ public class DineInFragment extends BaseFragment {
 
     DatabaseReference rootRef;
     DatabaseReference floorRef;
+    ValueEventListener floorValueListener;
+    ChildEventListener floorChildListener;
 
     TableListBaseBinding binding;
     BranchListDialog branchDialog;
@@ -51,9 +55,15 @@ public class DineInFragment extends BaseFragment {
         // Drops the previous branch's floors before the floor reference for the new branch is set
         // up.
         floors.clear();
+        if (floorRef != null) {
+            floorRef.removeEventListener(floorValueListener);
+            floorRef.removeEventListener(floorChildListener);
+        }
         floorRef = rootRef.child("Restaurant").child(branchId).child("floor");
-        floorRef.addValueEventListener(new FloorStatusListener(this));
-        floorRef.addChildEventListener(new FloorChildEventListener(this));
+        floorValueListener = new FloorStatusListener(this);
+        floorChildListener = new FloorChildEventListener(this);
+        floorRef.addValueEventListener(floorValueListener);
+        floorRef.addChildEventListener(floorChildListener);
     }
 
     private void initBranchViews() {
@@ -165,6 +175,9 @@ public class DineInFragment extends BaseFragment {
             // setTables.
             tables = new Gson().fromJson((floorJsonObject.optString("Table")),
                     new DineInTableListTypeToken(this).getType());
+            if (tables == null) {
+                tables = new ArrayList<>();
+            }
         }
 
         // Initializing table adapter for first time.
