@@ -57,6 +57,7 @@ public class CompleteProfileActivityJs extends BaseActivity implements View.OnCl
     ArrayList<GenericModel> nationalities = new ArrayList<>();
     ArrayList<GenericModel> states = new ArrayList<>();
     String imagePath = null;
+    private String pendingCameraPath = null;
     /**
      * These are compile-time constants, which is what lets onActivityResult use them as switch
      * case labels.
@@ -630,7 +631,7 @@ public class CompleteProfileActivityJs extends BaseActivity implements View.OnCl
             Uri cuFileUri = FileProvider.getUriForFile(this, "com.bradaria.fileprovider", image);
             // The path is stored before the camera runs, because the camera app writes straight to
             // this file and returns no image data.
-            imagePath = image.getAbsolutePath();
+            pendingCameraPath = image.getAbsolutePath();
             Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, cuFileUri);
             try {
@@ -654,6 +655,7 @@ public class CompleteProfileActivityJs extends BaseActivity implements View.OnCl
         switch (requestCode) {
             case requestCodeCamera:
                 if (resultCode == Activity.RESULT_OK) {
+                    imagePath = pendingCameraPath;
                     request = com.bumptech.glide.Glide.with(this)
                             .load("file://" + imagePath);
                     request.diskCacheStrategy(DiskCacheStrategy.SOURCE);
