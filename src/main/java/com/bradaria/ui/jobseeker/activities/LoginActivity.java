@@ -201,7 +201,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
             startActivity(intent2.putExtra("is_for_complete", true));
             finish();
             return;
-        } else if (preferences.getUserInfoJs().getSkills().size() == 0) {
+        } else if (preferences.getUserInfoJs().getSkills() == null || preferences.getUserInfoJs().getSkills().size() == 0) {
             Intent intent2 = new Intent(this, AddEditSkillsNewActivity.class);
             startActivity(intent2.putExtra("is_for_complete", true));
             finish();
