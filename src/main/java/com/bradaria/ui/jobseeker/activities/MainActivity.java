@@ -344,7 +344,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         // fragment.
         String fragmentClass = fragment.getClass().getName();
         android.support.v4.app.FragmentManager manager = getSupportFragmentManager();
-        boolean backStateFound = manager.popBackStackImmediate(fragmentClass, 0);
+        boolean backStateFound = false;
         try {
             backStateFound = manager.popBackStackImmediate(fragmentClass, 0);
         } catch (Exception e) {
