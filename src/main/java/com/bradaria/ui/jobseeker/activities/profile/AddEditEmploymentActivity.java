@@ -300,12 +300,14 @@ public class AddEditEmploymentActivity extends BaseActivity
      * Method to read the employment model passed in the intent
      * */
     private void readIntentModel() {
-        // employment is assigned only when there are no extras, or when the extras contain
-        // "model". initViews and buildEmploymentJson call methods on it afterwards.
+        // employment is read from "model" when the extras contain it, and is a new entry
+        // otherwise. initViews and buildEmploymentJson call methods on it afterwards.
         if (getIntent().getExtras() != null) {
             if (getIntent().getExtras().containsKey("model")) {
                 employment = (Employment) getIntent().getSerializableExtra("model");
                 populateFields();
+            } else {
+                employment = new Employment();
             }
         } else {
             employment = new Employment();
