@@ -90,7 +90,9 @@ public class AndroidUtils {
             }
 
             okio.BufferedSink requestData = new okio.Buffer();
-            apiCall.request().body().writeTo(requestData);
+            if (apiCall.request().body() != null) {
+                apiCall.request().body().writeTo(requestData);
+            }
 
             // The name uses the default time zone and resolves to the second. FileWriter truncates
             // any existing file with the same name.
@@ -178,14 +180,16 @@ public class AndroidUtils {
     public static String getFilePathFromUri(Context context, Uri uri) {
         // try to retrieve the file path from the content resolver
         String filePath;
-        // Reads the DATA column of the first row. Returns null only when the resolver gives no
-        // cursor.
+        // Reads the DATA column of the first row. Returns null when the resolver gives no
+        // cursor or the cursor has no rows.
         String[] filePathColumn = {MediaStore.MediaColumns.DATA};
 
         Cursor cursor = context.getContentResolver().query(uri, filePathColumn, null, null, null);
         if (cursor != null) {
             int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.DATA);
-            cursor.moveToFirst();
+            if (!cursor.moveToFirst()) {
+                return null;
+            }
             filePath = cursor.getString(columnIndex);
             return filePath;
         }
