@@ -327,6 +327,18 @@ public class SearchJobsActivity extends BaseActivity {
 	}
 
 	/**
+	 * Parses an experience field. Text that is not a number, such as a lone decimal point,
+	 * gives zero so that it is reported as invalid input.
+	 */
+	private double parseYears(String text) {
+		try {
+			return Double.parseDouble(text);
+		} catch (NumberFormatException e) {
+			return 0;
+		}
+	}
+
+	/**
 	 * At least one of the five text fields must be non-blank. The checks then run in order, and
 	 * only the first failure shows an error: min experience above 0, max above min when both are
 	 * given, and salary above 0.
@@ -339,10 +351,10 @@ public class SearchJobsActivity extends BaseActivity {
 			&& binding.etSalary.getText().toString().trim().isEmpty()) {
 			showSnackbar(binding.getRoot(), getString(R.string.prompt_fill_any_one_field), Snackbar.LENGTH_SHORT);
 		} else {
-			if (!binding.etMinYear.getText().toString().trim().isEmpty() && Double.parseDouble(binding.etMinYear.getText().toString().trim()) <= 0) {
+			if (!binding.etMinYear.getText().toString().trim().isEmpty() && parseYears(binding.etMinYear.getText().toString().trim()) <= 0) {
 				binding.tilMinYear.setError(getString(R.string.prompt_enter_valid_inputs));
 				binding.etMinYear.requestFocus();
-			} else if (!binding.etMinYear.getText().toString().trim().isEmpty() && !binding.etMaxYear.getText().toString().trim().isEmpty() && Double.parseDouble(binding.etMaxYear.getText().toString().trim()) <= Double.parseDouble(binding.etMinYear.getText().toString().trim())) {
+			} else if (!binding.etMinYear.getText().toString().trim().isEmpty() && !binding.etMaxYear.getText().toString().trim().isEmpty() && parseYears(binding.etMaxYear.getText().toString().trim()) <= parseYears(binding.etMinYear.getText().toString().trim())) {
 				binding.tilMaxYear.setError(getString(R.string.prompt_maximum_experience_validation));
 				binding.etMaxYear.requestFocus();
 			} else if (!binding.etSalary.getText().toString().trim().isEmpty() && Double.parseDouble(binding.etSalary.getText().toString().trim()) <= 0) {
