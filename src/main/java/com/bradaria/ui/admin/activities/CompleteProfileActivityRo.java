@@ -71,6 +71,7 @@ public class CompleteProfileActivityRo extends BaseActivity implements View.OnCl
      */
     String reference ="";
     String logoImagePath =null;
+    private String pendingCameraPath = null;
     /**
      * An empty countries list makes showCountryPicker fetch the list instead of showing it.
      */
@@ -504,13 +505,9 @@ public class CompleteProfileActivityRo extends BaseActivity implements View.OnCl
             try {
                 File imageFile = File.createTempFile(timeStamp, ".jpg", storageDir);
                 Uri imageUri = FileProvider.getUriForFile(CompleteProfileActivityRo.this, "com.bradaria.fileprovider", imageFile);
-                // The path is stored before the camera starts, because the camera writes into the
-                // file and onActivityResult only reads the stored path.
-                if (imageTarget == 1) {
-                    dpImagePath = imageFile.getAbsolutePath();
-                } else {
-                    logoImagePath = imageFile.getAbsolutePath();
-                }
+                // The camera writes into this file; onActivityResult takes its path only when the
+                // capture succeeds, so a cancelled capture keeps the image chosen before.
+                pendingCameraPath = imageFile.getAbsolutePath();
 
 
                 //open camera
@@ -582,12 +579,13 @@ public class CompleteProfileActivityRo extends BaseActivity implements View.OnCl
 
         com.bumptech.glide.DrawableTypeRequest builder;
         switch (requestCode) {
-            // A cancelled capture leaves the preview unchanged. The stored path is not cleared.
+            // A cancelled capture leaves the preview and the stored path unchanged.
             case cameraRequestCode:
                 if (resultCode != RESULT_OK) {
                     return;
                 }
                 if (imageTarget == 1) {
+                    dpImagePath = pendingCameraPath;
                     builder = com.bumptech.glide.Glide.with(this).load("file://" + dpImagePath);
                     builder.diskCacheStrategy(DiskCacheStrategy.SOURCE);
                     builder.placeholder(R.drawable.ic_user_image_placeholder);
@@ -595,6 +593,7 @@ public class CompleteProfileActivityRo extends BaseActivity implements View.OnCl
                     builder.bitmapTransform(new Transformation[]{new CropCircleTransformation(CompleteProfileActivityRo.this)});
                     builder.into(binding.ivDp);
                 } else {
+                    logoImagePath = pendingCameraPath;
                     builder = com.bumptech.glide.Glide.with(this).load("file://" + logoImagePath);
                     builder.diskCacheStrategy(DiskCacheStrategy.SOURCE);
                     builder.placeholder(R.color.gray);
