@@ -189,7 +189,7 @@ public class SplashActivity extends BaseActivity {
                         startActivity(intent);
                         finish();
                         return;
-                    } else if (prefs.getUserInfoJs().getSkills().size() == 0) {
+                    } else if (prefs.getUserInfoJs().getSkills() == null || prefs.getUserInfoJs().getSkills().size() == 0) {
                         intent = new Intent(this, AddEditSkillsActivity.class);
                         intent.putExtra("is_for_complete", true);
                         startActivity(intent);

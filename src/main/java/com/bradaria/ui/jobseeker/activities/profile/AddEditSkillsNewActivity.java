@@ -172,7 +172,8 @@ public class AddEditSkillsNewActivity extends BaseActivity implements View.OnCli
     }
 
     void initAddedSkills() {
-        addedSkills.addAll(preferences.getUserInfoJs().getSkills());
+        if (preferences.getUserInfoJs().getSkills() != null)
+            addedSkills.addAll(preferences.getUserInfoJs().getSkills());
         for (int a = 0; a < addedSkills.size(); a++)
             addedSkillNames.add(addedSkills.get(a).getName());
         skillAdapter = new NewSkillTagAdapter(addedSkillNames);
