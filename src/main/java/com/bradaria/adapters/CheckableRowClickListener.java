@@ -17,7 +17,7 @@ class CheckableRowClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (this.adapter.itemClickListener != null) {
+        if (this.adapter.itemClickListener != null && this.holder.getAdapterPosition() > -1) {
             this.adapter.itemClickListener.onItemClick(this.adapter.models.get(this.holder.getAdapterPosition()), this.holder.getAdapterPosition());
         }
     }

@@ -17,7 +17,7 @@ class GenericRowClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (this.adapter.itemSelectedListener != null) {
+        if (this.adapter.itemSelectedListener != null && this.holder.getAdapterPosition() > -1) {
             this.adapter.itemSelectedListener.onItemSelected(this.adapter.items.get(this.holder.getAdapterPosition()));
         }
     }

@@ -17,7 +17,7 @@ class JobFavouriteClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (this.adapter.jobActionListener != null) {
+        if (this.adapter.jobActionListener != null && this.holder.getAdapterPosition() > -1) {
             this.adapter.jobActionListener.onFavouriteClick(this.adapter.jobs.get(this.holder.getAdapterPosition()), this.holder.getAdapterPosition());
         }
     }

@@ -18,7 +18,7 @@ class JobItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (adapter.jobClickListener != null) {
+        if (adapter.jobClickListener != null && holder.getAdapterPosition() > -1) {
             adapter.jobClickListener.onJobClick(adapter.jobs.get(holder.getAdapterPosition()), holder.getAdapterPosition());
         }
     }

@@ -16,7 +16,7 @@ class JobRowClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (this.adapter.jobActionListener != null) {
+        if (this.adapter.jobActionListener != null && this.holder.getAdapterPosition() > -1) {
             this.adapter.jobActionListener.onJobClick(this.adapter.jobs.get(this.holder.getAdapterPosition()), this.holder.getAdapterPosition());
         }
     }

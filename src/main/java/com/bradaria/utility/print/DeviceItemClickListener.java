@@ -15,6 +15,8 @@ class DeviceItemClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Looks the device up when clicked, not when bound. listener must have been set with
         // setOnDeviceClickListener beforehand.
+        if (holder.getAdapterPosition() == -1)
+            return;
         adapter.listener.onDeviceSelected(adapter.devices.get(holder.getAdapterPosition()));
     }
 }

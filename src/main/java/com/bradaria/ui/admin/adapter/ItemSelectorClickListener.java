@@ -16,7 +16,7 @@ class ItemSelectorClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        if (adapter.listener != null) {
+        if (adapter.listener != null && viewHolder.getAdapterPosition() > -1) {
             adapter.listener.onItemSelected(adapter.items.get(viewHolder.getAdapterPosition()), viewHolder.getAdapterPosition());
         }
     }

@@ -19,6 +19,8 @@ class LocationClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+        if (holder.getAdapterPosition() == -1)
+            return;
         final LocationModel location = adapter.filteredLocations.get(holder.getAdapterPosition());
         location.setSelected(!binding.checkBox.isChecked());
         adapter.filteredLocations.set(holder.getAdapterPosition(), location);

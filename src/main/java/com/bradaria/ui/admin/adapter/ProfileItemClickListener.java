@@ -18,7 +18,7 @@ class ProfileItemClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // With no listener set the click is ignored. The profile is fetched at click time, not at
         // bind time.
-        if (adapter.profileClickListener != null)
+        if (adapter.profileClickListener != null && holder.getAdapterPosition() > -1)
             adapter.profileClickListener.onProfileSelected(adapter.profiles.get(holder.getAdapterPosition()));
     }
 }

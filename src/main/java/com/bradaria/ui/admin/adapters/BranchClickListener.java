@@ -16,7 +16,7 @@ class BranchClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The listener is optional, and clicks are ignored until one is set.
-        if (adapter.listener != null)
+        if (adapter.listener != null && holder.getAdapterPosition() > -1)
             adapter.listener.onBranchClick(adapter.branches.get(holder.getAdapterPosition()), holder.getAdapterPosition());
     }
 }

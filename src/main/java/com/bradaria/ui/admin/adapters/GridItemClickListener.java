@@ -15,7 +15,7 @@ class GridItemClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Clicks are ignored until a listener is set. getAdapterPosition() is read per click because this
         // listener serves every bind.
-        if (adapter.itemClickListener != null)
+        if (adapter.itemClickListener != null && holder.getAdapterPosition() > -1)
             adapter.itemClickListener.onItemClick(holder.getAdapterPosition());
     }
 }

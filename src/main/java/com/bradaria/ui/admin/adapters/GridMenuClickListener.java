@@ -16,7 +16,7 @@ class GridMenuClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Clicks are dropped while no listener is set. getAdapterPosition() is read at click time because
         // this listener outlives any single bind.
-        if (adapter.listener != null)
+        if (adapter.listener != null && holder.getAdapterPosition() > -1)
             adapter.listener.onItemClick(holder.getAdapterPosition());
     }
 }

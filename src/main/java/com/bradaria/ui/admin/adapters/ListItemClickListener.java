@@ -15,7 +15,7 @@ class ListItemClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // No listener means the click is dropped. The holder is queried at click time, since this
         // object stays with the row across binds.
-        if (adapter.itemClickListener != null)
+        if (adapter.itemClickListener != null && holder.getAdapterPosition() > -1)
             adapter.itemClickListener.onItemClick(holder.getAdapterPosition());
     }
 }

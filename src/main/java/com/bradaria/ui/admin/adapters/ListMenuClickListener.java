@@ -15,7 +15,7 @@ class ListMenuClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // With no listener set the click does nothing. The holder is asked at click time, since
         // this object is reused for every model the row shows.
-        if (adapter.listener != null)
+        if (adapter.listener != null && holder.getAdapterPosition() > -1)
             adapter.listener.onItemClick(holder.getAdapterPosition());
     }
 }

@@ -17,7 +17,7 @@ class SearchClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Clicks are dropped while no listener is set.
-        if (adapter.listener != null)
+        if (adapter.listener != null && holder.getAdapterPosition() > -1)
             adapter.listener.onSearchClick(adapter.items.get(holder.getAdapterPosition()));
     }
 }

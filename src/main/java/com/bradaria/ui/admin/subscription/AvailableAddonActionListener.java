@@ -16,7 +16,7 @@ class AvailableAddonActionListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (adapter.actionClickListener != null) {
+        if (adapter.actionClickListener != null && holder.getAdapterPosition() > -1) {
             // A null action listener makes the button do nothing. The item is read from the
             // current list at click time.
             adapter.actionClickListener.onAction(adapter.addons.get(holder.getAdapterPosition()), holder.getAdapterPosition());

@@ -16,7 +16,7 @@ class AvailableAddonClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (adapter.itemClickListener != null) {
+        if (adapter.itemClickListener != null && holder.getAdapterPosition() > -1) {
             // The item comes from the adapter's current list when clicked, so it follows
             // updateAddons.
             adapter.itemClickListener.onItemClick(adapter.addons.get(holder.getAdapterPosition()), holder.getAdapterPosition());

@@ -16,7 +16,7 @@ class AvailableVideoActionListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (adapter.actionClickListener != null) {
+        if (adapter.actionClickListener != null && holder.getAdapterPosition() > -1) {
             // If no action listener is set, the tap is ignored. The item comes from the current
             // list at click time.
             adapter.actionClickListener.onAction(adapter.videos.get(holder.getAdapterPosition()), holder.getAdapterPosition());

@@ -16,7 +16,7 @@ class AvailableVideoClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (adapter.itemClickListener != null) {
+        if (adapter.itemClickListener != null && holder.getAdapterPosition() > -1) {
             // The item is read from the current videos list when the click happens, not when the
             // row was bound.
             adapter.itemClickListener.onItemClick(adapter.videos.get(holder.getAdapterPosition()), holder.getAdapterPosition());

@@ -13,7 +13,7 @@ class PackageSubscribeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (adapter.subscribeClickListener != null) {
+        if (adapter.subscribeClickListener != null && holder.getAdapterPosition() > -1) {
             adapter.subscribeClickListener.onSubscribeClick(adapter.packages.get(holder.getAdapterPosition()), holder.getAdapterPosition());
         }
     }

@@ -17,7 +17,7 @@ class SubscribedAddonClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (adapter.itemClickListener != null) {
+        if (adapter.itemClickListener != null && holder.getAdapterPosition() > -1) {
             // The item is read from the adapter's current list at click time, not captured at bind
             // time.
             adapter.itemClickListener.onItemClick(adapter.addons.get(holder.getAdapterPosition()), holder.getAdapterPosition());

@@ -17,7 +17,7 @@ class SubscribedVideoClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (adapter.itemClickListener != null) {
+        if (adapter.itemClickListener != null && holder.getAdapterPosition() > -1) {
             // Looks up the item in the adapter's current videos list at click time, so it follows
             // updateVideos.
             adapter.itemClickListener.onItemClick(adapter.videos.get(holder.getAdapterPosition()), holder.getAdapterPosition());
