@@ -132,6 +132,20 @@ public class JsJobsTest {
     }
 
     @Test
+    public void aJobAtTwoBranchesListsEachRestaurantNameWithItsAddress() throws Exception {
+        String twoPlaces = Js.postJob("Tandoor Chef", "1", "F", "11,12");
+        JobDetailsActivity details = Robolectric.buildActivity(JobDetailsActivity.class,
+                new Intent(context, JobDetailsActivity.class).putExtra("id", twoPlaces)).setup().get();
+        RecyclerView places = details.findViewById(R.id.rvLocation);
+        Js.waitForRows(places, 2);
+        JsonObject place = ServerRule.post(token, "jobseeker/jobdetail", "job_id", twoPlaces, "user_id", "2")
+                .getAsJsonArray("location").get(0).getAsJsonObject();
+        android.view.View row = Js.row(places, 0);
+        assertEquals(place.get("restaurant_name").getAsString(), ((TextView) row.findViewById(R.id.tvName)).getText().toString());
+        assertEquals(place.get("address").getAsString(), ((TextView) row.findViewById(R.id.tvAddress)).getText().toString());
+    }
+
+    @Test
     public void aJobNotificationTappedWhileTheAppIsClosedOpensTheJob() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(context, MainActivity.class)
                 .putExtra("notification type", "matching_job").putExtra("id", jobId)).setup().get();
