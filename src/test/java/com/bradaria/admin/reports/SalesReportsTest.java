@@ -252,4 +252,24 @@ public class SalesReportsTest {
         Intent reserved = shadowOf(main).getNextStartedActivity();
         assertEquals(ReservedTableActivity.class.getName(), reserved.getComponent().getClassName());
     }
+
+    @Test
+    public void tableStatusFollowsOnlyTheChosenBranch() {
+        DineInFragment screen = open(main, R.id.tvTableStatus, DineInFragment.class);
+        View view = screen.getView();
+        TabLayout floors = view.findViewById(R.id.tabLayout);
+        assertTrue(waitFor(() -> floors.getTabCount() == 2));
+        pickBranchOnLabel(view, KOREGAON);
+        assertTrue(waitFor(() -> floors.getTabCount() == 1 && "Garden".equals(floors.getTabAt(0).getText().toString())));
+
+        // A floor added at the branch shown before leaves the chosen branch's tabs as they are.
+        java.util.Map<String, Object> terrace = new java.util.HashMap<>();
+        terrace.put("id", "9");
+        terrace.put("name", "Terrace");
+        terrace.put("json", "{\"Table\": []}");
+        FirebaseDatabase.getInstance().getReference("Restaurant/11/floor/f3").setValue(terrace);
+        settle();
+        assertEquals(1, floors.getTabCount());
+        assertEquals("Garden", floors.getTabAt(0).getText().toString());
+    }
 }
