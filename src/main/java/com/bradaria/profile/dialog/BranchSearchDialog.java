@@ -91,8 +91,8 @@ public abstract class BranchSearchDialog extends Dialog{
         // closes the dialog.
         if (binding.llSort.isShown())
         {
-            binding.llSort.setVisibility(8);
-            binding.llActions.setVisibility(0);
+            binding.llSort.setVisibility(View.GONE);
+            binding.llActions.setVisibility(View.VISIBLE);
         } else
         {
             super.onBackPressed();

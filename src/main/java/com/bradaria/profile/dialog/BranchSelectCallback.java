@@ -1,5 +1,6 @@
 package com.bradaria.profile.dialog;
 
+import android.view.View;
 import com.bradaria.adapters.GenericListAdapter;
 import com.bradaria.ui.jobseeker.models.GenericModel;
 
@@ -19,13 +20,13 @@ class BranchSelectCallback implements GenericListAdapter.GenericItemSelectedList
         // input row shows (0 is VISIBLE).
         if (model.getId().intValue() == 0)
         {
-            dialog.binding.llActions.setVisibility(8);
-            dialog.binding.llSort.setVisibility(0);
+            dialog.binding.llActions.setVisibility(View.GONE);
+            dialog.binding.llSort.setVisibility(View.VISIBLE);
             dialog.setSubmitListener(model.getId().intValue());
         } else
         {
-            dialog.binding.llActions.setVisibility(0);
-            dialog.binding.llSort.setVisibility(8);
+            dialog.binding.llActions.setVisibility(View.VISIBLE);
+            dialog.binding.llSort.setVisibility(View.GONE);
             // Any other id is a final choice and closes the dialog.
             dialog.dismiss();
             dialog.onItemSelected(model.getName(), model.getId().intValue());

@@ -1,5 +1,6 @@
 package com.bradaria.utility.print;
 
+import android.view.View;
 import android.app.Dialog;
 import android.bluetooth.BluetoothDevice;
 import android.content.Context;
@@ -46,9 +47,9 @@ public abstract class BluetoothDeviceDialog extends Dialog {
         setCanceledOnTouchOutside(false);
         setCancelable(true);
         setupRecyclerView();
-        binding.tvTitle.setVisibility(0);
-        binding.rv.setVisibility(0);
-        binding.progressBar.setVisibility(8);
+        binding.tvTitle.setVisibility(View.VISIBLE);
+        binding.rv.setVisibility(View.VISIBLE);
+        binding.progressBar.setVisibility(View.GONE);
         // Set after the views exist, since the listener changes their visibility.
         setOnDismissListener(new CancelBluetoothDismissListener(this));
     }

@@ -1,5 +1,6 @@
 package com.bradaria.utility.print;
 
+import android.view.View;
 import android.content.DialogInterface;
 
 import com.bradaria.R;
@@ -20,9 +21,9 @@ class CancelBluetoothDismissListener implements DialogInterface.OnDismissListene
         if (!dialog.deviceSelected) {
             // On cancel the title and list are hidden and the progress bar shown. The alert then
             // offers only OK, which leads to admin home.
-            dialog.binding.tvTitle.setVisibility(8);
-            dialog.binding.rv.setVisibility(8);
-            dialog.binding.progressBar.setVisibility(0);
+            dialog.binding.tvTitle.setVisibility(View.GONE);
+            dialog.binding.rv.setVisibility(View.GONE);
+            dialog.binding.progressBar.setVisibility(View.VISIBLE);
             MessageDialog messageDialog = new MessageDialog(dialog.context);
             messageDialog.setTitleText(dialog.context.getResources().getString(R.string.cancel_bluetooth_device_alert));
             messageDialog.setPositiveAction(dialog.context.getResources().getString(R.string.ok), new GoToAdminHomeListener(this));

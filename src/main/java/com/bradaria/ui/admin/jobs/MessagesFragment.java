@@ -57,9 +57,8 @@ public class MessagesFragment extends BaseFragment {
    */
   final void loadThreads() {
     Calendar instance = Calendar.getInstance();
-    // Field 6 is Calendar.DAY_OF_YEAR. Using tomorrow as the upper bound keeps threads updated
-    // today inside the range.
-    instance.add(6, 1);
+    // Using tomorrow as the upper bound keeps threads updated today inside the range.
+    instance.add(Calendar.DAY_OF_YEAR, 1);
     // threads last updated between the epoch and tomorrow
     long parseToSeconds = DateUtils.parseToSeconds(new SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH).format(instance.getTime()), "dd-MMM-yyyy");
     long parseToSeconds2 = DateUtils.parseToSeconds("01-JAN-1970", "dd-MMM-yyyy");
@@ -89,7 +88,7 @@ public class MessagesFragment extends BaseFragment {
     if (this.binding == null) {
       this.binding = (AddItemBinding) DataBindingUtil.inflate(layoutInflater, R.layout.admin_common_js_recyclerview, viewGroup, false);
       this.database = FirebaseDatabase.getInstance().getReference();
-      this.binding.etSearch.setVisibility(0);
+      this.binding.etSearch.setVisibility(View.VISIBLE);
       setHasOptionsMenu(false);
       initialize();
     }
@@ -137,7 +136,7 @@ public class MessagesFragment extends BaseFragment {
   public void initialize() {
     this.threadsRef = this.database.child("Users").child(String.valueOf(this.prefs.getUserInfo().getId()));
     setupToolbarWithMenu((Toolbar) this.binding.getRoot().findViewById(R.id.toolbar), getString(R.string.messages));
-    this.binding.etSearch.setVisibility(8);
+    this.binding.etSearch.setVisibility(View.GONE);
     this.dateFilter = new DateRangeFilterDialog(this, this.context);
     // Stays open until a threads listener or the adapter dismisses it.
     getProgressDialog().show();

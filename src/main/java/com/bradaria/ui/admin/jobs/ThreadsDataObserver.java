@@ -1,5 +1,6 @@
 package com.bradaria.ui.admin.jobs;
 
+import android.view.View;
 import android.support.v7.widget.RecyclerView;
 
 /**
@@ -27,11 +28,11 @@ class ThreadsDataObserver extends RecyclerView.AdapterDataObserver {
     }
     fragment.dismissProgressDialog();
     if (itemCount > 0) {
-      fragment.binding.tvMessage.setVisibility(8);
-      fragment.binding.recyclerView.setVisibility(0);
+      fragment.binding.tvMessage.setVisibility(View.GONE);
+      fragment.binding.recyclerView.setVisibility(View.VISIBLE);
       return;
     }
-    fragment.binding.tvMessage.setVisibility(0);
-    fragment.binding.recyclerView.setVisibility(8);
+    fragment.binding.tvMessage.setVisibility(View.VISIBLE);
+    fragment.binding.recyclerView.setVisibility(View.GONE);
   }
 }

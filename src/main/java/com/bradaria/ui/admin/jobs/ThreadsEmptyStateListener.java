@@ -1,5 +1,6 @@
 package com.bradaria.ui.admin.jobs;
 
+import android.view.View;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.ValueEventListener;
@@ -24,12 +25,12 @@ class ThreadsEmptyStateListener implements ValueEventListener {
     if (dataSnapshot.getValue() == null) {
       // No Threads node means no conversations, so the message becomes VISIBLE and the list GONE.
       fragment.binding.tvMessage.setText(R.string.no_messages);
-      fragment.binding.tvMessage.setVisibility(0);
-      fragment.binding.recyclerView.setVisibility(8);
+      fragment.binding.tvMessage.setVisibility(View.VISIBLE);
+      fragment.binding.recyclerView.setVisibility(View.GONE);
       return;
     }
-    fragment.binding.tvMessage.setVisibility(8);
-    fragment.binding.recyclerView.setVisibility(0);
+    fragment.binding.tvMessage.setVisibility(View.GONE);
+    fragment.binding.recyclerView.setVisibility(View.VISIBLE);
   }
 
   @Override

@@ -1,5 +1,6 @@
 package com.bradaria.ui.admin.loyalty2;
 
+import android.view.View;
 import android.content.Context;
 
 import com.google.gson.Gson;
@@ -30,7 +31,7 @@ class MembershipReportCallback extends BaseApiCallback {
     @Override
     protected void onError(int i, String str) {
         this.owner.dismissProgressDialog();
-        this.owner.binding.progressBar.setVisibility(8);
+        this.owner.binding.progressBar.setVisibility(View.GONE);
         RewardReportFragment rewardReportFragment = this.owner;
         // Both progress indicators are cleared before the retry snackbar, whichever one the
         // request used.
@@ -41,7 +42,7 @@ class MembershipReportCallback extends BaseApiCallback {
     protected void onSuccess(int i, JSONObject jSONObject) {
         RewardReportFragment rewardReportFragment = this.owner;
         rewardReportFragment.dismissProgressDialog();
-        this.owner.binding.progressBar.setVisibility(8);
+        this.owner.binding.progressBar.setVisibility(View.GONE);
         // loading is set true only when is_last equals "Y", which stops load-more. Any other value
         // or a missing key allows more pages.
         this.owner.loading = jSONObject.optString("is_last").equals("Y");

@@ -55,7 +55,7 @@ public class MembershipReportFragment extends BaseFragment {
      */
     void loadPage(int i, boolean z) {
         if (z) {
-            this.binding.progressBar.setVisibility(0);
+            this.binding.progressBar.setVisibility(View.VISIBLE);
         }
         HashMap<String, String> hashMap = new HashMap<>();
         if (!this.branchId.equals("-1")) {
@@ -79,7 +79,7 @@ public class MembershipReportFragment extends BaseFragment {
             create.execute(new MembershipCallback(this, this.context, !z ? getProgressDialog() : null, i, z));
         } catch (Exception e) {
             dismissProgressDialog();
-            this.binding.progressBar.setVisibility(8);
+            this.binding.progressBar.setVisibility(View.GONE);
             MessageDialog messageDialog = new MessageDialog(this.context);
             messageDialog.setTitleText(e.getMessage());
             messageDialog.setPositiveAction(getString(R.string.retry), new MembershipReloadDismissListener(this, i, z));
@@ -109,12 +109,12 @@ public class MembershipReportFragment extends BaseFragment {
             baseSearchListBinding.tvMessage.setText(str);
         }
         if (this.reports.size() > 0) {
-            this.binding.tvMessage.setVisibility(8);
-            this.binding.recyclerView.setVisibility(0);
+            this.binding.tvMessage.setVisibility(View.GONE);
+            this.binding.recyclerView.setVisibility(View.VISIBLE);
             return;
         }
-        this.binding.recyclerView.setVisibility(8);
-        this.binding.tvMessage.setVisibility(0);
+        this.binding.recyclerView.setVisibility(View.GONE);
+        this.binding.tvMessage.setVisibility(View.VISIBLE);
     }
 
     /**
