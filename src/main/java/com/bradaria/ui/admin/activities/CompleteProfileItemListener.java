@@ -10,8 +10,8 @@ import com.bradaria.ui.jobseeker.models.GenericModel;
  */
 class CompleteProfileItemListener implements DialogInterface.OnClickListener {
     final CompleteProfileActivityRo activity;
-    CompleteProfileItemListener(CompleteProfileActivityRo aCompleteProfileActivityRo){
-        activity=aCompleteProfileActivityRo;
+    CompleteProfileItemListener(CompleteProfileActivityRo profileActivity){
+        activity=profileActivity;
     }
     @Override
     public void onClick(DialogInterface dialog, int which) {

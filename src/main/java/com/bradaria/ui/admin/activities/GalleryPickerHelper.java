@@ -11,9 +11,9 @@ import com.bradaria.ui.dialog.ImagePickerDialog;
  */
 class GalleryPickerHelper extends ImagePickerDialog {
     final CompleteProfileActivityRo activity;
-    GalleryPickerHelper(CompleteProfileActivityRo aOCompleteProfileActivityRo, Context context) {
+    GalleryPickerHelper(CompleteProfileActivityRo profileActivity, Context context) {
         super(context);
-        activity=aOCompleteProfileActivityRo;
+        activity=profileActivity;
     }
     @Override
     protected void onCameraSelected() {

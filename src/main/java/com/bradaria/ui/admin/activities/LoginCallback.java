@@ -25,9 +25,9 @@ import org.json.JSONObject;
 class LoginCallback extends BaseApiCallback {
 
     final LoginActivityAdmin activity;
-    LoginCallback(LoginActivityAdmin aOLoginActivityAdmin, Context context, ProgressDialog progressDialog) throws Exception {
+    LoginCallback(LoginActivityAdmin loginActivity, Context context, ProgressDialog progressDialog) throws Exception {
         super(context, progressDialog);
-        activity = aOLoginActivityAdmin;
+        activity = loginActivity;
     }
     @Override
     protected void onError(int statusCode, String statusMessage) {

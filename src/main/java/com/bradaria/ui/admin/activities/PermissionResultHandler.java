@@ -12,7 +12,7 @@ import com.bradaria.ui.admin.BaseActivity;
  */
 class PermissionResultHandler implements BaseActivity.PermissionResultListener{
     final CompleteProfileActivityRo activity;
-    PermissionResultHandler(CompleteProfileActivityRo aOCompleteProfileActivityRo){activity=aOCompleteProfileActivityRo;}
+    PermissionResultHandler(CompleteProfileActivityRo profileActivity){activity=profileActivity;}
     @Override
     public void onPermissionRationale(int requestCode) {
         activity.showSnackbarWithAction(activity.binding.getRoot(),

@@ -7,7 +7,7 @@ import com.bradaria.callback.Action;
  */
 class PermissionRetryListener implements Action {
     final PermissionResultHandler owner;
-    PermissionRetryListener(PermissionResultHandler aOPermissionResultHandler){owner=aOPermissionResultHandler;}
+    PermissionRetryListener(PermissionResultHandler handler){owner=handler;}
     @Override
     public void run() {
         owner.activity.requestStoragePermission();

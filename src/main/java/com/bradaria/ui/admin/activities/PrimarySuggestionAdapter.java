@@ -8,9 +8,9 @@ import java.util.ArrayList;
 
 class PrimarySuggestionAdapter extends BranchSearchDialog {
     final CompleteProfileActivityRo activity;
-    PrimarySuggestionAdapter(CompleteProfileActivityRo aCompleteProfileActivityRo, Context context, ArrayList localSuggestions) {
+    PrimarySuggestionAdapter(CompleteProfileActivityRo profileActivity, Context context, ArrayList localSuggestions) {
         super(context, localSuggestions);
-        activity=aCompleteProfileActivityRo;
+        activity=profileActivity;
     }
     @Override
     protected void onItemSelected(String item, int id) {

@@ -8,10 +8,10 @@ import java.util.ArrayList;
 
 class SecondarySuggestionAdapter extends BranchSearchDialog {
     final CompleteProfileActivityRo activity;
-    SecondarySuggestionAdapter(CompleteProfileActivityRo aCompleteProfileActivityRo, Context context, ArrayList localSuggestions) {
+    SecondarySuggestionAdapter(CompleteProfileActivityRo profileActivity, Context context, ArrayList localSuggestions) {
 
         super(context, localSuggestions);
-        activity=aCompleteProfileActivityRo;
+        activity=profileActivity;
     }
     @Override
     protected void onItemSelected(String item, int id) {
