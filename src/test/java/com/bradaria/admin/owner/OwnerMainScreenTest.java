@@ -1,4 +1,4 @@
-package com.bradaria.admin.a;
+package com.bradaria.admin.owner;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import static com.bradaria.admin.a.AdminTestSupport.*;
+import static com.bradaria.admin.owner.AdminTestSupport.*;
 import static com.bradaria.testing.Steps.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;

@@ -1,4 +1,4 @@
-package com.bradaria.admin.a;
+package com.bradaria.admin.owner;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import static com.bradaria.admin.a.AdminTestSupport.*;
+import static com.bradaria.admin.owner.AdminTestSupport.*;
 import static com.bradaria.testing.Steps.*;
 import static org.junit.Assert.*;
 

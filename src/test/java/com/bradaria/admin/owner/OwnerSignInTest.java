@@ -1,4 +1,4 @@
-package com.bradaria.admin.a;
+package com.bradaria.admin.owner;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
 
-import static com.bradaria.admin.a.AdminTestSupport.*;
+import static com.bradaria.admin.owner.AdminTestSupport.*;
 import static com.bradaria.testing.Steps.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;

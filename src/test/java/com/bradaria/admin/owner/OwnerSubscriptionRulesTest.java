@@ -1,4 +1,4 @@
-package com.bradaria.admin.a;
+package com.bradaria.admin.owner;
 
 import com.bradaria.R;
 import com.bradaria.testing.SeedRule;
@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import com.google.gson.JsonObject;
 
-import static com.bradaria.admin.a.AdminTestSupport.*;
+import static com.bradaria.admin.owner.AdminTestSupport.*;
 import static com.bradaria.testing.Steps.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;

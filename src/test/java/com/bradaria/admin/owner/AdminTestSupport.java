@@ -1,4 +1,4 @@
-package com.bradaria.admin.a;
+package com.bradaria.admin.owner;
 
 import android.app.Activity;
 import android.app.Dialog;

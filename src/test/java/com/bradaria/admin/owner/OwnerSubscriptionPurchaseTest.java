@@ -1,4 +1,4 @@
-package com.bradaria.admin.a;
+package com.bradaria.admin.owner;
 
 import android.app.Activity;
 import android.content.Context;
@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-import static com.bradaria.admin.a.AdminTestSupport.*;
+import static com.bradaria.admin.owner.AdminTestSupport.*;
 import static com.bradaria.testing.Steps.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
