@@ -132,6 +132,34 @@ public class JsJobsTest {
     }
 
     @Test
+    public void choosingPartTimeWorkAddsAPartTimeTabThatListsPartTimeJobs() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Steps.settle();
+        HomeFragment home = (HomeFragment) main.getSupportFragmentManager().findFragmentByTag(HomeFragment.class.getName());
+        android.support.v4.view.ViewPager pager = home.getView().findViewById(R.id.viewpager);
+        assertEquals(3, pager.getAdapter().getCount());
+        pager.setCurrentItem(2);
+        Steps.settle();
+
+        // The seeker now also wants part-time work; the home screen rebuilds its tabs when it is shown again.
+        com.bradaria.utility.SessionManager session = new com.bradaria.utility.SessionManager(context);
+        com.bradaria.ui.jobseeker.models.UserDetailsModel.UserInfoJs user = session.getUserInfoJs();
+        user.setJobType("1,2");
+        session.saveUserInfoJs(user);
+        main.getSupportFragmentManager().beginTransaction().detach(home).commitNow();
+        main.getSupportFragmentManager().beginTransaction().attach(home).commitNow();
+        Steps.settle();
+
+        assertEquals(4, pager.getAdapter().getCount());
+        assertEquals(context.getString(R.string.part_time), pager.getAdapter().getPageTitle(2).toString());
+        pager.setCurrentItem(2);
+        Steps.settle();
+        Fragment page = (Fragment) pager.getAdapter().instantiateItem(pager, 2);
+        pager.getAdapter().finishUpdate(pager);
+        assertEquals("P", page.getArguments().getString("type"));
+    }
+
+    @Test
     public void aJobAtTwoBranchesListsEachRestaurantNameWithItsAddress() throws Exception {
         String twoPlaces = Js.postJob("Tandoor Chef", "1", "F", "11,12");
         JobDetailsActivity details = Robolectric.buildActivity(JobDetailsActivity.class,
