@@ -39,6 +39,7 @@ public class MessagesFragment extends BaseFragment {
   private Query debugQuery;
   private ValueEventListener debugListener;
   private ValueEventListener emptyStateListener;
+  private ValueEventListener userListener;
   MessagesAdapter threadsAdapter;
   LinearLayoutManager layoutManager;
   Menu menu;
@@ -48,7 +49,7 @@ public class MessagesFragment extends BaseFragment {
    * loadThreads.
    */
   private void checkUserRegistered() {
-    this.database.child("Users").child(String.valueOf(this.prefs.getUserInfo().getId())).addValueEventListener(new UserRegistrationListener(this));
+    this.userListener = this.database.child("Users").child(String.valueOf(this.prefs.getUserInfo().getId())).addValueEventListener(new UserRegistrationListener(this));
   }
 
   /**
@@ -97,6 +98,9 @@ public class MessagesFragment extends BaseFragment {
 
   @Override
   public void onDestroy() {
+    if (this.userListener != null) {
+      this.database.child("Users").child(String.valueOf(this.prefs.getUserInfo().getId())).removeEventListener(this.userListener);
+    }
     removeThreadListeners();
     super.onDestroy();
   }
