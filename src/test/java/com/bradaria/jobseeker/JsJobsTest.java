@@ -132,7 +132,7 @@ public class JsJobsTest {
     }
 
     @Test
-    public void choosingPartTimeWorkAddsAPartTimeTabThatListsPartTimeJobs() {
+    public void choosingPartTimeWorkAddsAPartTimeTabThatShowsThePartTimeList() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Steps.settle();
         HomeFragment home = (HomeFragment) main.getSupportFragmentManager().findFragmentByTag(HomeFragment.class.getName());
