@@ -21,7 +21,7 @@ public abstract class ImagePickerDialog extends BottomSheetDialog implements Vie
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (DetailTextBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()),
+        binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()),
                 R.layout.common_dialog_image_picker, null, false);
         setContentView(binding.getRoot());
         binding.tvLabel.setOnClickListener(this);

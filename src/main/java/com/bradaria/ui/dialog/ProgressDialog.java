@@ -21,7 +21,7 @@ public class ProgressDialog extends AlertDialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (MessageBindingBase) DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.common_dialog_progress, null, false);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.common_dialog_progress, null, false);
         setContentView(binding.getRoot());
         setCanceledOnTouchOutside(false);
         setCancelable(false);

@@ -40,7 +40,7 @@ public abstract class BluetoothDeviceDialog extends Dialog {
         super.onCreate(savedInstanceState);
         // binding exists only after onCreate, which runs on the first show(). updateDevices
         // depends on it.
-        binding = (AbstractListWithTitleBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_bluetooth_list, null, false);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_bluetooth_list, null, false);
         setContentView(binding.getRoot());
         // Back cancels and outside taps do not. Both a cancel and a selection end in the dismiss
         // listener.

@@ -54,7 +54,7 @@ public class DeviceListAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // Inflated with the parent for layout params but not attached, since RecyclerView attaches
         // it.
-        TwoTextBaseBinding twoTextBaseBinding = (TwoTextBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.row_bluetooth_detail, viewGroup, false);
+        TwoTextBaseBinding twoTextBaseBinding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.row_bluetooth_detail, viewGroup, false);
         return new DeviceViewHolder(twoTextBaseBinding);
     }
 

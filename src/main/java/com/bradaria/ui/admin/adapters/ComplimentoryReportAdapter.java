@@ -96,7 +96,7 @@ public class ComplimentoryReportAdapter extends RecyclerView.Adapter implements 
         RecyclerView.ViewHolder viewHolder;
         // Only itemViewType gets the item layout. Every other type inflates row_loading.
         if (i == this.itemViewType) {
-            ItemRowBinding itemBinding = (ItemRowBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()),
+            ItemRowBinding itemBinding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()),
                     R.layout.admin_row_emenu_complimentory_report, viewGroup, false);
             viewHolder = new ItemViewHolder(itemBinding);
         } else {

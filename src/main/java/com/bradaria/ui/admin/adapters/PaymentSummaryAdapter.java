@@ -111,7 +111,7 @@ public class PaymentSummaryAdapter extends RecyclerView.Adapter implements Filte
         RecyclerView.ViewHolder viewHolder;
         // Only itemViewType gets the payment layout. Every other type inflates row_loading.
         if (i == this.itemViewType) {
-            DetailSummaryBindingBase itemBinding = (DetailSummaryBindingBase) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()),
+            DetailSummaryBindingBase itemBinding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()),
                     R.layout.admin_row_emenu_sales_report_total_footer_payment_summary, viewGroup, false);
             viewHolder = new ItemViewHolder(itemBinding);
         } else {

@@ -193,13 +193,13 @@ public class SalesReportAdapter extends com.afollestad.sectionedrecyclerview.Sec
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         RecyclerView.ViewHolder viewHolder;
         if (viewType == -2) {
-            TextPairBinding itemBinding = (TextPairBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), (int) R.layout.row_header_res_with_loc, parent, false);
+            TextPairBinding itemBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), (int) R.layout.row_header_res_with_loc, parent, false);
             viewHolder = new HeaderViewHolder(itemBinding);
         } else if (viewType == this.footerViewType) {
-            TotalsSummaryBindingBase footerBinding = (TotalsSummaryBindingBase) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), (int) R.layout.admin_row_emenu_sales_report_total_footer, parent, false);
+            TotalsSummaryBindingBase footerBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), (int) R.layout.admin_row_emenu_sales_report_total_footer, parent, false);
             viewHolder = new FooterViewHolder(footerBinding);
         } else {
-            SalesSummaryBinding itemBinding = (SalesSummaryBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), (int) R.layout.admin_row_emenu_sales_report_items, parent, false);
+            SalesSummaryBinding itemBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), (int) R.layout.admin_row_emenu_sales_report_items, parent, false);
             viewHolder = new ItemViewHolder(itemBinding);
         }
         return viewHolder;

@@ -111,7 +111,7 @@ public class SummaryAdapter extends RecyclerView.Adapter implements Filterable {
         RecyclerView.ViewHolder viewHolder;
         // Only itemViewType gets the summary layout. Every other type inflates row_loading.
         if (i == this.itemViewType) {
-            StatisticsBaseBinding itemBinding = (StatisticsBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()),
+            StatisticsBaseBinding itemBinding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()),
                     R.layout.admin_row_emenu_sales_report_total_footer_summary, viewGroup, false);
             viewHolder = new SummaryAdapter.ItemViewHolder(itemBinding);
         } else {

@@ -147,7 +147,7 @@ public class AddonJobsFragment extends BaseFragment
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
-        binding = (AbstractRecyclerBinding) DataBindingUtil.inflate(inflater, R.layout.generic_recyclerview_no_toolbar, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.generic_recyclerview_no_toolbar, container, false);
 
         setHasOptionsMenu(true);
 

@@ -141,7 +141,7 @@ public class ActiveJobsFragment extends BaseFragment {
 
   @Override
   public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-    this.binding = (TabbedAdBinding) DataBindingUtil.inflate(layoutInflater, R.layout.admin_fragment_js_jobs, viewGroup, false);
+    this.binding = DataBindingUtil.inflate(layoutInflater, R.layout.admin_fragment_js_jobs, viewGroup, false);
     // Ads are shown unless the "addSetting" preference is explicitly false.
     if (this.prefs.getBoolean("addSetting", true)) {
       setupAds();

@@ -87,7 +87,7 @@ public class MessagesFragment extends BaseFragment {
     // The binding survives view recreation, so setup and the Firebase check run once per fragment
     // instance.
     if (this.binding == null) {
-      this.binding = (AddItemBinding) DataBindingUtil.inflate(layoutInflater, R.layout.admin_common_js_recyclerview, viewGroup, false);
+      this.binding = DataBindingUtil.inflate(layoutInflater, R.layout.admin_common_js_recyclerview, viewGroup, false);
       this.database = FirebaseDatabase.getInstance().getReference();
       this.binding.etSearch.setVisibility(View.VISIBLE);
       setHasOptionsMenu(false);

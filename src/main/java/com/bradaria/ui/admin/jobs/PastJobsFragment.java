@@ -79,7 +79,7 @@ public class PastJobsFragment extends BaseFragment {
 
   @Override
   public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-    this.binding = (TabbedAdBinding) DataBindingUtil.inflate(layoutInflater, R.layout.admin_fragment_js_jobs, viewGroup, false);
+    this.binding = DataBindingUtil.inflate(layoutInflater, R.layout.admin_fragment_js_jobs, viewGroup, false);
     // onViewCreated adds both tabs again each time the view is created. Without this clear, the
     // list would grow to four.
     this.fragments.clear();

@@ -143,7 +143,7 @@ public class MembershipReportFragment extends BaseFragment {
         // The binding is kept across view recreation. Argument parsing, the "All" entry and the
         // first load therefore run once per fragment instance.
         if (this.binding == null) {
-            this.binding = (BaseSearchListBinding) DataBindingUtil.inflate(layoutInflater, R.layout.admin_emenu_generic_search_recyclerview, viewGroup, false);
+            this.binding = DataBindingUtil.inflate(layoutInflater, R.layout.admin_emenu_generic_search_recyclerview, viewGroup, false);
             Toolbar toolbar = (Toolbar) this.binding.getRoot().findViewById(R.id.toolbar);
             if (arguments != null) {
                 // Missing keys fall back to the same "-1" and empty defaults as the fields.

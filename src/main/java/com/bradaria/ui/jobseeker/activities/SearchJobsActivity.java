@@ -118,7 +118,7 @@ public class SearchJobsActivity extends BaseActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		// The binding must exist before setupViews and any callback reaches its views.
-		binding = (SearchFormBindingBase) DataBindingUtil.setContentView(this, R.layout.activity_search);
+		binding = DataBindingUtil.setContentView(this, R.layout.activity_search);
 		setupViews();
 		fetchCmsPages();
 	}

@@ -164,7 +164,7 @@ public class ShareAppActivity extends BaseActivity implements View.OnClickListen
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		binding = (ItemDetailBindingBase2) DataBindingUtil.setContentView(this, R.layout.activity_share_app);
+		binding = DataBindingUtil.setContentView(this, R.layout.activity_share_app);
 		setupViews();
 		// Loyalty details are requested as soon as the views are bound.
 		fetchLoyaltyDetail();

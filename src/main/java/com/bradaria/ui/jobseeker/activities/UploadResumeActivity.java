@@ -94,7 +94,7 @@ public class UploadResumeActivity extends BaseActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		binding = (ImageRowBindingBase) DataBindingUtil.setContentView(this, R.layout.js_activity_upload_resume);
+		binding = DataBindingUtil.setContentView(this, R.layout.js_activity_upload_resume);
 		setToolbarTitleWithBack(getString(R.string.upload_resume));
 		binding.imageView3.setOnClickListener(new UploadResumeClickListener(this));
 	}

@@ -143,7 +143,7 @@ public class ChatActivityAdmin extends BaseActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         database = FirebaseDatabase.getInstance().getReference();
-        chatBinding = (ChatBinding2) DataBindingUtil.setContentView(this, R.layout.common_chat_layout);
+        chatBinding = DataBindingUtil.setContentView(this, R.layout.common_chat_layout);
         // Extras are read before anything uses toUserId.
         toUserId = getIntent().getStringExtra("id");
         contactName = getIntent().getStringExtra("name");

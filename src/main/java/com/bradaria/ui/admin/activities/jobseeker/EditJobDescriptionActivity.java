@@ -18,7 +18,7 @@ public class EditJobDescriptionActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.binding = (EditFormBaseBinding) DataBindingUtil.setContentView(this, R.layout.admin_activity_js_edit_job_description);
+        this.binding = DataBindingUtil.setContentView(this, R.layout.admin_activity_js_edit_job_description);
         String stringExtra = getIntent().getStringExtra("jobTitle");
         boolean booleanExtra = getIntent().getBooleanExtra("jobTitleEditable", false);
         String stringExtra2 = getIntent().getStringExtra("jobDescription");

@@ -46,7 +46,7 @@ public class WorkExperienceActivityAdmin extends BaseActivity implements View.On
 
         super.onCreate(savedInstanceState);
 
-        binding = (AbstractFormBinding) DataBindingUtil.setContentView(this, R.layout.admin_activity_js_work_exp);
+        binding = DataBindingUtil.setContentView(this, R.layout.admin_activity_js_work_exp);
 
         // The intent must carry a PostJobModel under "model". Its role text is used in the hint
         // below and in the requirement error.

@@ -463,7 +463,7 @@ public class AddEditEducationActivity extends BaseActivity implements View.OnCli
         super.onCreate(savedInstanceState);
 
         // binding must exist before readIntentModel, because populateFields writes into it.
-        binding = (RegistrationBinding) DataBindingUtil.setContentView(this, R.layout.js_activity_add_edit_education);
+        binding = DataBindingUtil.setContentView(this, R.layout.js_activity_add_edit_education);
 
         // The intent is read before the catalogues are requested, so details is already assigned
         // when the request starts.
