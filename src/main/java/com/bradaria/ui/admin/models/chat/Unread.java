@@ -1,10 +1,8 @@
 package com.bradaria.ui.admin.models.chat;
 
-/**
- * Does not implement Serializable. A Threads holding a non-null Unread therefore fails Java
- * serialization with NotSerializableException.
- */
-public class Unread  {
+import java.io.Serializable;
+
+public class Unread implements Serializable {
 
     private String from_user_id;
     public Unread(){}

@@ -3,7 +3,9 @@ package com.bradaria.ui.jobseeker.models.UserDetailsModel;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-public class Language {
+import java.io.Serializable;
+
+public class Language implements Serializable {
 
     @SerializedName("id")
     @Expose

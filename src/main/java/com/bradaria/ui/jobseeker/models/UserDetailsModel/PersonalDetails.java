@@ -3,10 +3,12 @@ package com.bradaria.ui.jobseeker.models.UserDetailsModel;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * Filled from the personal_details key of UserInfoJs. Every value, ids included, is a String.
  */
-public class PersonalDetails {
+public class PersonalDetails implements Serializable {
 
     @SerializedName("address")
     @Expose

@@ -3,11 +3,13 @@ package com.bradaria.ui.jobseeker.models.UserDetailsModel;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * Filled from the work_experience_details key of UserInfoJs. Every value, counts included, is a
  * String.
  */
-public class WorkExperience {
+public class WorkExperience implements Serializable {
 
     /**
      * The key "profile" fills jobProfile.
