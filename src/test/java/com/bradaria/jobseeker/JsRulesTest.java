@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
@@ -13,6 +14,7 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.bradaria.R;
+import com.bradaria.retrofit.ApiClient;
 import com.bradaria.stubserver.ApiServer;
 import com.bradaria.testing.ServerRule;
 import com.bradaria.testing.Steps;
@@ -167,5 +169,17 @@ public class JsRulesTest {
         assertNull(Js.nextStarted());
         TextView prompt = search.getWindow().getDecorView().findViewById(R.id.snackbar_text);
         assertEquals(context.getString(R.string.prompt_fill_any_one_field), prompt.getText().toString());
+    }
+
+    @Test
+    public void aboutAndTermsOpenNothingWhenTheSiteTextsFailedToLoad() throws Exception {
+        // A path with no JSON answer: every request of the guest search fails.
+        ApiClient.setBaseUrl(server.getBaseUrl() + "files/");
+        SearchJobsActivity search = Robolectric.buildActivity(SearchJobsActivity.class).setup().get();
+        Steps.settle();
+        Js.forgetStarted();
+        shadowOf(search).clickMenuItem(R.id.action_about);
+        shadowOf(search).clickMenuItem(R.id.action_tnc);
+        assertNull(Js.nextStarted());
     }
 }

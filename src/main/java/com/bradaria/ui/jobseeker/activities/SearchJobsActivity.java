@@ -141,6 +141,7 @@ public class SearchJobsActivity extends BaseActivity {
 				break;
 			case R.id.action_about:
 				i.putExtra("title", getString(R.string.str_about_us));
+				if (cmsModel == null) break;
 				i.putExtra("url", cmsModel.getAboutUs());
 				startActivity(i);
 				break;
@@ -151,6 +152,7 @@ public class SearchJobsActivity extends BaseActivity {
 				break;
 			case R.id.action_tnc:
 				i.putExtra("title", getString(R.string.str_terms_and_conditions));
+				if (cmsModel == null) break;
 				i.putExtra("url", cmsModel.getTnc());
 				startActivity(i);
 				break;
@@ -279,8 +281,8 @@ public class SearchJobsActivity extends BaseActivity {
 		HashMap<String, String> params = new HashMap<>();
 		params.put("user_id", preferences.getUserId());
 		// A user id of "0" sends no state_id. Any other id reads the state from the stored
-		// profile's personal details.
-		if (!preferences.getUserId().equals("0")) {
+		// profile's personal details, when there are any.
+		if (!preferences.getUserId().equals("0") && preferences.getUserInfoJs().getPersonalDetails() != null) {
 			params.put("state_id", preferences.getUserInfoJs().getPersonalDetails().getStateId());
 		}
 		params.put("app_language", StatusUtils.getStatusCode(preferences.getString2("language")));
