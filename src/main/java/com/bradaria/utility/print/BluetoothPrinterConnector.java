@@ -79,7 +79,9 @@ public class BluetoothPrinterConnector {
                 } else {
                     socket = bluetoothDevice.createRfcommSocketToServiceRecord(bluetoothDevice.getUuids()[0].getUuid());
                 }
-                // connect blocks until the link is up or fails.
+                // Discovery slows the connection down, so it is stopped first. connect blocks until
+                // the link is up or fails.
+                bluetoothAdapter.cancelDiscovery();
                 socket.connect();
                 // socketCallback is set only by connect, which must have been called first.
                 socketCallback.onConnected(socket);

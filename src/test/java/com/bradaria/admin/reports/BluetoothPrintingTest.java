@@ -107,4 +107,17 @@ public class BluetoothPrintingTest {
         assertTrue(slip.contains(SalesReportsTest.KOREGAON));
         assertEquals("00:11:22:33:44:55", new SessionManager(main).getString2("wifi_mac_address"));
     }
+
+    @Test
+    public void aSavedPrinterIsConnectedWithDiscoveryStopped() throws Exception {
+        new SessionManager(main).putString("wifi_mac_address", "00:11:22:33:44:55");
+        SalesReportFragment2 screen = open(main, R.id.tvSalesSummaryReport, SalesReportFragment2.class);
+        assertTrue(waitFor(() -> shows(screen.getView(), SalesReportsTest.ANDHERI)));
+
+        clickMenu(main, R.id.action_print);
+        settle();
+        assertNotNull(RecordingBluetoothDevice.socket);
+        assertFalse(BluetoothAdapter.getDefaultAdapter().isDiscovering());
+        assertEquals("00:11:22:33:44:55", new SessionManager(main).getString2("wifi_mac_address"));
+    }
 }
