@@ -16,7 +16,8 @@ public class RangeInputFilter implements InputFilter {
     @Override
     public CharSequence filter(CharSequence arg0, int arg1, int arg2,
                                Spanned arg3, int arg4, int arg5) {
-        if (!pattern.matcher(arg3).matches())
+        String result = arg3.subSequence(0, arg4) + arg0.subSequence(arg1, arg2).toString() + arg3.subSequence(arg5, arg3.length());
+        if (!pattern.matcher(result).matches())
             return "";
         return null;
     }
